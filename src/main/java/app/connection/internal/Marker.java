@@ -1,0 +1,6 @@
+package app.connection.internal;
+
+/**
+ * Empty marker interface, used only to tag implementing types.
+ */
+public interface Marker {}

@@ -1,0 +1,7 @@
+package app.constants;
+
+/**
+ * Abstract base with no members. Subclasses supply all state and behaviour.
+ */
+public abstract class ScriptValue {
+}

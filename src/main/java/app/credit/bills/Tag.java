@@ -1,0 +1,7 @@
+package app.credit.bills;
+
+/**
+ * Marker interface.
+ */
+public interface Tag {
+}

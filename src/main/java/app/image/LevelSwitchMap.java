@@ -1,0 +1,53 @@
+package app.image;
+
+import android.widget.ImageView;
+
+import coil3.util.Logger$Level;
+
+public abstract class LevelSwitchMap {
+
+    // Ends up holding the ImageView.ScaleType ordinal table; the level table is built but not kept.
+    public static final int[] $SwitchMap$coil3$util$Logger$Level;
+
+    static {
+        int[] levelOrdinals = new int[Logger$Level.values().length];
+        try {
+            Logger$Level[] levels = Logger$Level.chec$kacn;
+            levelOrdinals[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            Logger$Level[] levels = Logger$Level.chec$kacn;
+            levelOrdinals[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            Logger$Level[] levels = Logger$Level.chec$kacn;
+            levelOrdinals[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            Logger$Level[] levels = Logger$Level.chec$kacn;
+            levelOrdinals[3] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            Logger$Level[] levels = Logger$Level.chec$kacn;
+            levelOrdinals[4] = 5;
+        } catch (NoSuchFieldError e) {}
+        // Sized from values(), so any ordinal indexes in range; unlisted scale types stay 0.
+        int[] scaleTypeOrdinals = new int[ImageView.ScaleType.values().length];
+        // Each write has its own try, so a constant missing at runtime skips only its own entry.
+        try {
+            scaleTypeOrdinals[ImageView.ScaleType.FIT_START.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            scaleTypeOrdinals[ImageView.ScaleType.FIT_CENTER.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            scaleTypeOrdinals[ImageView.ScaleType.FIT_END.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            scaleTypeOrdinals[ImageView.ScaleType.CENTER_INSIDE.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        // Lookup by ordinal: FIT_START gives 1, FIT_CENTER 2, FIT_END 3, CENTER_INSIDE 4, any
+        // other type 0.
+        $SwitchMap$coil3$util$Logger$Level = scaleTypeOrdinals;
+    }
+}

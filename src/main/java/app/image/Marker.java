@@ -1,0 +1,8 @@
+package app.image;
+
+/**
+ * Declares no members; implementing it adds only a type.
+ */
+public interface Marker {
+    
+}

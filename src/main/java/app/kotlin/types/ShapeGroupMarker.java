@@ -1,0 +1,6 @@
+package app.kotlin.types;
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface ShapeGroupMarker {}

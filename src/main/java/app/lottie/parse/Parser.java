@@ -1,0 +1,11 @@
+package app.lottie.parse;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+public interface Parser {
+    
+    /**
+     * Scale comes with each call rather than being stored on the parser.
+     */
+    Object parse(JsonReader reader, float scale);
+}

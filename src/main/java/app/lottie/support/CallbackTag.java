@@ -1,0 +1,7 @@
+package app.lottie.support;
+
+/**
+ * Marker interface with no members, so it declares no behaviour.
+ */
+public interface CallbackTag {
+}

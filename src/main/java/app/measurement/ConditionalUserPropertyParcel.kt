@@ -1,0 +1,65 @@
+package app.measurement
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.creators.ParcelableCreator
+import app.parcel.AppUtils
+import app.util.ParcelableBase
+
+/**
+ * Parcelable container for conditional user property data.
+ */
+class ConditionalUserPropertyParcel(
+    var name: String?,
+    var origin: String?,
+    var value: UserAttributeParcel?,
+    var creationTimestamp: Long,
+    var active: Boolean,
+    var triggerEventName: String?,
+    val triggerEvent: ReferenceInfo?,
+    var triggerTimeout: Long,
+    var timeToLiveEvent: ReferenceInfo?,
+    val timeToLive: Long,
+    val expiredEvent: ReferenceInfo?,
+) : ParcelableBase() {
+    /**
+     * Copy constructor; the new instance shares the field references of [other].
+     */
+    constructor(other: ConditionalUserPropertyParcel) : this(
+        other.name,
+        other.origin,
+        other.value,
+        other.creationTimestamp,
+        other.active,
+        other.triggerEventName,
+        other.triggerEvent,
+        other.triggerTimeout,
+        other.timeToLiveEvent,
+        other.timeToLive,
+        other.expiredEvent
+    )
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // Each field is written under its numeric id, and those ids are part of the written
+        // format. Keep an existing id on its field and never reuse one for another field.
+        // Otherwise data written before the change is read into the wrong field.
+        val start = AppUtils.beginObjectHeader(dest, 20293)
+        AppUtils.writeString(dest, 2, name)
+        AppUtils.writeString(dest, 3, origin)
+        AppUtils.writeParcelable(dest, 4, value, flags)
+        AppUtils.writeLong(dest, 5, creationTimestamp)
+        AppUtils.writeBoolean(dest, 6, active)
+        AppUtils.writeString(dest, 7, triggerEventName)
+        AppUtils.writeParcelable(dest, 8, triggerEvent, flags)
+        AppUtils.writeLong(dest, 9, triggerTimeout)
+        AppUtils.writeParcelable(dest, 10, timeToLiveEvent, flags)
+        AppUtils.writeLong(dest, 11, timeToLive)
+        AppUtils.writeParcelable(dest, 12, expiredEvent, flags)
+        AppUtils.finishObjectHeader(dest, start)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ConditionalUserPropertyParcel> = ParcelableCreator(3)
+    }
+}

@@ -1,0 +1,55 @@
+package app.measurement;
+
+/**
+ * Type 0 refreshes the SettingsTask owner. Other types set the default data-collection flag on an
+ * AnalyticsHost.
+ */
+public final class ConsentUpdateTask implements Runnable {
+    public final int type;
+    public final boolean observer;
+    public final Object Model;
+
+    public ConsentUpdateTask(int type, Object model, boolean z) {
+        this.type = type;
+        this.observer = z;
+        this.Model = model;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                ((SettingsTask) this.Model).owner.refresh();
+                return;
+            default:
+                AnalyticsHost analyticsHost = (AnalyticsHost) this.Model;
+                boolean wasEnabled = ((LoggerConfig) analyticsHost.host).isDataCollectionEnabled();
+                // A null default counts as false here and in the check below.
+                boolean wasDefaultEnabled = ((LoggerConfig) analyticsHost.host).dataCollectionDefault != null && ((LoggerConfig) analyticsHost.host).dataCollectionDefault.booleanValue();
+                ((LoggerConfig) analyticsHost.host).dataCollectionDefault = Boolean.valueOf(this.observer);
+                // Setting the same default again only adds a log line, and the change handling
+                // below still runs.
+                if (wasDefaultEnabled == this.observer) {
+                    MeasurementLogger logger = ((LoggerConfig) analyticsHost.host).logger;
+                    LoggerConfig.verifyLogger(logger);
+                    logger.verbose.logValue(Boolean.valueOf(this.observer), "Default data collection state already set to");
+                }
+                // If the effective state flipped and now matches the new default, the host is
+                // notified without the mismatch log. In every other case it logs the mismatch and
+                // notifies anyway, so onDataCollectionChanged always runs.
+                if (((LoggerConfig) analyticsHost.host).isDataCollectionEnabled() != wasEnabled) {
+                    boolean isEnabled = ((LoggerConfig) analyticsHost.host).isDataCollectionEnabled();
+                    LoggerConfig loggerConfig = (LoggerConfig) analyticsHost.host;
+                    if (isEnabled == (loggerConfig.dataCollectionDefault != null && loggerConfig.dataCollectionDefault.booleanValue())) {
+                        analyticsHost.onDataCollectionChanged();
+                        return;
+                    }
+                }
+                MeasurementLogger logger = ((LoggerConfig) analyticsHost.host).logger;
+                LoggerConfig.verifyLogger(logger);
+                logger.info.logValues(Boolean.valueOf(this.observer), "Default data collection is different than actual status", Boolean.valueOf(wasEnabled));
+                analyticsHost.onDataCollectionChanged();
+                return;
+        }
+    }
+}

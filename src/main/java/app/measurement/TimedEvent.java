@@ -1,0 +1,17 @@
+package app.measurement;
+
+import android.os.SystemClock;
+
+import clock.DeviceClock;
+
+public final class TimedEvent {
+    public final String name;
+    public final long startTime;
+
+    public TimedEvent(com.google.android.gms.measurement.internal.cec_$ohc service, String str) {
+        this.name = str;
+        ((DeviceClock) service.meldarix()).getClass();
+        // elapsedRealtime counts from boot and is unaffected by wall-clock changes.
+        this.startTime = SystemClock.elapsedRealtime();
+    }
+}

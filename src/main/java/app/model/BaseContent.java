@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * No members; subclasses inherit nothing from it.
+ */
+public abstract class BaseContent {
+}

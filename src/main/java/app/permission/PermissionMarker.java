@@ -1,0 +1,6 @@
+package app.permission;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PermissionMarker {}

@@ -1,0 +1,26 @@
+package app.permission2
+
+import android.app.Activity
+import caca.LambdaDispatcher
+
+class PermissionCallback(
+    activity: Activity,
+    private val onGranted: () -> Any?,
+    private val onError: LambdaDispatcher,
+    val kind: Int
+) : PermissionRequestBase(activity, kind != 1) {
+    // kind 1 requests without showing the failure tip
+
+    override fun onPermissionGranted(permissions: ArrayList<String>, isAllGranted: Boolean) {
+        if (!isAllGranted) return
+        try {
+            onGranted.invoke()
+        } catch (_: Throwable) {
+        }
+    }
+
+    override fun onPermissionResult(permissions: ArrayList<String>, isAllGranted: Boolean) {
+        super.onPermissionResult(permissions, isAllGranted)
+        onError.invoke("")
+    }
+}

@@ -1,0 +1,6 @@
+package app.reflect2;
+
+/**
+ * Adds nothing beyond the annotation list from AnnotationsHolder.
+ */
+public interface AnnotatedCallable extends AnnotationsHolder {}

@@ -1,0 +1,11 @@
+package app.render
+
+import app.functions.ClassId
+
+/**
+ * NoInfer 与 Exact 注解的名称
+ */
+val ExactAnnotations = setOf(
+    ClassId("kotlin.internal.NoInfer"),
+    ClassId("kotlin.internal.Exact"),
+)

@@ -1,0 +1,6 @@
+package app.scheduler;
+
+/**
+ * Abstract base with no members; subclasses inherit only the type.
+ */
+public abstract class AbstractEntry {}

@@ -1,0 +1,6 @@
+package app.scheduler;
+
+/**
+ * Empty interface used only as the type of EventRequest.filter.
+ */
+public interface EventFilter {}

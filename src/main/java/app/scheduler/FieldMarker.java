@@ -1,0 +1,6 @@
+package app.scheduler;
+
+/**
+ * Empty marker interface; it declares no methods, so implementing it adds no behavior.
+ */
+public interface FieldMarker {}

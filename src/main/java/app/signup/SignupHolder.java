@@ -1,0 +1,6 @@
+package app.signup;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SignupHolder {}

@@ -1,0 +1,10 @@
+package app.task;
+
+import java.io.IOException;
+
+public interface ResponseParser {
+    /**
+     * Turns a finished task into a value; failures surface as IOException.
+     */
+    Object parse(Task response) throws IOException;
+}

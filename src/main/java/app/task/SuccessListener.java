@@ -1,0 +1,8 @@
+package app.task;
+
+/**
+ * Receives the value of a task that finished successfully.
+ */
+public interface SuccessListener {
+    void onSuccess(Object value);
+}

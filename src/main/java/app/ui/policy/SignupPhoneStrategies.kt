@@ -1,0 +1,17 @@
+package app.ui.policy
+
+import com.drameto.chapeocredit.ui.aiy.login.SignupForPhoneAiy
+import com.drameto.chapeocredit.ui.aiy.login.strategy.phone.SignupPhoneStrategy
+import com.drameto.chapeocredit.ui.aiy.login.strategy.phone.SignupPhoneViewStrategy
+
+/**
+ * The order is fixed: index 0 is the phone strategy and index 1 is the view strategy.
+ */
+class SignupPhoneStrategies(iSignupPhoneDelegate: SignupForPhoneAiy) {
+    val strategies = ArrayList<Any>()
+
+    init {
+        strategies.add(SignupPhoneStrategy(iSignupPhoneDelegate))
+        strategies.add(SignupPhoneViewStrategy(iSignupPhoneDelegate))
+    }
+}

@@ -1,0 +1,7 @@
+package app.web;
+
+/**
+ * Declares no methods; implementing it adds no obligations.
+ */
+public interface ValueSource {
+}

@@ -1,0 +1,7 @@
+package brarino;
+
+/**
+ * Has no members; instances carry no data.
+ */
+public final class Placeholder {
+}

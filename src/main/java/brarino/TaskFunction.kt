@@ -1,0 +1,321 @@
+package brarino
+
+import android.app.ActivityManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.ColorSpace
+import android.graphics.Matrix
+import android.graphics.RectF
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Build
+import androidx.core.content.ContextCompat
+import androidx.exifinterface.media.ExifInterface
+import androidx.lifecycle.LifecycleOwner
+import coil3.size.Precision
+import collections.CollectionUtils
+import com.drameto.chapeocredit.databinding.AiyCouponBinding
+import com.drameto.chapeocredit.ui.aiy.coupon.CouponAiy
+import com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy
+import com.drameto.chapeocredit.ui.aiy.cpcredit.bills.BillsFgt
+import com.drameto.chapeocredit.ui.aiy.cpcredit.home.Home2Fgt
+import com.drameto.chapeocredit.ui.aiy.cpcredit.strategy.CpCreditUpdateStrategy
+import com.drameto.chapeocredit.ui.aiy.creditstate.CreditStateZeroAiy
+import com.drameto.chapeocredit.ui.aiy.history.LoanHistoryAiy
+import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayExtendAiy
+import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayFullAiy
+import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayPartAiy
+import com.drameto.chapeocredit.ui.aiy.loanpay.strategy.extend.LoanPayExtendStrategy
+import com.drameto.chapeocredit.ui.aiy.loanpay.strategy.full.LoanPayFullStrategy
+import com.drameto.chapeocredit.ui.aiy.loanpay.strategy.part.LoanPayPartStrategy
+import com.drameto.chapeocredit.ui.dig.ActionDialog
+import com.drameto.chapeocredit.ui.dig.ConfirmDialog
+import decoding.DecodeResult
+import decoding.DecodeUtils
+import decoding.ExceptionCatchingSource
+import decoding.ExifData
+import decoding.ExifInputStream
+import decoding.ExifOrientationPolicy
+import events.AppEvents
+import extras.ExtrasUtils
+import homeui.HomeAdapter
+import memorycache.EmptyStrongCache
+import memorycache.MemoryCacheImpl
+import memorycache.SizedStrongCache
+import memorycache.WeakCache
+import numeric.MathUtils
+import pager.CreditPagerAdapter
+import request.ImageKeys
+import request.RequestKeys
+import sizing.TargetSize
+import storage.DiskStore
+import support.Utils
+import toolkit.Toolkit
+import widget.StatusView
+
+/** Runs one of several small tasks, chosen by [taskId], on [input]. */
+class TaskFunction(
+    val taskId: Int,
+    val input: Any?
+) : () -> Any? {
+    override fun invoke(): Any? {
+        val t = input
+        when (taskId) {
+            0 -> {
+                val context = (t as LoaderSettings).context
+                val percent = try {
+                    val isLowRam = ContextCompat.getSystemService(context, ActivityManager::class.java)!!.isLowRamDevice
+                    if (isLowRam) 0.15 else 0.2
+                } catch (_: Exception) {
+                    0.2
+                }
+                require(percent in 0.0..1.0) { "percent must be in the range [0.0, 1.0]." }
+                val weakCache = WeakCache()
+                val memoryClass = try {
+                    val activityManager = ContextCompat.getSystemService(context, ActivityManager::class.java)!!
+                    if (context.applicationInfo.flags and ApplicationInfo.FLAG_LARGE_HEAP != 0) {
+                        activityManager.largeMemoryClass
+                    } else {
+                        activityManager.memoryClass
+                    }
+                } catch (_: Exception) {
+                    256
+                }
+                val maxSize = (percent * (memoryClass * 1024L * 1024L)).toLong()
+                val strongCache = if (maxSize > 0L) SizedStrongCache(maxSize, weakCache) else EmptyStrongCache(weakCache)
+                return MemoryCacheImpl(strongCache, weakCache)
+            }
+            1 -> {
+                val decoder = t as coil3.decode.yohyy
+                val options = BitmapFactory.Options()
+
+                val source = decoder.yohyy_3.source()
+                val exceptionSource = ExceptionCatchingSource(source)
+                val bufferedSource = Utils.buffer(exceptionSource)
+
+                // Decode only the bounds.
+                options.inJustDecodeBounds = true
+                BitmapFactory.decodeStream(bufferedSource.peek().inputStream(), null, options)
+                exceptionSource.exception?.let { throw it }
+                options.inJustDecodeBounds = false
+
+                val mimeType = options.outMimeType
+                val isPurgeable = when ((decoder.cyh as ExifOrientationPolicy).mode) {
+                    1 -> mimeType != null && (mimeType == "image/jpeg" || mimeType == "image/webp" ||
+                        mimeType == "image/heic" || mimeType == "image/heif")
+                    else -> true
+                }
+                val exifData = if (isPurgeable) {
+                    val exifInterface = ExifInterface(ExifInputStream(bufferedSource.peek().inputStream()))
+                    val isFlipped = exifInterface.isFlipped
+                    val rotationDegrees = exifInterface.rotationDegrees
+                    ExifData(rotationDegrees, isFlipped)
+                } else {
+                    ExifData.NONE
+                }
+                exceptionSource.exception?.let { throw it }
+
+                // Decode the input stream.
+                options.inMutable = false
+                val requestOptions = decoder.`aynnk$`
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    (ExtrasUtils.getExtra(requestOptions, ImageKeys.COLOR_SPACE) as ColorSpace?)?.let { options.inPreferredColorSpace = it }
+                }
+                options.inPremultiplied = ExtrasUtils.getExtra(requestOptions, ImageKeys.PREMULTIPLIED) as Boolean
+                var config = ExtrasUtils.getExtra(requestOptions, ImageKeys.BITMAP_CONFIG) as Bitmap.Config?
+                val rotationDegrees = exifData.rotationDegrees
+                val isFlipped = exifData.isFlipped
+                if ((isFlipped || rotationDegrees > 0) && (config == null || Toolkit.isHardwareConfig(config))) {
+                    config = Bitmap.Config.ARGB_8888
+                }
+                if (ExtrasUtils.getExtra(requestOptions, ImageKeys.ALLOW_RGB565) as Boolean &&
+                    config == Bitmap.Config.ARGB_8888 && options.outMimeType == "image/jpeg"
+                ) {
+                    config = Bitmap.Config.RGB_565
+                }
+                options.inPreferredConfig = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
+                    options.outConfig == Bitmap.Config.RGBA_F16 && // If the source bitmap is in a wide gamut then the decoder can return RGBA_F16 bitmaps.
+                    config != Bitmap.Config.HARDWARE
+                ) {
+                    Bitmap.Config.RGBA_F16
+                } else {
+                    config
+                }
+                val outWidth = options.outWidth
+                val outHeight = options.outHeight
+                if (outWidth > 0 && outHeight > 0) {
+                    val isRotated = rotationDegrees == 90 || rotationDegrees == 270
+                    val width = if (isRotated) outHeight else outWidth
+                    val height = if (isRotated) outWidth else outHeight
+                    val maxBitmapSize = ExtrasUtils.getExtra(requestOptions, RequestKeys.MAX_BITMAP_SIZE) as TargetSize
+                    val scale = requestOptions.scale
+                    // The destination size is packed into a long: width in the high bits, height in the low bits.
+                    val dstSize = Utils.computeDstSize(width, height, requestOptions.size, scale, maxBitmapSize)
+                    val dstWidth = (dstSize shr 32).toInt()
+                    val dstHeight = (dstSize and 0xffffffffL).toInt()
+                    val widthSample = Integer.highestOneBit(width / dstWidth)
+                    val heightSample = Integer.highestOneBit(height / dstHeight)
+                    var sampleSize = when (scale.ordinal) {
+                        0 -> Math.min(widthSample, heightSample)
+                        1 -> Math.max(widthSample, heightSample)
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    if (sampleSize < 1) {
+                        sampleSize = 1
+                    }
+                    options.inSampleSize = sampleSize
+                    val sample = sampleSize.toDouble()
+                    val widthScale = dstWidth / (width / sample)
+                    val heightScale = dstHeight / (height / sample)
+                    var multiplier = when (scale.ordinal) {
+                        0 -> Math.max(widthScale, heightScale)
+                        1 -> Math.min(widthScale, heightScale)
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    if (requestOptions.precision == Precision.INEXACT && multiplier > 1.0) {
+                        multiplier = 1.0
+                    }
+                    options.inScaled = multiplier != 1.0
+                    if (options.inScaled) {
+                        if (multiplier > 1.0) {
+                            // Upscale.
+                            options.inDensity = MathUtils.roundToInt(Int.MAX_VALUE / multiplier)
+                            options.inTargetDensity = Int.MAX_VALUE
+                        } else {
+                            // Downscale.
+                            options.inDensity = Int.MAX_VALUE
+                            options.inTargetDensity = MathUtils.roundToInt(Int.MAX_VALUE * multiplier)
+                        }
+                    }
+                } else {
+                    options.inSampleSize = 1
+                    options.inScaled = false
+                }
+
+                val decodedBitmap: Bitmap? = bufferedSource.use { BitmapFactory.decodeStream(bufferedSource.inputStream(), null, options) }
+                exceptionSource.exception?.let { throw it }
+                var rawBitmap: Bitmap = checkNotNull(decodedBitmap) {
+                    "BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format."
+                }
+
+                val context = requestOptions.context
+                rawBitmap.density = context.resources.displayMetrics.densityDpi
+                if (isFlipped || rotationDegrees > 0) {
+                    val matrix = Matrix()
+                    val centerX = rawBitmap.width / 2.0f
+                    val centerY = rawBitmap.height / 2.0f
+                    if (isFlipped) {
+                        matrix.postScale(-1.0f, 1.0f, centerX, centerY)
+                    }
+                    if (rotationDegrees > 0) {
+                        matrix.postRotate(rotationDegrees.toFloat(), centerX, centerY)
+                    }
+                    val rect = RectF(0.0f, 0.0f, rawBitmap.width.toFloat(), rawBitmap.height.toFloat())
+                    matrix.mapRect(rect)
+                    val left = rect.left
+                    if (left != 0.0f || rect.top != 0.0f) {
+                        matrix.postTranslate(-left, -rect.top)
+                    }
+                    val outputBitmap = if (rotationDegrees == 90 || rotationDegrees == 270) {
+                        Bitmap.createBitmap(rawBitmap.height, rawBitmap.width, rawBitmap.config ?: Bitmap.Config.ARGB_8888)
+                    } else {
+                        Bitmap.createBitmap(rawBitmap.width, rawBitmap.height, rawBitmap.config ?: Bitmap.Config.ARGB_8888)
+                    }
+                    Canvas(outputBitmap).drawBitmap(rawBitmap, matrix, DecodeUtils.PAINT)
+                    rawBitmap.recycle()
+                    rawBitmap = outputBitmap
+                }
+                val image = kotlin.jvm.internal.seltetor_2.brarino(BitmapDrawable(context.resources, rawBitmap))
+                return DecodeResult(image, options.inSampleSize > 1 || options.inScaled)
+            }
+            2 -> return ((t as Loader) as coil3.yohyy).yohyy_3.diskCacheLazy.value as DiskStore
+            3 -> return AiyCouponBinding.inflate((t as CouponAiy).layoutInflater)
+            4 -> return CreditPagerAdapter(t as CpCreditAiy)
+            5 -> return StatusView((t as BillsFgt).requireContext(), null, 6)
+            6 -> return HomeAdapter(t as Home2Fgt)
+            7 -> {
+                val aiy = (t as CpCreditUpdateStrategy).activity as CpCreditAiy
+                try {
+                    val goToMarket = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.drameto.chapeocredit"))
+                    goToMarket.setPackage("com.android.vending")
+                    goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    aiy.startActivity(goToMarket)
+                } catch (_: Throwable) {
+                    try {
+                        var packageInfo: Any? = null
+                        try {
+                            packageInfo = aiy.packageManager.getPackageInfo("com.android.vending", 0)
+                        } catch (_: PackageManager.NameNotFoundException) {
+                        }
+                        val uri = Uri.parse(
+                            (if (packageInfo != null) "market://details?id=" else "https://play.google.com/store/apps/details?id=") +
+                                "com.drameto.chapeocredit"
+                        )
+                        aiy.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    } catch (_: Throwable) {
+                        val uri = Uri.parse("https://play.google.com/store/apps/details?id=com.drameto.chapeocredit")
+                        aiy.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    }
+                }
+            }
+            8 -> {
+                (t as CreditStateZeroAiy).apply {
+                    AppEvents.notifyChanged()
+                    finish()
+                }
+            }
+            9 -> return LoanHistoryAiy.LoanHistoryAdper()
+            10 -> {
+                (t as LoanPayExtendStrategy).apply {
+                    val aiy = activity as LoanPayExtendAiy
+                    Toolkit.openPage(aiy, (activity as LoanPayExtendAiy).payLinkLazy.value as String, true)
+                }
+            }
+            11 -> {
+                (t as LoanPayFullStrategy).apply {
+                    val aiy = activity as LoanPayFullAiy
+                    Toolkit.openPage(aiy, (activity as LoanPayFullAiy).payLink(), true)
+                }
+            }
+            12 -> {
+                (t as LoanPayPartStrategy).apply {
+                    val aiy = activity as LoanPayPartAiy
+                    Toolkit.openPage(aiy, (activity as LoanPayPartAiy).payLink(), true)
+                }
+            }
+            13 -> {
+                (t as ActionDialog).apply {
+                    onAction?.invoke()
+                    dismiss()
+                }
+                return Unit
+            }
+            14 -> {
+                (t as ConfirmDialog).apply {
+                    runCatching {
+                        dismiss()
+                        onConfirm?.invoke()
+                    }
+                }
+            }
+            15 -> {
+                val context = t as Context
+                val lifecycle = try {
+                    if (context is LifecycleOwner) context.lifecycle else null
+                } catch (_: Throwable) {
+                    null
+                }
+                return lifecycle
+            }
+            16 -> return CollectionUtils.asList(t as Array<Any?>)
+            17 -> return (t as Iterable<Any?>).iterator()
+            else -> return t
+        }
+        return Unit
+    }
+}

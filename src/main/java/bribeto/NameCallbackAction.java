@@ -1,0 +1,42 @@
+package bribeto;
+
+import com.drameto.chapeocredit.ui.dig.LoginDig;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NameCallbackAction implements Function0 {
+    public final int actionId;
+    public final LoginDig dialog;
+
+    public NameCallbackAction(LoginDig loginDig, int i) {
+        this.actionId = i;
+        this.dialog = loginDig;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Both paths run the callback before dismiss(), so a throwing callback leaves the dialog
+        // open; actionId 0 calls onLoginClick, others onConfirm.
+        switch (this.actionId) {
+            case 0: {
+                LoginDig loginDig = this.dialog;
+                Function0<Unit> function0 = loginDig.onLoginClick;
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                loginDig.dismiss();
+                return Unit.INSTANCE;
+            }
+            default: {
+                LoginDig loginDig = this.dialog;
+                Function0<Unit> function0 = loginDig.onConfirm;
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                loginDig.dismiss();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

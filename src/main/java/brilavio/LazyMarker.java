@@ -1,0 +1,6 @@
+package brilavio;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface LazyMarker {}

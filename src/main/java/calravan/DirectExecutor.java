@@ -1,0 +1,14 @@
+package calravan;
+
+import java.util.concurrent.Executor;
+
+public final class DirectExecutor implements Executor {
+
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
+
+    @Override
+    public final void execute(Runnable runnable) {
+        // Runs the task on the calling thread, so its exceptions reach the caller.
+        runnable.run();
+    }
+}

@@ -1,0 +1,54 @@
+package calravan;
+
+import android.os.Parcel;
+
+import location.ConnectedCallback;
+import results.ApiHelper;
+import app.task.CompletionSource;
+
+public abstract class FusedLocationProviderCallbackStub extends ipc.BinderStub
+        implements FusedLocationProviderCallback {
+
+    public FusedLocationProviderCallbackStub() {
+        super("com.google.android.gms.location.internal.IFusedLocationProviderCallback", 2);
+    }
+
+    @Override
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel1) {
+        switch (i) {
+        case 1: {
+            StatusParcel statusparcel = (StatusParcel) ParcelReader.readParcelable(parcel, StatusParcel.CREATOR);
+            ParcelReader.finishReading(parcel);
+            // Assumes every instance is a CallbackRouter.
+            CallbackRouter router = (CallbackRouter) this;
+            int kind = router.kind;
+            CompletionSource completionsource = router.completionSource;
+            switch (kind) {
+            // Kind 0 completes the task with a null result, and kind 1 with the Boolean held in
+            // target.
+            case 0:
+                ApiHelper.setResultOrApiException(statusparcel.status, null, completionsource);
+                break;
+            default:
+                ApiHelper.setResultOrApiException(statusparcel.status, router.target, completionsource);
+                break;
+            }
+            break;
+        }
+
+        case 2: {
+            CallbackRouter router = (CallbackRouter) this;
+            // Only kind 0 reacts to code 2. Kind 1 ignores it but still reports the code as
+            // handled.
+            if (router.kind == 0) {
+                ((ConnectedCallback) router.target).onConnected();
+            }
+            break;
+        }
+
+        default:
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package calravan;
+
+/**
+ * Declares no methods. Implementers only gain the type.
+ */
+public interface ListenerMarker {
+}

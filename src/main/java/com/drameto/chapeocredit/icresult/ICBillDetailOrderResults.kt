@@ -1,0 +1,55 @@
+package com.drameto.chapeocredit.icresult
+
+import com.google.gson.annotations.SerializedName
+import java.math.BigDecimal
+
+data class ICBillDetailOrderResults(
+    @SerializedName("_id")
+    private val id: String?,
+    @SerializedName("_su")
+    private val su: String?,
+    @SerializedName("status")
+    private val status: String?,
+    @SerializedName("type")
+    private val type: String?,
+    @SerializedName("create_time")
+    private val createTime: String?,
+    @SerializedName("update_time")
+    private val updateTime: String?,
+    @SerializedName("tag")
+    private val tag: String?,
+    @SerializedName("billStatus")
+    val billDetailStatus: Int?,
+    @SerializedName("orderNo")
+    val productOrderNo: String?,
+    @SerializedName("productName")
+    private val productName: String?,
+    @SerializedName("receiveAccount")
+    val receiveAccountDatas: String?,
+    @SerializedName("totalLoansAmount")
+    val totalLoansAmountDatas: BigDecimal?,
+    @SerializedName("totalPostAmount")
+    val totalPostAmountDatas: BigDecimal?,
+    @SerializedName("remainingPeriodShouldAmount")
+    private val remainingPeriodShouldAmountDatas: BigDecimal?,
+    @SerializedName("totalShouldReturnAmount") // 总应还
+    val totalShouldReturnAmountDatas: BigDecimal?,
+    @SerializedName("totalInstallment")
+    private val totalInstallmentDatas: Int?,
+    @SerializedName("totalLoanDay")
+    val totalLoanDayDatas: String?,
+    @SerializedName("applyDate")
+    val userApplyDateDatas: String?,
+    @SerializedName("currentPeriodShouldAmount")
+    private val currentPeriodShouldReturnAmount: BigDecimal?,
+    @SerializedName("currentShouldReturnDate")
+    val currentShouldReturnDateDatas: String?,
+    @SerializedName("repayScheduleList")
+    private val installmentDatas: List<ICBillDetailInstallmentOrderResults>?
+) {
+
+    // A null billDetailStatus returns false and never throws. Only an exact 3 matches.
+    fun isBillDetailStatusThree(): Boolean {
+        return billDetailStatus == 3
+    }
+}

@@ -1,0 +1,82 @@
+package com.drameto.chapeocredit.ui.aiy.creditstate
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.activity.ActivityStack
+import app.permission2.setDebouncedClick
+import com.gyf.immersionbar.ImmersionBar
+import com.drameto.chapeocredit.R
+import com.drameto.chapeocredit.databinding.AiyCreditStateOutBinding
+import com.drameto.chapeocredit.ui.vvm.CreditStateVvm
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CreditStateOutAiy : BaseAiy() {
+
+    companion object {
+
+        const val defaultState = 0
+    }
+
+    private lateinit var binding: AiyCreditStateOutBinding
+
+    private val viewModel: CreditStateVvm by viewModels()
+
+    /**
+     * Read once, on first access; when the route carries no state value, defaultState (0) is used.
+     */
+    private val state: Int by lazy(
+        KnyCoreActivityFastLauncher.of(
+            defaultState,
+            IIntRouteKey.state
+        )
+    )
+
+    private val title: String? by lazy(KnyCoreActivityFastLauncher.of(IStringRouteKey.title))
+
+    private val retry: String? by lazy(KnyCoreActivityFastLauncher.of(IStringRouteKey.retry))
+
+    /**
+     * Back does not return to the previous screen: it clears the whole activity stack and then
+     * finishes this one.
+     */
+    @Suppress("DEPRECATION")
+    override fun onBackPressed() {
+        // 返回键：清空所有 Activity
+        ActivityStack.clearAll()
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = AiyCreditStateOutBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Any exception from the status-bar setup is swallowed, so the screen still shows with
+        // default bars.
+        runCatching {
+            ImmersionBar.with(this).apply {
+                `cec_$ohc`()
+                ekcek(R.color.white)
+                nccak(true)
+                ynhp_hcc_.`$ho` = false
+                seltetor()
+            }
+        }
+        binding.creditStateOutAiyTvHomeTitle.setOnBackClick { onBackPressed() }
+        binding.creditStateOutAiyTvRetry.setDebouncedClick {
+            // The market screen launch is issued before the stack is cleared and this screen
+            // finishes.
+            Router.withContext(this, MainMarketAiy::class.java, Extra(IBooleanRouteKey.ACTIVITY_CLEAR_IMMEDIATELY, true))
+            ActivityStack.clearAll()
+            finish()
+        }
+    }
+
+    override fun onDestroy() {
+        // isFinishing is false when the activity is destroyed for a configuration change, so
+        // loading is cancelled only when the screen is really leaving. Exceptions here are
+        // swallowed so super.onDestroy always runs.
+        runCatching { if (isFinishing) viewModel.cancelLoading() }
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,49 @@
+package com.drameto.chapeocredit.ui.aiy.loanpay
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.gyf.immersionbar.ImmersionBar
+import com.drameto.chapeocredit.databinding.AiyLoanPayExtendBinding
+import com.drameto.chapeocredit.ui.vvm.LoanPayExtendVvm
+import com.drameto.cp.base.R
+import fendevan.LoanPayStrategyList
+import fendevan.ProductSelectionCallback
+
+class LoanPayExtendAiy : Hilt_LoanPayExtendAiy(), ProductSelectionCallback {
+
+    private val viewModel: LoanPayExtendVvm by viewModels()
+
+    private val binding: AiyLoanPayExtendBinding by lazy { AiyLoanPayExtendBinding.inflate(layoutInflater) }
+
+    /**
+     * Built on first use in the loops below, after setContentView.
+     */
+    private val lifeStrategies: LoanPayStrategyList by lazy { LoanPayStrategyList(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        // Any exception from status bar styling is swallowed so the screen still opens.
+        runCatching {
+            val immersionBar = ImmersionBar.with(this)
+            immersionBar.`cec_$ohc`()
+            immersionBar.ekcek(R.color.colorBg)
+            immersionBar.nccak(true)
+            immersionBar.ynhp_hcc_.`$ho` = false
+            immersionBar.seltetor()
+        }
+
+        // Each registered strategy goes through its three steps, one step across all strategies at a time
+        for (strategy in lifeStrategies.strategies) {
+            // So setup can rely on every strategy being attached, and start on every one being set
+            // up.
+            strategy.attach()
+        }
+        for (strategy in lifeStrategies.strategies) {
+            strategy.setup()
+        }
+        for (strategy in lifeStrategies.strategies) {
+            strategy.start()
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.drameto.chapeocredit.ui.aiy.loanpay
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.gyf.immersionbar.ImmersionBar
+import com.drameto.chapeocredit.databinding.AiyLoanPayFullBinding
+import com.drameto.chapeocredit.ui.vvm.LoanPayFullVvm
+import com.drameto.cp.base.R
+import app.loanpay2.LoanPayStrategies
+import app.loanpay2.TelemetryService
+
+class LoanPayFullAiy : Hilt_LoanPayFullAiy(), TelemetryService {
+
+    private val viewModel: LoanPayFullVvm by viewModels()
+
+    private val binding: AiyLoanPayFullBinding by lazy { AiyLoanPayFullBinding.inflate(layoutInflater) }
+
+    /**
+     * Built on first use in the loops below, after setContentView.
+     */
+    private val lifeStrategies: LoanPayStrategies by lazy { LoanPayStrategies(this) }
+    /**
+     * Each extra is read once, on first access, then cached; a missing extra becomes an empty
+     * string.
+     */
+    val tag: String by lazy { intent.getStringExtra(TelemetryService.TAG_KEY).orEmpty() }
+    val title: String by lazy { intent.getStringExtra(TelemetryService.TITLE_KEY).orEmpty() }
+    val subtitle: String by lazy { intent.getStringExtra(TelemetryService.SUBTITLE_KEY).orEmpty() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        // Status bar styling errors are swallowed so the screen still opens.
+        runCatching {
+            val immersionBar = ImmersionBar.with(this)
+            immersionBar.`cec_$ohc`()
+            immersionBar.ekcek(R.color.colorBg)
+            immersionBar.nccak(true)
+            immersionBar.ynhp_hcc_.`$ho` = false
+            immersionBar.seltetor()
+        }
+
+        // Each registered strategy goes through its three steps, one step across all strategies at a time
+        for (strategy in lifeStrategies.strategies) {
+            // So setup can rely on every strategy being attached, and start on every one being set
+            // up.
+            strategy.attach()
+        }
+        for (strategy in lifeStrategies.strategies) {
+            strategy.setup()
+        }
+        for (strategy in lifeStrategies.strategies) {
+            strategy.start()
+        }
+    }
+}

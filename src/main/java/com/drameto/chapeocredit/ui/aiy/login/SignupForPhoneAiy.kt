@@ -1,0 +1,74 @@
+package com.drameto.chapeocredit.ui.aiy.login
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.signup.SignupFactory
+import app.ui.policy.ActionMarker
+import app.ui.policy.SignupPhoneStrategies
+import com.google.firebase.messaging.FirebaseMessaging
+import com.gyf.immersionbar.ImmersionBar
+import com.drameto.chapeocredit.R
+import com.drameto.chapeocredit.databinding.AiySignupForPhoneBinding
+import com.drameto.chapeocredit.ui.vvm.SignupPhoneVvm
+import com.drameto.chapeocredit.utils.FirebaseTaskListener
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SignupForPhoneAiy : Hilt_SignupForPhoneAiy(), ActionMarker {
+
+    val viewModel: SignupPhoneVvm by viewModels()
+
+    // Lazily resolved values; the index selects what the factory creates
+    @JvmField
+    val binding = lazy(SignupFactory(this, 0))
+
+    @JvmField
+    val strategyHolder = lazy(SignupFactory(this, 1))
+
+
+    fun getBinding(): AiySignupForPhoneBinding = binding.value as AiySignupForPhoneBinding
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(getBinding().root)
+
+        kotlin.runCatching {
+            val immersionBar = ImmersionBar.with(this)
+            immersionBar.`cec_$ohc`()
+            immersionBar.ekcek(R.color.white)
+            immersionBar.nccak(true)
+            immersionBar.ynhp_hcc_.`$ho` = false
+            immersionBar.seltetor()
+        }
+        // A missing intent or "inputPhone" extra leaves the phone field empty.
+        getBinding().signupForPhoneAiyEtPhone.setText(intent?.getStringExtra("inputPhone") ?: "")
+
+        // Strategies run in three full passes, and only after the phone field is prefilled.
+        lifecycle.apply {
+            (strategyHolder.value as SignupPhoneStrategies).strategies.forEach { it.onCreateStrategy() }
+            (strategyHolder.value as SignupPhoneStrategies).strategies.forEach { it.onPauseStrategy() }
+            (strategyHolder.value as SignupPhoneStrategies).strategies.forEach { it.onStartStrategy() }
+        }
+        // A failure to request the token is caught so onCreate still completes. The result reaches
+        // FirebaseTaskListener later.
+        kotlin.runCatching {
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(FirebaseTaskListener(1))
+        }
+    }
+
+    /**
+     * A reused activity takes the phone from the new intent. If the extra is absent, the field is
+     * cleared.
+     */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        getBinding().signupForPhoneAiyEtPhone.setText(intent?.getStringExtra("inputPhone") ?: "")
+    }
+
+    companion object {
+        const val defaultFlag = 0x00
+    }
+}

@@ -1,0 +1,55 @@
+package com.drameto.chapeocredit.ui.aiy.preview
+
+import android.os.Bundle
+import actions.ClickAction
+import click.setDebouncedClick
+import com.gyf.immersionbar.ImmersionBar
+import com.drameto.chapeocredit.R
+import com.drameto.chapeocredit.databinding.AiyPreviewSucBinding
+import dagger.hilt.android.AndroidEntryPoint
+import moneyformat.formatAmount
+import app.activity.ActivityStack
+import previewargs.PreviewSucAction
+import java.math.BigDecimal
+
+@AndroidEntryPoint
+class PreviewSucAiy : Hilt_PreviewSucAiy() {
+    val binding: AiyPreviewSucBinding by lazy {
+        PreviewSucAction(this, 0).invoke() as AiyPreviewSucBinding
+    }
+    val amount: String? by lazy {
+        PreviewSucAction(this, 1).invoke() as String?
+    }
+
+    /**
+     * super is not called: back clears ActivityStack and then closes this screen.
+     */
+    override fun onBackPressed() {
+        ActivityStack.clearStack()
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        // Bar setup failures are swallowed so the screen still shows.
+        runCatching {
+            val immersionBar = ImmersionBar.with(this)
+            immersionBar.`cec_$ohc`()
+            immersionBar.ekcek(R.color.white)
+            immersionBar.nccak(true)
+            immersionBar.ynhp_hcc_.`$ho` = false
+            immersionBar.init()
+        }
+        binding.apply {
+            previewSucAiyTvHomeTitle.setOnBackClick(ClickAction(16, this@PreviewSucAiy))
+            previewSucAiyBtnOk.setDebouncedClick(PreviewSucAction(this@PreviewSucAiy, 2))
+            // A null amount becomes "", and BigDecimal("") throws NumberFormatException; the catch
+            // leaves the layout's text in place.
+            try {
+                previewSucAiyTvBorrowAmount.text = BigDecimal(amount ?: "").formatAmount()
+            } catch (e: Throwable) {
+            }
+        }
+    }
+}

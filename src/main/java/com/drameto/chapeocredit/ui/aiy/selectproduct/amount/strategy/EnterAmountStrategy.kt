@@ -1,0 +1,134 @@
+package com.drameto.chapeocredit.ui.aiy.selectproduct.amount.strategy
+
+import amount.EnterAmountDelegate
+import android.view.View
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.LifecycleOwner
+import com.drameto.chapeocredit.databinding.AiyEnterAmountBinding
+import com.drameto.chapeocredit.ui.aiy.selectproduct.amount.EnterAmountAiy
+import com.drameto.chapeocredit.ui.vvm.EnterAmountVvm
+import com.drameto.cp.base.strategy.base.ILifeStrategy
+import com.lxj.xpopup.XPopup
+import ext.setDebouncedClick
+import java.math.BigDecimal
+import util.AppUtils
+
+class EnterAmountStrategy(iEnterAmountDelegate: EnterAmountAiy) : ILifeStrategy() {
+    private val delegate: EnterAmountDelegate = iEnterAmountDelegate
+
+    private val loadingDialog by lazy { XPopup.Builder(delegate as EnterAmountAiy).dismissOnTouchOutside(false).dismissOnBackPressed(false).asLoading() }
+    private val binding: AiyEnterAmountBinding = iEnterAmountDelegate.binding
+    private val viewModel: EnterAmountVvm = iEnterAmountDelegate.viewModel
+
+    override fun onCreateStrategy() {
+        delegate.lifecycle.addObserver(this)
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+
+        // Any emission, whatever its content, closes the loading dialog shown in onResumeStrategy.
+        viewModel.amountLiveData.observe(delegate) { loadingDialog.dismiss() }
+    }
+
+    override fun onPauseStrategy(vararg data: Any?) {
+        binding.enterAmountAiyTvHomeTitle.setOnBackClick { (delegate as EnterAmountAiy).finish() }
+        // Validates on every keystroke with showError false. The inline error text is still
+        // updated; only the log is skipped.
+        binding.enterAmountAiyEtAmount.doAfterTextChanged { validateAmount(false) }
+        binding.enterAmountAiyTvLoanError.setDebouncedClick {
+            binding.enterAmountAiyTvLoanError.visibility = View.INVISIBLE
+        }
+        binding.enterAmountAiyTvMin.setDebouncedClick { selectAmountType(true) }
+        binding.enterAmountAiyTvMax.setDebouncedClick { selectAmountType(false) }
+        binding.enterAmountAiyBtnContinue.setDebouncedClick { validateAmount(true) }
+    }
+
+    override fun onResumeStrategy(vararg data: Any?) {
+        loadingDialog.show()
+        viewModel.loadAmountData(delegate.productId, delegate.productName)
+    }
+
+    // Checks the entered amount against the allowed range and amount options;
+    // shows the error text and, if asked, a message
+    private fun validateAmount(showError: Boolean): Boolean {
+        // Clears any earlier error so that only the failing rule's message remains visible.
+        binding.enterAmountAiyTvLoanError.visibility = View.INVISIBLE
+        val amount = binding.enterAmountAiyEtAmount.text?.toString() ?: ""
+        if (amount.isEmpty()) {
+            binding.enterAmountAiyTvLoanError.visibility = View.VISIBLE
+            val message = "Start from " + AppUtils.formatAmount(viewModel.minAmount)
+            binding.enterAmountAiyTvLoanError.text = message
+            // showError only adds a log entry; the message is shown inline either way.
+            if (showError) {
+                AppUtils.log(message)
+            }
+            return false
+        }
+        try {
+            val amountDecimal = BigDecimal(amount)
+            if (amountDecimal < viewModel.minAmount) {
+                binding.enterAmountAiyTvLoanError.visibility = View.VISIBLE
+                val message = "Start from " + AppUtils.formatAmount(viewModel.minAmount)
+                binding.enterAmountAiyTvLoanError.text = message
+                if (showError) {
+                    AppUtils.log(message)
+                }
+                return false
+            }
+            if (amountDecimal > viewModel.maxAmount) {
+                binding.enterAmountAiyTvLoanError.visibility = View.VISIBLE
+                val message = "Single loan amount should not\nover " + AppUtils.formatAmount(viewModel.maxAmount)
+                binding.enterAmountAiyTvLoanError.text = message
+                if (showError) {
+                    AppUtils.log(message)
+                }
+                return false
+            }
+            // Example: with min 1000, max 50000 and options 1000 and 2000, "1500" passes the range
+            // checks but matches no option, so the whole-amount message appears.
+            val matchedAmount = viewModel.amountDetails.find {
+                // compareTo ignores scale, so "5000.00" matches an option of 5000, where equals
+                // would not. An option whose isEnabled is null counts as disabled.
+                AppUtils.toDecimal(it.amount).compareTo(amountDecimal) == 0 && it.isEnabled == true
+            }
+            if (matchedAmount == null) {
+                binding.enterAmountAiyTvLoanError.visibility = View.VISIBLE
+                val message = "Enter whole KES amounts only\nExample: ${AppUtils.formatAmount(viewModel.minAmount)}"
+                binding.enterAmountAiyTvLoanError.text = message
+                if (showError) {
+                    AppUtils.log(message)
+                }
+                return false
+            }
+            binding.enterAmountAiyTvLoanError.visibility = View.INVISIBLE
+            return true
+        } catch (e: Exception) {
+            AppUtils.log(e.message ?: "")
+            return true
+        }
+    }
+
+    /**
+     * true picks minAmount and checks the min view; false picks maxAmount and checks the max view.
+     */
+    private fun selectAmountType(isAmount: Boolean) {
+        val decimal = if (isAmount) viewModel.minAmount else viewModel.maxAmount
+        binding.enterAmountAiyTvMin.isChecked = isAmount
+        binding.enterAmountAiyTvMax.isChecked = !isAmount
+        setAmountText(decimal)
+        // Runs after setText, whose text watcher re-validates; this hides any error that
+        // validation produced.
+        binding.enterAmountAiyTvLoanError.visibility = View.INVISIBLE
+    }
+
+    private fun setAmountText(decimal: BigDecimal) {
+        with(binding.enterAmountAiyEtAmount) {
+            setText(decimal.toString())
+            runCatching {
+                // Puts the cursor after the inserted digits; a failure here is ignored.
+                setSelection(decimal.toString().length)
+            }
+        }
+    }
+}

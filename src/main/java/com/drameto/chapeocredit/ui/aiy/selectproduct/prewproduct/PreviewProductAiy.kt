@@ -1,0 +1,62 @@
+package com.drameto.chapeocredit.ui.aiy.selectproduct.prewproduct
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.gyf.immersionbar.ImmersionBar
+import com.drameto.chapeocredit.R
+import com.drameto.chapeocredit.databinding.AiyPreviewProductBinding
+import com.drameto.chapeocredit.ui.aiy.selectproduct.prewproduct.strategy.PreviewProductStrategy
+import com.drameto.chapeocredit.ui.vvm.PreviewProductVvm
+import dagger.hilt.android.AndroidEntryPoint
+import previewproduct.IPreviewProductDelegate
+import previewproduct.StrategyList
+
+@AndroidEntryPoint
+class PreviewProductAiy : Hilt_PreviewProductAiy(),IPreviewProductDelegate{
+    companion object{
+        const val DEFAULT_FLAG = 0
+    }
+    val viewModel: PreviewProductVvm by viewModels()
+
+    val binding: AiyPreviewProductBinding by lazy { AiyPreviewProductBinding.inflate(layoutInflater) }
+    private val strategies: StrategyList by lazy { StrategyList(arrayListOf(PreviewProductStrategy(this))) }
+    /**
+     * A missing extra becomes an empty string rather than null, and that value goes straight to
+     * loadInitAmount.
+     */
+    val productId: String by lazy { intent.getStringExtra("productId") ?: "" }
+    val productType: String by lazy { intent.getStringExtra("productType") ?: "" }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        // Any exception during status-bar setup is swallowed, so the screen still inflates and the
+        // strategies still run.
+        runCatching {
+            val bar = ImmersionBar.with(this)
+            bar.`cec_$ohc`()
+            bar.ekcek(R.color.colorFBg)
+            bar.nccak(true)
+            bar.ynhp_hcc_.`$ho` = false
+            bar.seltetor()
+        }
+        // Each phase runs for every strategy before the next phase starts
+        for (strategy in strategies.items) {
+            strategy.onCreateStrategy()
+        }
+        for (strategy in strategies.items) {
+            // Here this phase binds the back and borrow clicks. It runs once during creation, not
+            // on every pause.
+            strategy.onPauseStrategy()
+        }
+        for (strategy in strategies.items) {
+            // This starts the amount load. The result is handled by the observer that
+            // onCreateStrategy arranged.
+            strategy.onResumeStrategy()
+        }
+    }
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+    }
+}

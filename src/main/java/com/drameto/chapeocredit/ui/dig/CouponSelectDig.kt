@@ -1,0 +1,42 @@
+package com.drameto.chapeocredit.ui.dig
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import tellafen.setThrottledItemClick
+import com.drameto.chapeocredit.databinding.DigCouponSelectBinding
+import com.drameto.chapeocredit.icresult.ICBillListResults
+import com.drameto.chapeocredit.ui.adper.CouponChooseAdper
+import com.drameto.cp.base.aiy.BaseAiy
+import com.drameto.cp.base.dig.BaseDig
+import viewclick.setDebouncedClick
+
+class CouponSelectDig(
+    context: BaseAiy,
+    private val list: ArrayList<ICBillListResults>,
+    private val onSelect: (ICBillListResults) -> Unit,
+    private val onCancel: () -> Unit,
+) : BaseDig<DigCouponSelectBinding>(context, DigCouponSelectBinding::inflate) {
+
+    private val couponAdapter by lazy { CouponChooseAdper() }
+
+    override fun initContent() {
+        binding.couponSelectDigRv.layoutManager = LinearLayoutManager(context)
+        binding.couponSelectDigRv.adapter = couponAdapter
+        couponAdapter.submitList(list)
+        // Picking a coupon calls onSelect before dismissing, and cancel does the same with
+        // onCancel.
+        couponAdapter.setThrottledItemClick<ICBillListResults> { _, results ->
+            onSelect.invoke(results)
+            dismiss()
+        }
+        binding.couponSelectDigTvCancelCoupon.setDebouncedClick {
+            onCancel.invoke()
+            dismiss()
+        }
+        // Yes only closes the dialog and invokes neither onSelect nor onCancel.
+        binding.couponSelectDigTvYes.setDebouncedClick { dismiss() }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE3 = 0X00
+    }
+}

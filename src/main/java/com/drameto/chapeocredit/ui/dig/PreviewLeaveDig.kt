@@ -1,0 +1,57 @@
+package com.drameto.chapeocredit.ui.dig
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import click.setDebouncedClick
+import tellafen.setOnItemClick
+import collection.CollectionUtils
+import com.drameto.chapeocredit.databinding.DigPreviewLeaveBinding
+import com.drameto.chapeocredit.icresult.ICSysCodeResults
+import com.drameto.chapeocredit.ui.aiy.preview.Preview2Aiy
+import com.drameto.chapeocredit.ui.aiy.write.adapter.ChooseListAdper
+import app.ui.dialog.BaseBindingDialog
+import valvanix.HelpPrefs
+
+class PreviewLeaveDig(
+    context: Preview2Aiy,
+    private val onSelect: (Any?) -> Unit,
+    private val onContinue: () -> Unit
+) : BaseBindingDialog<DigPreviewLeaveBinding>(context, DigPreviewLeaveBinding::inflate) {
+
+    private val adapter by lazy {
+        ChooseListAdper()
+    }
+
+    override fun onInit() {
+        // Records when this prompt was shown, with one key per user id. It is written each time
+        // onInit runs, before any choice is made.
+        HelpPrefs.getPrefs().edit().putLong("PreviewLeaveTime${HelpPrefs.getUserId()}", System.currentTimeMillis()).apply()
+        binding.previewLeaveDigRv.layoutManager = LinearLayoutManager(context)
+        binding.previewLeaveDigRv.adapter = adapter
+        // These entries carry only a name, so onSelect receives items with no other fields set.
+        adapter.submitList(CollectionUtils.toList(
+            ICSysCodeResults(name = "Loan amount too low"),
+            ICSysCodeResults(name = "Hight interest/fee"),
+            ICSysCodeResults(name = "Short loan period"),
+            ICSysCodeResults(name = "App slow/ can't submit"),
+            ICSysCodeResults(name = "No need now or got loan eleswhere"),
+            ICSysCodeResults(name = "Just browsing for now"),
+            ICSysCodeResults(name = "Fees unclear"),
+            ICSysCodeResults(name = "Safety problem"),
+            ICSysCodeResults(name = "Others")
+        ))
+
+        // Choosing a reason does not close the dialog, so onSelect may run several times before
+        // Close or Continue.
+        adapter.setOnItemClick { _, position, _ ->
+            onSelect(adapter.currentList[position])
+        }
+        // Close only dismisses; unlike Continue it never calls onContinue.
+        binding.previewLeaveDigTvClose.setDebouncedClick {
+            dismiss()
+        }
+        binding.previewLeaveDigTvContinue.setDebouncedClick {
+            dismiss()
+            onContinue()
+        }
+    }
+}

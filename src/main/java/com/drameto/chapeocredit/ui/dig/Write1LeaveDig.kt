@@ -1,0 +1,26 @@
+package com.drameto.chapeocredit.ui.dig
+
+import com.drameto.chapeocredit.databinding.DigWrite1LeaveBinding
+import com.drameto.chapeocredit.ui.aiy.write.Write1Aiy
+import app.ui.dialog.BaseBindingDialog
+import viewclick.setDebouncedClick
+
+class Write1LeaveDig(
+    context: Write1Aiy,
+    private val onQuit: () -> Unit,
+    private val onContinue: () -> Unit
+) : BaseBindingDialog<Write1Aiy, DigWrite1LeaveBinding>(context, DigWrite1LeaveBinding::inflate, 20) {
+
+    override fun initView() {
+        // Each button dismisses the dialog before running its callback, so callbacks run with this
+        // dialog already closed.
+        binding.write1LeaveDigTvQuit.setDebouncedClick {
+            dismiss()
+            onQuit()
+        }
+        binding.write1LeaveDigTvContinue.setDebouncedClick {
+            dismiss()
+            onContinue()
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package com.drameto.chapeocredit.ui.vvm
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import callbacks.VmCallback
+import com.google.gson.JsonObject
+import com.drameto.chapeocredit.action.checkResult
+import com.drameto.chapeocredit.action.handleErrorCode
+import com.drameto.chapeocredit.action.launchHttp
+import com.drameto.chapeocredit.action.launchHttpWithTokenFail
+import com.drameto.chapeocredit.icresult.ICBillDetailOrderResults
+import com.drameto.chapeocredit.icresult.ICCouponResults
+import com.drameto.chapeocredit.icresult.ICLoanJumpUrlPayResults
+import com.drameto.chapeocredit.icresult.ICLoanPayMethodResults
+import http.toBody
+import http.toJsonBody
+import repository.CouponRepository
+import repository.LoanPaymentRepository
+import repository.MyBillsRepository
+import requests.LoanPaymentRequestBody
+import util.PhoneUtils
+
+class LoanPayFullVvm(
+    val loanPaymentRepository: LoanPaymentRepository,
+    val myBillsRepository: MyBillsRepository,
+    val couponRepository: CouponRepository,
+) : ViewModel() {
+
+    var selectedPayMethod: ICLoanPayMethodResults? = null
+
+    val loanPaymentInitLive = MutableLiveData<Any?>()
+    /**
+     * Each *Data property is the same MutableLiveData object as its *Live counterpart, not a
+     * read-only view.
+     */
+    val loanPaymentInitData = loanPaymentInitLive
+
+    val paymentMethodsLive = MutableLiveData<Pair<List<ICLoanPayMethodResults>?, Boolean>>()
+    val paymentMethodsData = paymentMethodsLive
+
+    /**
+     * payerId and channelType go into the coupon requests, so set them before calling those
+     * methods; channelType starts as "1".
+     */
+    var payerId: String = ""
+    var channelType: String = "1"
+
+    val payProcessingLive = MutableLiveData<Boolean>()
+    val payProcessing = payProcessingLive
+
+    val jumpUrlLive = MutableLiveData<Pair<Boolean, ICLoanJumpUrlPayResults?>>()
+    val jumpUrlData = jumpUrlLive
+
+    val billDetailLive = MutableLiveData<ICBillDetailOrderResults?>()
+    val billDetailData = billDetailLive
+
+    val couponChooseLive = MutableLiveData<Any>()
+    val couponChooseData = couponChooseLive
+
+    val couponDefaultLive = MutableLiveData<Any>()
+    val couponDefaultData = couponDefaultLive
+
+    val couponTrialLive = MutableLiveData<Any>()
+    val couponTrialData = couponTrialLive
+
+    val couponBindLive = MutableLiveData<Any>()
+    val couponBindData = couponBindLive
+
+    var selectedCoupon: ICCouponResults? = null
+
+    fun loadLoanPayment(orderNo: String) {
+        // The order detail is posted before the bill request starts, so loanPaymentInitLive can
+        // update even when the bill call then fails and billDetailLive receives null.
+        launchHttp(this, block = {
+            val orderRes = loanPaymentRepository.api.getOrderDetail(orderNo)
+            checkResult(orderRes.data, orderRes.message ?: "", orderRes.code, true)
+            loanPaymentInitLive.postValue(orderRes.data)
+            val billRes = myBillsRepository.getBillDetail(orderNo)
+            checkResult(billRes.data, billRes.message ?: "", billRes.code, true)
+            billRes
+        }, onResponse = { res ->
+            billDetailLive.postValue(res?.data)
+        }, onFail = {
+            billDetailLive.postValue(null)
+        })
+    }
+
+    /**
+     * Sends the same request body as loadDefaultCoupon; only the VmCallback codes differ, 4 and 5
+     * here against 0 and 1 there.
+     */
+    fun loadCouponChoose(orgNo: String, merchantNo:String, orderNo: String) {
+        // Clears any earlier pick before the request, so a trial or bind run before a new pick
+        // sends an empty coupon number.
+        selectedCoupon = null
+        launchHttpWithTokenFail(this, block = {
+            couponRepository.api.getTopCoupons(JsonObject().apply {
+                addProperty("EcoEWN", "1")
+                addProperty("uYe", "91")
+                addProperty("xuCIqAB", "com.drameto.chapeocredit")
+                addProperty("qWD", orgNo)
+                addProperty("sdoflYl", merchantNo)
+                addProperty("fgb", "payin")
+                addProperty("LulV", payerId)
+                addProperty("zdWxMVQ", orderNo)
+                addProperty("vUIZdVM", channelType)
+            }.toJsonBody())
+        }, VmCallback(this, 4), VmCallback(this, 5))
+    }
+
+    fun loadDefaultCoupon(orgNo: String, merchantNo:String, orderNo: String) {
+        selectedCoupon = null
+        launchHttpWithTokenFail(this, block = {
+            couponRepository.api.getTopCoupons(JsonObject().apply {
+                addProperty("EcoEWN", "1")
+                addProperty("uYe", "91")
+                addProperty("xuCIqAB", "com.drameto.chapeocredit")
+                addProperty("qWD", orgNo)
+                addProperty("sdoflYl", merchantNo)
+                addProperty("fgb", "payin")
+                addProperty("LulV", payerId)
+                addProperty("zdWxMVQ", orderNo)
+                addProperty("vUIZdVM", channelType)
+            }.toJsonBody())
+        }, VmCallback(this, 0), VmCallback(this, 1))
+    }
+
+    fun loadCouponTrial(orgNo: String, merchantNo: String, orderNo: String, amount: String) {
+        launchHttpWithTokenFail(this, block = {
+            couponRepository.api.getCouponTrial(JsonObject().apply {
+                addProperty("fgb", "payin")
+                addProperty("xuCIqAB", "com.drameto.chapeocredit")
+                // Read when the request is built, so the coupon selected at call time is the one
+                // sent, or an empty string when none is selected.
+                addProperty("oae", selectedCoupon?.couponNo?:"")
+                addProperty("qWD", orgNo)
+                addProperty("sdoflYl", merchantNo)
+                addProperty("LulV", amount)
+                addProperty("zdWxMVQ", orderNo)
+                addProperty("vUIZdVM", channelType)
+            }.toJsonBody())
+        }, VmCallback(this, 2), VmCallback(this, 3))
+    }
+
+    /**
+     * Binds whichever coupon is selected when the request is built; with none selected an empty
+     * coupon number is sent.
+     */
+    fun bindCoupon(orgNo: String, merchantNo:String, orderNo: String) {
+        launchHttpWithTokenFail(this, block = {
+            couponRepository.api.bindCoupon(JsonObject().apply {
+                addProperty("fgb", "payin")
+                addProperty("xuCIqAB", "com.drameto.chapeocredit")
+                addProperty("oae", selectedCoupon?.couponNo?:"")
+                addProperty("qWD", orgNo)
+                addProperty("sdoflYl", merchantNo)
+                addProperty("LulV", payerId)
+                addProperty("zdWxMVQ", orderNo)
+                addProperty("vUIZdVM", channelType)
+            }.toJsonBody())
+        }, VmCallback(this, 6), VmCallback(this, 7))
+    }
+
+    /**
+     * Success and failure both set payProcessingLive to true; observers tell the outcome apart by
+     * the first element of the jumpUrlLive pair.
+     */
+    fun processLoanJumpUrl(
+        merchantNo: String,
+        orgNo: String,
+        orderNo: String,
+        paymentMethod: String,
+        payinType: String,
+        amount: String
+    ) {
+        // no phone number is sent with this payment
+        val phone = ""
+        // phone is always empty here, so userPhone is always sent as an empty string.
+        launchHttp(this, block = {
+            val res = loanPaymentRepository.api.payByLoanJumpUrl(
+                LoanPaymentRequestBody(
+                    accountNumber = paymentMethod,
+                    userPhone = if (phone.isEmpty()) "" else PhoneUtils.formatPhone("254", phone),
+                    accountType = payinType,
+                    amount = amount,
+                    customerLoanNo = orderNo
+                ).toBody()
+            )
+            handleErrorCode(res.code, res.message ?: "")
+            res
+        }, onResponse = { res ->
+            jumpUrlLive.postValue(Pair(true, res?.data))
+            payProcessingLive.postValue(true)
+        }, onFail = {
+            jumpUrlLive.postValue(Pair(false, null))
+            payProcessingLive.postValue(true)
+        })
+    }
+
+    /**
+     * isPushPay is passed through unchanged on success and on failure, where the list is null, so
+     * the observer always gets the caller's flag back.
+     */
+    fun loadPaymentMethods(merchantNo: String, orgNo: String, isPushPay: Boolean) {
+        launchHttp(this, block = {
+            val res = loanPaymentRepository.api.getPaymentMethods(merchantNo, orgNo)
+            checkResult(res.data, res.message ?: "", res.code, true)
+            res
+        }, onResponse = { res ->
+            paymentMethodsLive.postValue(res?.data to isPushPay)
+        }, onFail = {
+            paymentMethodsLive.postValue(null to isPushPay)
+        })
+    }
+}

@@ -1,0 +1,238 @@
+package com.drameto.chapeocredit.ui.vvm
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import callbacks.CouponCallback
+import com.google.gson.JsonObject
+import com.drameto.chapeocredit.action.handleErrorCode
+import com.drameto.chapeocredit.action.handleHttpResult
+import com.drameto.chapeocredit.action.launchHttpWithTokenFail
+import com.drameto.chapeocredit.action.launchHttpWithTokenNotify
+import com.drameto.chapeocredit.icresult.ICBillDetailOrderResults
+import com.drameto.chapeocredit.icresult.ICCouponResults
+import com.drameto.chapeocredit.icresult.ICLoanJumpUrlPayResults
+import com.drameto.chapeocredit.icresult.ICLoanPayChooseDetailResults
+import com.drameto.chapeocredit.icresult.ICLoanPayMethodResults
+import network.toJsonRequestBody
+import network.toRequestBodyAny
+import repository.CouponRepository
+import repository.LoanPaymentRepository
+import repository.MyBillsRepository
+import requests.LoanPaymentRequestBody
+import util.addCountryCode
+
+/**
+ * ViewModel for the loan repayment screen. Each load posts its result to a LiveData field, and on
+ * failure it posts null (or a pair marking failure) so observers are always told the request has
+ * ended.
+ */
+class LoanPayPartVvm(
+    private val loanPaymentRepository: LoanPaymentRepository,
+    private val myBillsRepository: MyBillsRepository,
+    private val couponRepository: CouponRepository
+) : ViewModel() {
+    private val _loanPayChooseDetail = MutableLiveData<ICLoanPayChooseDetailResults?>()
+    val loanPayChooseDetail: MutableLiveData<ICLoanPayChooseDetailResults?> = _loanPayChooseDetail
+
+    /**
+     * The Boolean echoes the caller's isShowSingleMethod. It is posted on both success and
+     * failure, so the observer knows the mode even when the list is null.
+     */
+    private val _loanPaymentMethodResult = MutableLiveData<Pair<List<ICLoanPayMethodResults>?, Boolean>?>()
+    val loanPaymentMethodResult: MutableLiveData<Pair<List<ICLoanPayMethodResults>?, Boolean>?> = _loanPaymentMethodResult
+
+    private val _couponDefaultResult = MutableLiveData<ICCouponResults?>()
+    val couponDefaultResult: MutableLiveData<ICCouponResults?> = _couponDefaultResult
+    /**
+     * Selection state is read when coupon requests are built, not when they are called. Set it
+     * before calling loadCouponTrial or bindCoupon.
+     */
+    var selectedPayMethod: ICLoanPayMethodResults? = null
+    var selectedCoupon: ICCouponResults? = null
+    var currentMerchantNo: String = ""
+    var payType: String = ""
+    var channelType: String = "2"
+
+    private val _jumpUrlProcessing = MutableLiveData<Boolean?>()
+    val jumpUrlProcessing: MutableLiveData<Boolean?> = _jumpUrlProcessing
+
+    /**
+     * The first value is true only when the request succeeded. The second value is null on
+     * failure.
+     */
+    private val _jumpUrlPayResult = MutableLiveData<Pair<Boolean, ICLoanJumpUrlPayResults?>?>()
+    val jumpUrlPayResult: MutableLiveData<Pair<Boolean, ICLoanJumpUrlPayResults?>?> = _jumpUrlPayResult
+
+    private val _couponBindResult = MutableLiveData<ICCouponResults?>()
+    val couponBindResult: MutableLiveData<ICCouponResults?> = _couponBindResult
+
+    private val _couponChooseResult = MutableLiveData<ICCouponResults?>()
+    val couponChooseResult: MutableLiveData<ICCouponResults?> = _couponChooseResult
+
+    private val _billDetailOrderResult = MutableLiveData<ICBillDetailOrderResults?>()
+    val billDetailOrderResult: MutableLiveData<ICBillDetailOrderResults?> = _billDetailOrderResult
+
+    private val _couponTrialResult = MutableLiveData<ICCouponResults?>()
+    val couponTrialResult: MutableLiveData<ICCouponResults?> = _couponTrialResult
+
+    /** 获取还款方式列表 */
+    fun loadLoanPaymentMethods(merchantNo: String, orgNo: String, isShowSingleMethod: Boolean) {
+        // postValue can be called from any thread, so these callbacks do not need to switch to the
+        // main thread first.
+        launchHttpWithTokenNotify(
+            onReq = { loanPaymentRepository.loanPaymentApi.getLoanPayMethods(merchantNo, orgNo).apply { handleHttpResult(data, message ?: "", code, true) } },
+            onResult = { _loanPaymentMethodResult.postValue(Pair(it?.data, isShowSingleMethod)) },
+            onNotifyResult = { _loanPaymentMethodResult.postValue(Pair(null, isShowSingleMethod)) }
+        )
+    }
+
+    /** 获取初始化还款信息 */
+    fun loadInitLoanPayment(orderNo: String) {
+        launchHttpWithTokenNotify(
+            onReq = { loanPaymentRepository.loanPaymentApi.getLoanPayChooseDetail(orderNo).apply { handleHttpResult(data, message ?: "", code, true) } },
+            onResult = { _loanPayChooseDetail.postValue(it?.data) },
+            onNotifyResult = { _loanPayChooseDetail.postValue(null) }
+        )
+    }
+
+    /** 发送还款请求 */
+    fun processLoanJumpUrlPayment(
+        merchantNo: String, orgNo: String, orderNo: String,
+        paymentMethod: String, payinType: String, amount: String
+    ) {
+        val accountNo: String? = ""
+        // jumpUrlProcessing is posted true on both success and failure, so it marks that
+        // processing has finished. Read jumpUrlPayResult.first to find out whether the payment
+        // succeeded. This request checks errors with handleErrorCode instead of handleHttpResult.
+        launchHttpWithTokenNotify(
+            onReq = {
+                loanPaymentRepository.loanPaymentApi.loanPay(
+                    LoanPaymentRequestBody(
+                        paymentMethod,
+                        if (accountNo.isNullOrEmpty()) "" else addCountryCode("254", accountNo),
+                        payinType, amount, orderNo
+                    ).toRequestBodyAny()
+                ).apply { handleErrorCode(code, message ?: "") }
+            },
+            onResult = {
+                _jumpUrlPayResult.postValue(Pair(true, it?.data))
+                _jumpUrlProcessing.postValue(true)
+            },
+            onNotifyResult = {
+                _jumpUrlPayResult.postValue(Pair(false, null))
+                _jumpUrlProcessing.postValue(true)
+            }
+        )
+    }
+
+    /** 试算优惠券 */
+    fun loadCouponTrial(orgNo: String, merchantNo: String, orderNo: String, amount: String) {
+        // The CouponCallback codes come in pairs across this class: 0/1 default coupon, 2/3 bind,
+        // 4/5 bill detail, 6/7 trial, 8/9 choose. The even code handles the result and the odd
+        // code handles the failure.
+        launchHttpWithTokenFail(
+            onReq = {
+                couponRepository.couponApi.getTrialResult(
+                    JsonObject().apply {
+                        addProperty("fgb", "payin")
+                        addProperty("xuCIqAB", "com.drameto.chapeocredit")
+                        // This sends an empty string when no coupon is selected.
+                        addProperty("oae", selectedCoupon?.couponNo ?: "")
+                        addProperty("qWD", orgNo)
+                        addProperty("sdoflYl", merchantNo)
+                        addProperty("LulV", amount)
+                        addProperty("zdWxMVQ", orderNo)
+                        addProperty("vUIZdVM", channelType)
+                    }.toJsonRequestBody()
+                )
+            },
+            onResult = CouponCallback(this, 6),
+            onFailure = CouponCallback(this, 7)
+        )
+    }
+
+    /** 使用优惠券 */
+    fun bindCoupon(orgNo: String, merchantNo: String, orderNo: String) {
+        launchHttpWithTokenFail(
+            onReq = {
+                couponRepository.couponApi.getCouponBind(
+                    JsonObject().apply {
+                        addProperty("fgb", "payin")
+                        addProperty("xuCIqAB", "com.drameto.chapeocredit")
+                        addProperty("oae", selectedCoupon?.couponNo ?: "")
+                        addProperty("qWD", orgNo)
+                        addProperty("sdoflYl", merchantNo)
+                        addProperty("LulV", payType)
+                        addProperty("zdWxMVQ", orderNo)
+                        addProperty("vUIZdVM", channelType)
+                    }.toJsonRequestBody()
+                )
+            },
+            onResult = CouponCallback(this, 2),
+            onFailure = CouponCallback(this, 3)
+        )
+    }
+
+    /** 获取可选优惠券 */
+    fun loadCouponChoose(orgNo: String, merchantNo: String, orderNo: String) {
+        // The selection is cleared before the request starts. A selection made for the previous
+        // list therefore never survives a reload, even when the reload fails.
+        selectedCoupon = null
+        launchHttpWithTokenFail(
+            onReq = {
+                couponRepository.couponApi.getPageCoupons(
+                    JsonObject().apply {
+                        // This body is identical to the one in loadDefaultCoupon. The two requests
+                        // differ only in their callback codes.
+                        addProperty("EcoEWN", "1")
+                        addProperty("uYe", "91")
+                        addProperty("xuCIqAB", "com.drameto.chapeocredit")
+                        addProperty("qWD", orgNo)
+                        addProperty("sdoflYl", merchantNo)
+                        addProperty("fgb", "payin")
+                        addProperty("LulV", payType)
+                        addProperty("zdWxMVQ", orderNo)
+                        addProperty("vUIZdVM", channelType)
+                    }.toJsonRequestBody()
+                )
+            },
+            onResult = CouponCallback(this, 8),
+            onFailure = CouponCallback(this, 9)
+        )
+    }
+
+    /** 默认获取优惠券 */
+    fun loadDefaultCoupon(orgNo: String, merchantNo: String, orderNo: String) {
+        // The selection is cleared here for the same reason as in loadCouponChoose.
+        selectedCoupon = null
+        launchHttpWithTokenFail(
+            onReq = {
+                couponRepository.couponApi.getPageCoupons(
+                    JsonObject().apply {
+                        addProperty("EcoEWN", "1")
+                        addProperty("uYe", "91")
+                        addProperty("xuCIqAB", "com.drameto.chapeocredit")
+                        addProperty("qWD", orgNo)
+                        addProperty("sdoflYl", merchantNo)
+                        addProperty("fgb", "payin")
+                        addProperty("LulV", payType)
+                        addProperty("zdWxMVQ", orderNo)
+                        addProperty("vUIZdVM", channelType)
+                    }.toJsonRequestBody()
+                )
+            },
+            onResult = CouponCallback(this, 0),
+            onFailure = CouponCallback(this, 1)
+        )
+    }
+
+    /** 根据订单编号获取账单详情 */
+    fun loadBillDetailOrder(productOrderNo: String) {
+        // Bill detail results also go through CouponCallback, using codes 4 and 5.
+        launchHttpWithTokenFail(
+            onReq = { myBillsRepository.getBillDetailOrder(productOrderNo) },
+            onResult = CouponCallback(this, 4),
+            onFailure = CouponCallback(this, 5)
+        )
+    }
+}

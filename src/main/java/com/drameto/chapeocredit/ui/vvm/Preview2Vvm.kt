@@ -1,0 +1,193 @@
+package com.drameto.chapeocredit.ui.vvm
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import codec.AppUtils
+import com.google.gson.JsonObject
+import com.drameto.chapeocredit.action.handleErrorCode
+import com.drameto.chapeocredit.action.handleResponse
+import com.drameto.chapeocredit.action.launchHttpWithTokenFail
+import com.drameto.chapeocredit.action.launchHttpWithTokenShowError
+import com.drameto.chapeocredit.action.launchHttpWithTokenSilent
+import com.drameto.chapeocredit.app.MyException
+import com.drameto.chapeocredit.icresult.ICPreviewResults
+import com.drameto.chapeocredit.utils.ThirdPartyReportUtils
+import device.DeviceInfoCollector
+import provider.AppContextProvider
+import repository.AmountRepository
+import repository.CreditRepository
+import repository.HttpRepository
+import repository.PreviewRepository
+import requests.CreditSubmitRequestBody
+import requests.PreviewDetailRequestBody
+import melnobex.EventTracker
+
+class Preview2Vvm(
+    val previewRepository: PreviewRepository,
+    val creditRepository: CreditRepository,
+    val httpRepository: HttpRepository,
+    val amountRepository: AmountRepository,
+) : ViewModel() {
+
+    var merchantNoCache: String = ""
+    var orgNoCache: String = ""
+
+    /** Last preview result, used as fallback for the product number on submit */
+    var previewResults: ICPreviewResults? = null
+
+    /**
+     * A business error posts null here, so observers hear about failures as well as results.
+     */
+    val previewResultsLiveData = MutableLiveData<ICPreviewResults?>()
+    val previewResultLive: LiveData<ICPreviewResults?> = previewResultsLiveData
+
+    /**
+     * Receives the same value as previewResultsLiveData on both success and business error.
+     */
+    val previewDetailLiveData = MutableLiveData<ICPreviewResults?>()
+
+    val submitResultLiveData = MutableLiveData<String?>()
+    /**
+     * Null means the submit ended in a business error, including the credit reject branch.
+     */
+    val submitResultLive: LiveData<String?> = submitResultLiveData
+
+    val error21119LiveData = MutableLiveData<String>()
+    val error21119LiveDataRef: LiveData<String> = error21119LiveData
+
+    val amountLiveData = MutableLiveData<Any?>()
+    val amountLiveDataRef: LiveData<Any?> = amountLiveData
+
+    var googleReviewEnabled = false
+
+    fun initPreview(
+        _merchantNo: String, _orgNo: String, _productNo: String, _selectAmount: String, _selectDay: String
+    ) {
+        // This runs apart from the preview request; until it succeeds, or if it fails,
+        // googleReviewEnabled stays false.
+        launchHttpWithTokenSilent(
+            apiCall = { httpRepository.api.getCommonConfig() },
+            onSuccess = { res ->
+                if (res != null) {
+                    try {
+                        // Enabled only when the switch is exactly 1; a null anywhere along the
+                        // chain yields false.
+                        googleReviewEnabled = res.data?.googleReviewConfig?.googleReviewSwitch == 1
+                    } catch (t: MyException) {
+                    }
+                }
+            },
+            onBusinessError = { }
+        )
+
+        // _productNo fills loanAmount and _selectAmount fills term, so the body fields do not
+        // follow the parameter names.
+        launchHttpWithTokenShowError(
+            apiCall = {
+                val body = PreviewDetailRequestBody()
+                body.contractNo = _merchantNo
+                body.orgNo = _orgNo
+                body.loanAmount = _productNo
+                body.term = _selectAmount
+                body.selectDay = _selectDay
+
+                val results = previewRepository.api.getPreviewDetail(AppUtils.encryptObject(body))
+                handleResponse(results.data, results.message ?: "", results.code, false)
+                results
+            },
+            onSuccess = { results ->
+                previewResults = results?.data
+                previewResultsLiveData.postValue(results?.data)
+                previewDetailLiveData.postValue(results?.data)
+                EventTracker.track("gggtPreviewDatas", "", true)
+            },
+            onBusinessError = { msg ->
+                previewResultsLiveData.postValue(null)
+                previewDetailLiveData.postValue(null)
+                EventTracker.track("gggtPreviewDatas", msg, false)
+            }
+        )
+    }
+
+    fun continuePreview(
+        _merchantNo: String, _orgNo: String, _productNo: String, _selectAmount: String,
+        _selectDay: String, _latitude: String, _longitude: String
+    ) {
+        // The credit check runs first in the same call, so a merchant that hits the reject branch
+        // never reaches the submit request.
+        launchHttpWithTokenShowError(
+            apiCall = {
+                val creditResults = creditRepository.api.getCreditMerchant()
+                handleResponse(creditResults.data, creditResults.message ?: "", creditResults.code, true)
+                val creditMerchantReason = creditResults.data
+                if (creditMerchantReason?.isCreditBlocked == false) {
+                    // Only an explicit false triggers this; null data or a null flag lets the
+                    // submit continue. The reject text goes out on error21119LiveData, and the
+                    // throw ends the call before any submit body is built.
+                    error21119LiveData.postValue(creditMerchantReason.productRejectText ?: "")
+                    throw MyException("")
+                }
+
+                val body = CreditSubmitRequestBody()
+                body.merchantNo = _merchantNo
+                body.orgNo = _orgNo
+                // An empty product number falls back to the first product of the last preview
+                body.sessionId = _productNo.takeIf { it.isNotEmpty() }
+                    ?: ((previewResults?.productDetailDatas ?: emptyList())[0].productNo ?: "")
+                body.phoneModel = _selectAmount
+                body.selectDay = _selectDay
+                body.language = _selectAmount
+
+                val application = AppContextProvider.getApplication()
+                val context: Context = application
+                var afId: String
+                try {
+                    // Any Exception or Error while reading the stored id leaves afId empty, so a
+                    // missing or unreadable value never stops the submit.
+                    afId = context
+                        .getSharedPreferences("AfProtionSp", Context.MODE_PRIVATE)
+                        .getString("af_android_id", "") ?: ""
+                } catch (e: Exception) {
+                    afId = ""
+                } catch (e: Error) {
+                    afId = ""
+                }
+                body.sdkInfo = DeviceInfoCollector.build(
+                    application, afId, ThirdPartyReportUtils.getAllSDKInfo(), _latitude, _longitude
+                )
+
+                val submitResults = previewRepository.api.submitPreview(AppUtils.encryptObject(body))
+                handleErrorCode(submitResults.code, submitResults.message ?: "")
+                submitResults
+            },
+            onSuccess = { submitResults ->
+                submitResultLiveData.postValue(submitResults?.data)
+                EventTracker.track("gggtPreviewSubDatas", "", true)
+            },
+            onBusinessError = { msg ->
+                submitResultLiveData.postValue(null)
+                EventTracker.track("gggtPreviewSubDatas", msg, false)
+            }
+        )
+    }
+
+    /**
+     * Posts the response on success and null on failure, so every call ends with exactly one
+     * posted value.
+     */
+    fun loadAmountData(merchantNo: String, orgNo: String) {
+        launchHttpWithTokenFail(
+            apiCall = {
+                val params = JsonObject().apply {
+                    addProperty("sdoflYl", merchantNo)
+                    addProperty("qWD", orgNo)
+                }
+                amountRepository.api.getAmount(AppUtils.encrypt(params))
+            },
+            onSuccess = { amountLiveData.postValue(it) },
+            onFail = { amountLiveData.postValue(null) }
+        )
+    }
+}

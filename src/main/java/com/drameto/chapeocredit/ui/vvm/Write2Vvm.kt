@@ -1,0 +1,307 @@
+package com.drameto.chapeocredit.ui.vvm
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.drameto.chapeocredit.action.handleErrorCode
+import com.drameto.chapeocredit.action.launchHttpSilent
+import com.drameto.chapeocredit.action.launchHttpWithTokenFail
+import com.drameto.chapeocredit.app.MyException
+import com.drameto.chapeocredit.icresult.ICAddressCodeResults
+import com.drameto.chapeocredit.icresult.ICSysCodeResults
+import com.drameto.chapeocredit.icresult.marketinfo.ICMarketInfoResults
+import defaults.DefaultCodesProvider
+import repository.HttpRepository
+import repository.WriteRepository
+
+class Write2Vvm(private val writeRepository: WriteRepository, httpRepository: HttpRepository) :
+    ViewModel() {
+    val educationOptions = MutableLiveData<Any>()
+    val educationOptionsView
+        get() = educationOptions
+    val incomeOptions = MutableLiveData<Any>()
+    val incomeOptionsView
+        get() = incomeOptions
+    val firstAddressData = MutableLiveData<Any>()
+    val firstAddressDataView
+        get() = firstAddressData
+    val secondAddressData = MutableLiveData<Any>()
+    val secondAddressDataView
+        get() = secondAddressData
+    val regionData = MutableLiveData<Any>()
+    val regionDataView
+        get() = regionData
+    val cityData = MutableLiveData<Any>()
+    val cityDataView
+        get() = cityData
+    val maritalStatusData = MutableLiveData<Any>()
+    val maritalStatusDataView
+        get() = maritalStatusData
+    val occupationData = MutableLiveData<Any>()
+    val occupationDataView
+        get() = occupationData
+    val blockedEmailDomains = listOf(
+        "gmail.com", "outlook.com", "yahoo.com", "email.com",
+        "icloud.com", "live.com", "hotmail.com"
+    )
+
+    // 教育
+    private val educationList = MutableLiveData<List<ICSysCodeResults>?>()
+    val educationListView
+        get() = educationList
+    private val loadedCodeList = MutableLiveData<Any>()
+    val loadedCodeListView
+        get() = loadedCodeList
+    private val incomeList = MutableLiveData<List<ICSysCodeResults>?>()
+    val incomeListView
+        get() = incomeList
+    private val loading = MutableLiveData<Any>()
+    val loadingView
+        get() = loading
+    private val errorMessage = MutableLiveData<Any?>()
+    val errorMessageView
+        get() = errorMessage
+    private val defaultCodes = MutableLiveData<Any>()
+    val defaultCodesView
+        get() = defaultCodes
+    var marketInfo = ICMarketInfoResults()
+    private val initData = MutableLiveData<Any>()
+    val initDataView
+        get() = initData
+    private val saveResult = MutableLiveData<Any>()
+    val saveResultView
+        get() = saveResult
+
+    /**
+     * Looks up codeKey in the KEN_WORK_INCOME_TYPE codes and posts codeKey paired with the
+     * binarySearchBy result. That result is the matching index, or a negative value when the code
+     * is absent. The search assumes the server list is sorted ascending by code; otherwise the
+     * index is meaningless.
+     */
+    fun loadIncomeSilent(codeKey: String) {
+        launchHttpSilent(
+            wrapBlock = {
+                val data = writeRepository.fetchSysCodes("KEN_WORK_INCOME_TYPE")
+                handleErrorCode(data.code, data.message ?: "")
+                val list = data.data ?: emptyList()
+                loadedCodeList.postValue(codeKey to list.binarySearchBy(codeKey) { it.code })
+                data
+            }, success = {
+            }, error = {
+            }
+        )
+    }
+
+    /**
+     * Checks whether secondCode appears among the provinceCode values returned for firstCode.
+     * Posts secondCode on a match, or an empty string otherwise. Null provinceCode values sort as
+     * empty strings, so the list must be ascending under that rule.
+     */
+    fun loadRegionSilent(firstCode: String, secondCode: String) {
+        // Filled inside the request, read once it succeeds
+        var matchedCode = ""
+        launchHttpSilent(
+            wrapBlock = {
+                val data = writeRepository.fetchRegionCodes(listOf(firstCode))
+                handleErrorCode(data.code, data.message ?: "")
+                val list = data.data ?: emptyList()
+                val index = list.binarySearchBy(secondCode) { it.provinceCode.orEmpty() }
+                matchedCode = if (index >= 0) secondCode else ""
+                data
+            }, success = {
+                loadedCodeList.value = matchedCode
+            }, error = {
+            }
+        )
+    }
+
+    /**
+     * Same lookup as loadIncomeSilent, against the KEN_WORK_TYPE codes.
+     */
+    fun loadOccupationSilent(codeKey: String) {
+        launchHttpSilent(
+            wrapBlock = {
+                val data = writeRepository.fetchSysCodes("KEN_WORK_TYPE")
+                handleErrorCode(data.code, data.message ?: "")
+                val list = data.data ?: emptyList()
+                loadedCodeList.postValue(codeKey to list.binarySearchBy(codeKey) { it.code })
+                data
+            }, success = {
+            }, error = {
+            }
+        )
+    }
+
+    /**
+     * Same lookup as loadIncomeSilent, against the KEN_MARRIAGE_STATUS codes.
+     */
+    fun loadMaritalStatusSilent(codeKey: String) {
+        launchHttpSilent(
+            wrapBlock = {
+                val data = writeRepository.fetchSysCodes("KEN_MARRIAGE_STATUS")
+                handleErrorCode(data.code, data.message ?: "")
+                val list = data.data ?: emptyList()
+                loadedCodeList.postValue(codeKey to list.binarySearchBy(codeKey) { it.code })
+                data
+            }, success = {
+            }, error = {
+            }
+        )
+    }
+
+    /**
+     * Same lookup as loadIncomeSilent, against the KEN_HIGH_EDUCATION codes.
+     */
+    fun loadEducationSilent(codeKey: String) {
+        launchHttpSilent(
+            wrapBlock = {
+                val data = writeRepository.fetchSysCodes("KEN_HIGH_EDUCATION")
+                handleErrorCode(data.code, data.message ?: "")
+                val list = data.data ?: emptyList()
+                loadedCodeList.postValue(codeKey to list.binarySearchBy(codeKey) { it.code })
+                data
+            }, success = {
+            }, error = {
+            }
+        )
+    }
+
+    /**
+     * A non-success code is handled inside the request block, before the list is read.
+     */
+    fun loadEducation() {
+        launchHttpWithTokenFail(
+            {
+                val data = writeRepository.fetchSysCodes("KEN_HIGH_EDUCATION")
+                handleErrorCode(data.code, data.message ?: "")
+                data
+            }, {
+                val list = it?.data ?: emptyList()
+                // An empty or missing list is raised as a MyException instead of being posted.
+                // Observers therefore never receive an empty education list.
+                if (list.isNullOrEmpty()) {
+                    throw MyException("Education data is empty")
+                } else {
+                    educationList.postValue(list)
+                }
+            }, {
+                // Null tells observers the load failed, as distinct from a posted list.
+                educationList.postValue(null)
+            }
+        )
+    }
+    /**
+     * Mirrors loadEducation for income codes, including the empty-list exception.
+     */
+    fun loadIncome() {
+        launchHttpWithTokenFail(
+            {
+                val data = writeRepository.fetchSysCodes("KEN_WORK_INCOME_TYPE")
+                handleErrorCode(data.code, data.message ?: "")
+                data
+            }, {
+                val list = it?.data ?: emptyList()
+                if (list.isNullOrEmpty()) {
+                    throw MyException("Income data is empty")
+                } else {
+                    incomeList.postValue(list)
+                }
+            }, {
+                incomeList.postValue(null)
+            }
+        )
+    }
+
+    fun loadInitWrite2() {
+        launchHttpWithTokenFail(
+            {
+                writeRepository.fetchInitWrite2()
+            }, {
+                initData.postValue(it)
+
+            }, {
+                initData.postValue(null)
+            }
+        )
+    }
+
+    /**
+     * On failure this posts an empty ICAddressCodeResults rather than null, so observers always
+     * get an object.
+     */
+    fun loadFirstAddress() {
+        launchHttpWithTokenFail(
+            {
+                writeRepository.fetchRegionCodes(listOf("KEN_APPLY_PROVINCE"))
+            }, {
+                firstAddressData.postValue(it)
+            }, {
+                firstAddressData.postValue(ICAddressCodeResults())
+            }
+        )
+    }
+
+    /**
+     * Fetches the child codes of regionResults, which may be null.
+     */
+    fun loadSecondAddress(regionResults: ICAddressCodeResults?) {
+        launchHttpWithTokenFail(
+            {
+                writeRepository.addressCode(regionResults)
+            }, {
+                // Posts the request paired with its response, so observers can tell which parent
+                // the result belongs to. The failure path below posts a bare ICAddressCodeResults
+                // instead, so observers must check the type.
+                secondAddressData.postValue(regionResults to it)
+            }, {
+                secondAddressData.postValue(ICAddressCodeResults())
+            }
+        )
+    }
+
+    fun loadOccupation() {
+        launchHttpWithTokenFail(
+            {
+                writeRepository.fetchSysCodes("KEN_WORK_TYPE")
+            }, {
+                occupationData.postValue(it)
+            }, {
+                occupationData.postValue(null)
+            }
+        )
+    }
+
+    fun loadMaritalStatus() {
+        launchHttpWithTokenFail(
+            {
+                writeRepository.fetchSysCodes("KEN_MARRIAGE_STATUS")
+            }, {
+                maritalStatusData.postValue(it)
+            }, {
+                maritalStatusData.postValue(null)
+            }
+        )
+    }
+
+    /**
+     * Sends marketInfo as it stands when called, so it must be filled in first.
+     */
+    fun saveWrite2() {
+        launchHttpWithTokenFail(
+            {
+                writeRepository.write2(marketInfo)
+            }, {
+                saveResult.postValue(it)
+            }, {
+                saveResult.postValue(null)
+            }
+        )
+    }
+
+    /**
+     * Posts the default codes, then sets loading to true.
+     */
+    fun resetDefaults() {
+        defaultCodes.postValue(DefaultCodesProvider.defaultCodes())
+        loading.postValue(true)
+    }
+}

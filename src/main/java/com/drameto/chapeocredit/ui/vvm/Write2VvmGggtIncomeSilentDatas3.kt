@@ -1,0 +1,4 @@
+package com.drameto.chapeocredit.ui.vvm
+
+internal fun Write2Vvm.gggtIncomeSilentDatas3(it: String) {
+}

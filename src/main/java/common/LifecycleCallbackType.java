@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Has no members; implementers are recognised only by their type.
+ */
+public interface LifecycleCallbackType {
+}

@@ -1,0 +1,7 @@
+package execution;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface ExecutionMarker {
+}

@@ -1,0 +1,26 @@
+package internal.certs;
+
+import android.os.Bundle;
+
+import playservices.ApiResponse;
+
+public final class CertResultTask extends CertTask {
+   public final CertClient client;
+
+   public CertResultTask(CertClient cli, int code, Bundle extras) {
+      super(cli, code, extras);
+      this.client = cli;
+   }
+
+   @Override
+   public final void deliver(ApiResponse response) {
+      this.client.callback.onResult(response);
+      System.currentTimeMillis();
+   }
+
+   @Override
+   public final boolean cancelIfNeeded() {
+      this.client.callback.onResult(ApiResponse.CANCELLED);
+      return true;
+   }
+}

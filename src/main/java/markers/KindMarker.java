@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Has no members; implementing it only adds this type.
+ */
+public interface KindMarker {
+}

@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Marker type with no members to implement.
+ */
+public interface RoleMarker {
+}

@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Empty interface used purely as a type tag.
+ */
+public interface TagMarker {
+}

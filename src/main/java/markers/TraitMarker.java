@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * No methods to implement; carries type information only.
+ */
+public interface TraitMarker {
+}

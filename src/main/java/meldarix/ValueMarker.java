@@ -1,0 +1,7 @@
+package meldarix;
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface ValueMarker {
+}

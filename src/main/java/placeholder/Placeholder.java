@@ -1,0 +1,8 @@
+package placeholder;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public class Placeholder {
+
+}

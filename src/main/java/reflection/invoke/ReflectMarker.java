@@ -1,0 +1,6 @@
+package reflection.invoke;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface ReflectMarker {}

@@ -1,0 +1,6 @@
+package velletra;
+
+/**
+ * Empty implementation; Registry.defaults holds one instance of it.
+ */
+public final class DefaultRegistry implements Registry {}

@@ -1,0 +1,7 @@
+package writestrategy;
+
+/**
+ * Declares no members and extends nothing.
+ */
+public interface WriteMarker {
+}
