@@ -51,7 +51,7 @@ final class LoanBook {
 
     static final class Loan {
         String orderNo;
-        long principal, interest, fee, paid, discount, saved, extensionFees;
+        long principal, interest, fee, paid, discount, saved, extensionFees, lateCarried;
         int days, extensions;
         LocalDate applyDate, dueDate, settledOn;
         String couponNo;
@@ -511,7 +511,8 @@ final class LoanBook {
     }
 
     private long lateFee(Loan l) {
-        return Math.min(l.principal, Math.round(l.principal * DAILY_LATE_FEE * overdueDays(l)));
+        // late fees run up before an extension stay owed after the due date moves
+        return Math.min(l.principal, l.lateCarried + Math.round(l.principal * DAILY_LATE_FEE * overdueDays(l)));
     }
 
     private long owed(Loan l) { return l.principal + l.interest + l.fee + lateFee(l) - l.discount - l.saved; }
@@ -645,6 +646,7 @@ final class LoanBook {
     private void apply(User u, Loan l, String type, long amount) {
         l.payments.add(new long[]{amount, today().toEpochDay()});
         if (isExtension(type)) {
+            l.lateCarried = lateFee(l);
             l.dueDate = extendedDue(l);
             l.extensions++;
             l.extensionFees += amount;
