@@ -51,7 +51,7 @@ final class LoanBook {
 
     static final class Loan {
         String orderNo;
-        long principal, interest, fee, paid, discount, saved, extensionFees, lateCarried;
+        long principal, interest, fee, paid, discount, saved, lateCarried;
         int days, extensions;
         LocalDate applyDate, dueDate, settledOn;
         String couponNo;
@@ -649,7 +649,6 @@ final class LoanBook {
             l.lateCarried = lateFee(l);
             l.dueDate = extendedDue(l);
             l.extensions++;
-            l.extensionFees += amount;
             return;
         }
         long saving = earlySaving(l);
@@ -668,13 +667,21 @@ final class LoanBook {
         }
     }
 
+    private static void checkMethod(String method) {
+        if (!method.isEmpty() && !method.equals("MPESA") && !method.equals("PAYBILL") && !method.equals("WEB")) {
+            throw fail("Unknown payment method " + method);
+        }
+    }
+
     Object pay(User u, String orderNo, String type, String amountText, String method) {
+        checkMethod(method);
         Loan l = openLoan(u, orderNo);
         apply(u, l, type, check(l, type, amountText));
         return true;
     }
 
     Object jumpUrl(User u, String base, String orderNo, String type, String amountText, String method) {
+        checkMethod(method);
         Loan l = openLoan(u, orderNo);
         long amount = check(l, type, amountText);
         Pending p = new Pending();

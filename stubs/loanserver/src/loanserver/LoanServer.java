@@ -42,6 +42,7 @@ public final class LoanServer {
 
     /** A failed call: answered as the envelope with this code and msg. */
     static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final String code;
         ApiError(String code, String msg) { super(msg); this.code = code; }
     }
