@@ -2,7 +2,7 @@ package app.image;
 
 import android.widget.ImageView;
 
-import coil3.util.Logger$Level;
+import coil3.util.Logger;
 
 public abstract class LevelSwitchMap {
 
@@ -10,25 +10,25 @@ public abstract class LevelSwitchMap {
     public static final int[] $SwitchMap$coil3$util$Logger$Level;
 
     static {
-        int[] levelOrdinals = new int[Logger$Level.values().length];
+        int[] levelOrdinals = new int[Logger.Level.values().length];
         try {
-            Logger$Level[] levels = Logger$Level.chec$kacn;
+            Logger.Level[] levels = Logger.Level.values();
             levelOrdinals[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            Logger$Level[] levels = Logger$Level.chec$kacn;
+            Logger.Level[] levels = Logger.Level.values();
             levelOrdinals[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            Logger$Level[] levels = Logger$Level.chec$kacn;
+            Logger.Level[] levels = Logger.Level.values();
             levelOrdinals[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            Logger$Level[] levels = Logger$Level.chec$kacn;
+            Logger.Level[] levels = Logger.Level.values();
             levelOrdinals[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            Logger$Level[] levels = Logger$Level.chec$kacn;
+            Logger.Level[] levels = Logger.Level.values();
             levelOrdinals[4] = 5;
         } catch (NoSuchFieldError e) {}
         // Sized from values(), so any ordinal indexes in range; unlisted scale types stay 0.

@@ -3,18 +3,17 @@ package app.lottie.parse;
 import android.graphics.Color;
 import android.graphics.PointF;
 
-import app.json.KeySet;
 import com.airbnb.lottie.parser.moshi.JsonReader;
-import com.airbnb.lottie.parser.moshi.JsonReader$Token;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public abstract class GeometryParser {
     
-    public static final KeySet pointKeys = KeySet.of("x", "y");
+    public static final JsonReader.Options pointKeys = JsonReader.Options.of("x", "y");
 
     // Token ordinals: 0 = array start, 2 = object start, 6 = number.
-    public static PointF parsePoint(JsonReader reader, float scale) {
+    public static PointF parsePoint(JsonReader reader, float scale) throws IOException {
         int ordinal = reader.peek().ordinal();
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -58,7 +57,7 @@ public abstract class GeometryParser {
         float x = (float) reader.nextDouble();
         float y = (float) reader.nextDouble();
         // Elements after the second, as in [1, 2, 3], are skipped until the array closes.
-        while (reader.peek() != JsonReader$Token.END_ARRAY) {
+        while (reader.peek() != JsonReader.Token.END_ARRAY) {
             reader.skipValue();
         }
         reader.endArray();
@@ -69,10 +68,10 @@ public abstract class GeometryParser {
     /**
      * Expects an array of arrays; a non-array element stops the loop, and endArray then fails.
      */
-    public static ArrayList parsePoints(JsonReader reader, float scale) {
+    public static ArrayList parsePoints(JsonReader reader, float scale) throws IOException {
         ArrayList points = new ArrayList<>();
         reader.beginArray();
-        while (reader.peek() == JsonReader$Token.BEGIN_ARRAY) {
+        while (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             reader.beginArray();
             points.add(parsePoint(reader, scale));
             reader.endArray();
@@ -85,8 +84,8 @@ public abstract class GeometryParser {
     /**
      * Accepts a number or an array whose first element is used, so [7, 9] gives 7.
      */
-    public static float parseValue(JsonReader reader) {
-        JsonReader$Token token = reader.peek();
+    public static float parseValue(JsonReader reader) throws IOException {
+        JsonReader.Token token = reader.peek();
         int ordinal = token.ordinal();
         if (ordinal != 0) {
             if (ordinal != 6) {
@@ -108,7 +107,7 @@ public abstract class GeometryParser {
      * Components are fractions truncated after scaling: [1, 0.5, 0] gives argb(255, 255, 127, 0);
      * any fourth element is skipped.
      */
-    public static int parseColor(JsonReader reader) {
+    public static int parseColor(JsonReader reader) throws IOException {
         reader.beginArray();
         double red = reader.nextDouble();
         double green = reader.nextDouble();

@@ -1,10 +1,10 @@
 package app.lottie.parse;
 
-import app.lottie.json.KeySet;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 /**
  * Key names for a shape group, matched by position in the set.
  */
 public abstract class GroupKeys {
-  public static final KeySet GROUP_KEYS = KeySet.of("nm", "hd", "it");
+  public static final JsonReader.Options GROUP_KEYS = JsonReader.Options.of("nm", "hd", "it");
 }

@@ -2,28 +2,28 @@ package app.lottie.parse;
 
 import android.graphics.PointF;
 
-import app.lottie.json.KeySet;
-import app.lottie.model.TextDocument;
-import com.airbnb.lottie.model.DocumentData$Justification;
+import com.airbnb.lottie.model.DocumentData;
 import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
 
 /**
  * Reads one text document object. Keys not in NAMES are skipped, and a key given twice keeps its
  * last value.
  */
-public final class TextParser implements ValueParser {
+public final class TextParser implements Parser {
   /**
    * selectName returns the position in this list, so reordering or inserting keys means
    * renumbering the switch cases.
    */
-  public static final KeySet NAMES = KeySet.of("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of", "ps", "sz");
+  public static final JsonReader.Options NAMES = JsonReader.Options.of("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of", "ps", "sz");
   public static final TextParser INSTANCE = new TextParser();
 
   @Override
-  public final Object parse(JsonReader reader, float scale) {
+  public final Object parse(JsonReader reader, float scale) throws IOException {
     // Absent keys keep these defaults: null strings and points, zeros, CENTER justification and
     // stroke-over-fill true.
-    DocumentData$Justification documentData$Justification = DocumentData$Justification.CENTER;
+    DocumentData.Justification justification = DocumentData.Justification.CENTER;
     reader.beginObject();
     String string = null;
     String fontName = null;
@@ -51,7 +51,7 @@ public final class TextParser implements ValueParser {
         case 3:
           int index = reader.nextInt();
           // Out-of-range values fall back to centered text.
-          documentData$Justification = ((index > 2 || index < 0) ? DocumentData$Justification.CENTER : DocumentData$Justification.values()[index]);
+          justification = ((index > 2 || index < 0) ? DocumentData.Justification.CENTER : DocumentData.Justification.values()[index]);
           break;
         case 4:
           tracking = reader.nextInt();
@@ -93,11 +93,11 @@ public final class TextParser implements ValueParser {
       }
     }
     reader.endObject();
-    return new TextDocument(
+    return new DocumentData(
         string,
         fontName,
         fontHeight,
-        documentData$Justification,
+        justification,
         tracking,
         startIndent,
         start,

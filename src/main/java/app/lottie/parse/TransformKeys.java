@@ -1,11 +1,11 @@
 package app.lottie.parse;
 
-import app.json.KeySet;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class TransformKeys {
     
     /**
      * Key order fixes the selectName indices: nm 0, r 1, hd 2.
      */
-    public static final KeySet transformKeys = KeySet.of("nm", "r", "hd");
+    public static final JsonReader.Options transformKeys = JsonReader.Options.of("nm", "r", "hd");
 }

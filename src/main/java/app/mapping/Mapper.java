@@ -1,0 +1,9 @@
+package app.mapping;
+
+/**
+ * Stand-in: maps one value to the values that follow from it.
+ */
+public interface Mapper {
+
+    Iterable apply(Object value);
+}
