@@ -1,11 +1,11 @@
 package brarino
 
 import com.drameto.cp.data.cpdb.CpDataManager
-import errors.ErrorKey
+import kotlinx.coroutines.CoroutineExceptionHandler.Key as ErrorKey
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import support.CoroutineErrorHandler
+import kotlinx.coroutines.CoroutineExceptionHandler as CoroutineErrorHandler
 import util.UtilHolder
 
 class ExceptionHandler : AbstractCoroutineContextElement,
@@ -30,7 +30,7 @@ class ExceptionHandler : AbstractCoroutineContextElement,
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         when (kind) {
             0 -> UtilHolder.checkValue(payload)
-            else -> CpDataManager.reportError((payload as Ref.ObjectRef<*>).element as String)
+            else -> CpDataManager.addPendingData((payload as Ref.ObjectRef<*>).element as String)
         }
     }
 }

@@ -6,7 +6,11 @@ import com.drameto.chapeocredit.icresult.ICDayDetailResults;
 import java.lang.reflect.Method;
 import java.util.Comparator;
 
-import comparison.ComparisonsKt;
+import coil3.util.FetcherServiceLoaderTarget;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
 /**
  * The kind picks the ordering. A cast fails with ClassCastException when the elements are of the
@@ -24,11 +28,11 @@ public final class KeyComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // Descending order.
-                return ComparisonsKt.compareValues(((ordering.Ranked) o1).getRank(), ((ordering.Ranked) o).getRank());
-            // Never returns normally. If throwFor returns, throw null raises a
+                return ComparisonsKt.compareValues(((FetcherServiceLoaderTarget) o1).priority(), ((FetcherServiceLoaderTarget) o).priority());
+            // Never returns normally. If checkValue returns, throw null raises a
             // NullPointerException.
             case 1:
-                errors.Thrower.throwFor(o1);
+                util.UtilHolder.checkValue(o1);
                 throw null;
             // Unboxing fails with NullPointerException if either value is null.
             case 2:
@@ -55,16 +59,16 @@ public final class KeyComparator implements Comparator {
                 // Overloaded methods share a name, so they compare as equal.
                 return ComparisonsKt.compareValues(((Method) o).getName(), ((Method) o1).getName());
             case 10:
-                return ComparisonsKt.compareValues(((kotlin.reflect.jvm.internal.ccoeh_2) o).getName(),
-                        ((kotlin.reflect.jvm.internal.ccoeh_2) o1).getName());
+                return ComparisonsKt.compareValues(((KCallable) o).getName(),
+                        ((KCallable) o1).getName());
             case 11:
                 return ComparisonsKt.compareValues(
-                        kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.yohyy.nenae((descriptors.Descriptor) o).aynnk$(),
-                        kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.yohyy.nenae((descriptors.Descriptor) o1).aynnk$());
+                        DescriptorUtilsKt.getFqNameSafe((DeclarationDescriptor) o).asString(),
+                        DescriptorUtilsKt.getFqNameSafe((DeclarationDescriptor) o1).asString());
             case 12:
                 return ComparisonsKt.compareValues(
-                        kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.yohyy.nenae((descriptors.Descriptor) o).aynnk$(),
-                        kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.yohyy.nenae((descriptors.Descriptor) o1).aynnk$());
+                        DescriptorUtilsKt.getFqNameSafe((DeclarationDescriptor) o).asString(),
+                        DescriptorUtilsKt.getFqNameSafe((DeclarationDescriptor) o1).asString());
             default:
                 return ComparisonsKt.compareValues(((sorting.KeyedEntry) o).key, ((sorting.KeyedEntry) o1).key);
         }

@@ -1,7 +1,7 @@
 package app.image;
 
 import brarino.ComponentFactory;
-import brilavio.Lazy;
+import kotlin.Lazy;
 
 public abstract class Dispatchers {
     public static final Lazy PRIMARY;
@@ -9,7 +9,7 @@ public abstract class Dispatchers {
 
     static {
         // Two separate Lazy holders, each built around its own factory instance.
-        PRIMARY = kotlin.yohyy.aynnk$(new ComponentFactory(6));
-        SECONDARY = kotlin.yohyy.aynnk$(new ComponentFactory(7));
+        PRIMARY = kotlin.LazyKt.lazy(new ComponentFactory(6));
+        SECONDARY = kotlin.LazyKt.lazy(new ComponentFactory(7));
     }
 }
