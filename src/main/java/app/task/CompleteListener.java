@@ -1,5 +1,7 @@
 package app.task;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Receives a task once it has finished, whatever its outcome.
  */

@@ -1,7 +1,7 @@
 package app.task;
 
-public final class CompletionSource {
-    public final ApiManager future = new ApiManager();
+public final class CompletionSource<T> {
+    public final ApiManager<T> future = new ApiManager<>();
 
     /**
      * Null is rejected before locking, so this never stores a null exception.
@@ -42,5 +42,9 @@ public final class CompletionSource {
 
     public final void setResult(Object value) {
         future.setResult(value);
+    }
+
+    public final void setException(Exception exception) {
+        future.setException(exception);
     }
 }

@@ -1,5 +1,7 @@
 package app.task;
 
+import com.google.android.gms.tasks.Task;
+
 import java.io.IOException;
 
 public interface ResponseParser {

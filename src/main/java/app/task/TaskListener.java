@@ -1,8 +1,16 @@
 package app.task;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Receives the finished task itself, whatever its outcome.
  */
-public interface TaskListener {
+public interface TaskListener extends OnCompleteListener {
     void onTaskComplete(Task task);
+
+    @Override
+    default void onComplete(Task task) {
+        onTaskComplete(task);
+    }
 }
