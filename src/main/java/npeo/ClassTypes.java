@@ -1,10 +1,10 @@
 package npeo;
 
-import app.functions.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class ClassTypes {
 	/**
 	 * Identifier for java.lang.Class, shared as one constant.
 	 */
-	public static final ClassId JAVA_LANG_CLASS = new ClassId("java.lang.Class");
+	public static final FqName JAVA_LANG_CLASS = new FqName("java.lang.Class");
 }

@@ -25,6 +25,6 @@ class GenericArrayTypeImpl(private val elementType: Type) : GenericArrayType {
     }
 
     override fun getTypeName(): String {
-        return kotlin.reflect.`aynnk$_2`.yohyy(elementType) + "[]"
+        return elementType.typeName + "[]"
     }
 }

@@ -1,10 +1,13 @@
 package sellaZa;
 
-public final class SuspendFunctionType extends FunctionKind {
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind;
+
+public final class SuspendFunctionType extends FunctionTypeKind {
     public static final SuspendFunctionType INSTANCE = new SuspendFunctionType();
 
     public SuspendFunctionType() {
         // Passes the suspend-function package and the name SuspendFunction to FunctionKind.
-        super(names.PackageNames.SUSPEND_FUNCTION_PACKAGE, "SuspendFunction");
+        super(StandardNames.COROUTINES_PACKAGE_FQ_NAME, "SuspendFunction", false, null, true);
     }
 }

@@ -1,6 +1,6 @@
 package selvezo;
 
-import types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 /**
  * Groups a type with its flags and nullability; no field changes after construction.

@@ -2,19 +2,19 @@ package welnebex;
 
 import java.util.Collection;
 
-import app.descriptors.ClassDescriptor;
-import app.functions.ClassId;
-import app.functions.ClassKey;
-import app.functions.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public interface ClassDescriptorSource {
     
     /**
      * Lookup goes by key; getAll and contains go by class id instead.
      */
-    ClassDescriptor lookup(ClassKey classKey);
+    ClassDescriptor lookup(ClassId classKey);
     
-    Collection getAll(ClassId classId);
+    Collection getAll(FqName classId);
     
-    boolean contains(ClassId classId, Name name);
+    boolean contains(FqName classId, Name name);
 }

@@ -1,12 +1,12 @@
 package welnebex;
 
-import app.intervals.IntervalOptions;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.cyh_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
 
 public interface DescriptorFilter {
     
     /**
      * Each call receives both the descriptor and the options that apply to it.
      */
-    boolean accept(cyh_2 descriptor, IntervalOptions options);
+    boolean accept(DeserializedClassDescriptor descriptor, SimpleFunctionDescriptor options);
 }

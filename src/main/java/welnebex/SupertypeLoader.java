@@ -2,19 +2,19 @@ package welnebex;
 
 import java.util.Collection;
 
-import app.functions.Name;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.cyh_2;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
 
 public interface SupertypeLoader {
     
-    Collection getConstructors(cyh_2 descriptor);
+    Collection getConstructors(DeserializedClassDescriptor descriptor);
     
     /**
      * Only function lookup takes a name; the other queries cover the whole descriptor.
      */
-    Collection getFunctions(Name name, cyh_2 descriptor);
+    Collection getFunctions(Name name, DeserializedClassDescriptor descriptor);
     
-    Collection getProperties(cyh_2 descriptor);
+    Collection getProperties(DeserializedClassDescriptor descriptor);
     
-    Collection getNestedClasses(cyh_2 descriptor);
+    Collection getNestedClasses(DeserializedClassDescriptor descriptor);
 }

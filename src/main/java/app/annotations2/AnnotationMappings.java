@@ -40,9 +40,9 @@ public final class AnnotationMappings {
       targetPairs[8] = new Pair("METHOD", targets);
       targets = EnumSet.of(KotlinTarget.TYPE);
       targetPairs[9] = new Pair("TYPE_USE", targets);
-      targetMap = kotlin.collections.yohyy.brarino(targetPairs);
+      targetMap = kotlin.collections.MapsKt.mapOf(targetPairs);
       // Java CLASS retention corresponds to Kotlin BINARY; the other two keep their names.
       Pair[] retentionPairs = new Pair[]{new Pair("RUNTIME", KotlinRetention.RUNTIME), new Pair("CLASS", KotlinRetention.BINARY), new Pair("SOURCE", KotlinRetention.SOURCE)};
-      retentionMap = kotlin.collections.yohyy.brarino(retentionPairs);
+      retentionMap = kotlin.collections.MapsKt.mapOf(retentionPairs);
    }
 }

@@ -1,10 +1,10 @@
 package app.dorviza
 
-import capture.ResolvableDeclaration
-import typesystem.TypeKey
-import typesystem.TypeProjection
-import typesystem.TypeProjectionImpl
-import typesystem.TypeSubstitution
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor as ResolvableDeclaration
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor as TypeKey
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution as TypeSubstitution
 import kotlin.reflect.jvm.internal.impl.types.Variance
 
 class OutProjectionApproximator : TypeSubstitution() {
@@ -14,7 +14,7 @@ class OutProjectionApproximator : TypeSubstitution() {
             if (key.projection.isStarProjection)
                 // A star projection keeps its own type and gains out variance; other projections
                 // are returned unchanged.
-                return TypeProjectionImpl(key.projection.type, Variance.OUT_VARIANCE)
+                return TypeProjectionImpl(Variance.OUT_VARIANCE, key.projection.type)
 
             return key.projection
         }

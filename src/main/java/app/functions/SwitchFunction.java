@@ -3,7 +3,9 @@ package app.functions;
 import app.lock.LazyHolder;
 
 import event.EventResult;
-import types.TypeConstants;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +21,7 @@ public final class SwitchFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (caseId) {
             case 0:
-                return StringConverter.convert((String) obj);
+                return Name.identifier((String) obj);
             // Cases 1 and 2 only cast, so a non-EventResult argument throws ClassCastException.
             case 1:
                 return (EventResult) obj;
@@ -29,7 +31,7 @@ public final class SwitchFunction implements Function1 {
                 // Runs the initializer on every call; nothing is cached here.
                 return ((LazyHolder) obj).initializer.invoke();
             default:
-                ClassId classId = (ClassId) obj;
+                FqName classId = (FqName) obj;
                 // A null argument throws IllegalArgumentException instead of returning a value.
                 if (classId == null) {
                     String format = String.format(
@@ -40,8 +42,8 @@ public final class SwitchFunction implements Function1 {
                     );
                     throw new IllegalArgumentException(format);
                 }
-                // True for every ClassId except TypeConstants.defaultValue.
-                return !classId.equals(TypeConstants.defaultValue);
+                // True for every name except the UnsafeVariance annotation.
+                return !classId.equals(StandardNames.FqNames.unsafeVariance);
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.reflect2;
 
 import brilavio.LazyMarker;
+import kotlin.reflect.KCallable;
 
-public interface FunctionModifiers extends CallableMember, LazyMarker {
+public interface FunctionModifiers extends KCallable, LazyMarker {
     boolean isExternal();
 
     boolean isInfix();

@@ -1,6 +1,8 @@
 package app.reflect2;
 
-public interface KPropertyRef extends CallableMember {
+import kotlin.reflect.KCallable;
+
+public interface KPropertyRef extends KCallable {
     /**
      * Subinterfaces narrow this to a getter whose arity matches their reads.
      */

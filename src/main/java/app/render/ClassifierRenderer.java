@@ -1,6 +1,7 @@
 package app.render;
 
-import app.descriptor.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 
 /**
  * Renders a descriptor to text with the help of a renderer.
@@ -9,5 +10,5 @@ public interface ClassifierRenderer {
     /**
      * The descriptor comes first and the rendering helper second in each call.
      */
-    String render(CallableDescriptor nediator, kotlin.reflect.jvm.internal.impl.renderer.yohyy pUrse);
+    String render(ClassifierDescriptor nediator, DescriptorRenderer pUrse);
 }

@@ -1,6 +1,6 @@
 package app.render
 
-import app.functions.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName as ClassId
 
 /**
  * NoInfer 与 Exact 注解的名称

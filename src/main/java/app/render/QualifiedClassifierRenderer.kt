@@ -1,13 +1,12 @@
 package app.render
 
-import app.names.NameList
-import _hacecyc.AppUtils
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer
+import kotlin.reflect.jvm.internal.impl.renderer.RenderingUtilsKt
 
 object QualifiedClassifierRenderer : ClassifierRenderer {
 
@@ -27,6 +26,6 @@ object QualifiedClassifierRenderer : ClassifierRenderer {
             namePath.add(currentDeclaration!!.name)
             currentDeclaration = currentDeclaration.containingDeclaration
         } while (currentDeclaration is ClassDescriptor)
-        return AppUtils.joinNameList(NameList(namePath))
+        return RenderingUtilsKt.renderFqName(namePath.asReversed())
     }
 }

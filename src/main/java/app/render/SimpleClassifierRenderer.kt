@@ -1,6 +1,6 @@
 package app.render
 
-import app.finder.ClassFinder
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils as ClassFinder
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer

@@ -1,6 +1,6 @@
 package app.types;
 
-public final class TypeCheckerInstance extends kotlin.reflect.jvm.internal.impl.types.checker.yohyy {
+public final class TypeCheckerInstance extends kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypePreparator {
    /**
     * The single shared instance; the class is final, so nothing extends it.
     */

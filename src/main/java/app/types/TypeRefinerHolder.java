@@ -1,10 +1,10 @@
 package app.types;
 
-import keys.NamedKey;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleCapability;
 
 public abstract class TypeRefinerHolder {
    /**
     * One shared key, created once when this class first loads.
     */
-   public static final NamedKey kotlinTypeRefiner = new NamedKey("KotlinTypeRefiner", 2);
+   public static final ModuleCapability kotlinTypeRefiner = new ModuleCapability("KotlinTypeRefiner");
 }

@@ -1,15 +1,15 @@
 package app.visibility
 
-import descriptors.AccessVisibility
-import descriptors.PrivateToThisVisibility
-import descriptors.PrivateVisibility
-import descriptors.ProtectedVisibility
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility as AccessVisibility
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities.PrivateToThis.INSTANCE as PrivateToThisVisibility
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities.Private.INSTANCE as PrivateVisibility
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities.Protected.INSTANCE as ProtectedVisibility
 
 object PackageVisibility : AccessVisibility("package", false) {
-    override fun displayName() = "public/*package*/"
+    override fun getInternalDisplayName() = "public/*package*/"
 
     override fun normalize(): AccessVisibility = ProtectedVisibility
-    override fun compareVisibility(visibility: AccessVisibility): Int? =
+    override fun compareTo(visibility: AccessVisibility): Int? =
         if (this === visibility) {
             0
         } else if (visibility == PrivateVisibility || visibility == PrivateToThisVisibility) {

@@ -1,15 +1,15 @@
 package app.visibility
 
-import descriptors.AccessVisibility
-import descriptors.LogTask
-import descriptors.PrivateToThisVisibility
-import descriptors.PrivateVisibility
-import descriptors.ProtectedVisibility
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility as AccessVisibility
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities.Internal.INSTANCE as LogTask
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities.PrivateToThis.INSTANCE as PrivateToThisVisibility
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities.Private.INSTANCE as PrivateVisibility
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities.Protected.INSTANCE as ProtectedVisibility
 
 object ProtectedAndPackageVisibility : AccessVisibility("protected_and_package", true) {
-    override fun displayName() = "protected/*protected and package*/"
+    override fun getInternalDisplayName() = "protected/*protected and package*/"
     override fun normalize(): AccessVisibility = ProtectedVisibility
-    override fun compareVisibility(visibility: AccessVisibility): Int? {
+    override fun compareTo(visibility: AccessVisibility): Int? {
         return when {
             this == visibility -> 0
             // Comparison with LogTask has no defined order, so null is returned instead of a rank.

@@ -1,9 +1,9 @@
 package app.visibility;
 
-import visibilities.BaseVisibility;
-import visibilities.VisibilityConstants;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
-public final class ProtectedStaticVisibility extends BaseVisibility {
+public final class ProtectedStaticVisibility extends Visibility {
     /**
      * Shared instance; the constructor stays public, so further instances can still be created.
      */
@@ -14,13 +14,13 @@ public final class ProtectedStaticVisibility extends BaseVisibility {
     }
 
     @Override
-    public final String getDisplayName() {
+    public final String getInternalDisplayName() {
         return "protected/*protected static*/";
     }
 
     @Override
-    public final BaseVisibility normalize() {
+    public final Visibility normalize() {
         // Normalization drops the static part and maps to plain PROTECTED.
-        return VisibilityConstants.PROTECTED;
+        return Visibilities.Protected.INSTANCE;
     }
 }

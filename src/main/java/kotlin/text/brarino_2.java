@@ -3,7 +3,7 @@ package kotlin.text;
 /**
  * Read-only list view of a match's groups, read live on each call.
  */
-public final class brarino_2 extends lists.ReadOnlyList {
+public final class brarino_2 extends kotlin.collections.AbstractList {
     public final $yo_pk$p_2 kc$$_naoa;
 
     /* Group 0 (the whole match) plus every capturing group. */

@@ -1,7 +1,7 @@
 package kotlin.text;
 
 /**
- * Adds nothing to _ho$eophk_2; behaviour comes from its superclass.
+ * Adds nothing to StringsKt__StringsKt; behaviour comes from its superclass.
  */
-public class knc_2 extends _ho$eophk_2 {
+public class knc_2 extends StringsKt__StringsKt {
 }

@@ -1,7 +1,7 @@
 package kotlin.text;
 
 /**
- * Adds nothing to nccak_2; behaviour comes from its superclass.
+ * Adds nothing to StringsKt__RegexExtensionsKt; behaviour comes from its superclass.
  */
-public class meldarix_2 extends nccak_2 {
+public class meldarix_2 extends StringsKt__RegexExtensionsKt {
 }

@@ -1,9 +1,8 @@
 package reflection.invoke;
 
-import collections.CollectionUtils;
-import collections.TypeUtils;
-import _hacecyc.AppUtils;
-import futures.FutureRequest;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 
 import java.lang.reflect.Member;
 import java.lang.reflect.Type;
@@ -21,16 +20,16 @@ public abstract class AbstractMemberInvoker implements MemberInvoker {
         List parameterTypesList;
         if(declaringClass != null) {
             // The declaring class is prepended as the leading parameter type.
-            FutureRequest builder = new FutureRequest(2);
-            builder.setDeclaringClass(declaringClass);
-            builder.addParameterTypes(parameterTypes);
+            SpreadBuilder builder = new SpreadBuilder(2);
+            builder.add(declaringClass);
+            builder.addSpread(parameterTypes);
             // The array is sized from the builder, so it holds every collected type.
-            parameterTypesList = CollectionUtils.toListOrNull(builder.fill(new Type[builder.size()]));
+            parameterTypesList = CollectionsKt.listOf(builder.toArray(new Type[builder.size()]));
             // Without a list from the builder, only the given parameter types are kept.
             if(parameterTypesList == null)
-                parameterTypesList = TypeUtils.immutableList(parameterTypes);
+                parameterTypesList = ArraysKt.toList(parameterTypes);
         } else {
-            parameterTypesList = TypeUtils.immutableList(parameterTypes);
+            parameterTypesList = ArraysKt.toList(parameterTypes);
         }
         this.parameterTypes = parameterTypesList;
     }
@@ -41,7 +40,8 @@ public abstract class AbstractMemberInvoker implements MemberInvoker {
     }
 
     public void invokeWith(Object args[]) {
-        AppUtils.checkArgumentCount(this, args);
+        if (parameterTypes.size() != args.length)
+            throw new IllegalArgumentException("Callable expects " + parameterTypes.size() + " arguments, but " + args.length + " were provided.");
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.kotlin.types;
 
-import app.functions.ClassId;
-import app.kotlin.source.SourceInfo;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
  * Produces a ValueAdapter for a ClassId and SourceInfo pair.
@@ -9,5 +9,5 @@ import app.kotlin.source.SourceInfo;
 public interface StepCallback {
     void reset();
 
-    ValueAdapter create(ClassId endpoint, SourceInfo property);
+    ValueAdapter create(ClassId endpoint, SourceElement property);
 }

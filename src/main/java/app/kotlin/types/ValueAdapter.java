@@ -1,8 +1,8 @@
 package app.kotlin.types;
 
-import app.functions.ClassId;
-import app.functions.Identifier;
-import app.kotlin.literals.TypeLiteral;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
 /**
  * Adapters can derive further adapters and create callbacks, each keyed by an Identifier.
@@ -10,13 +10,13 @@ import app.kotlin.literals.TypeLiteral;
 public interface ValueAdapter {
     void reset();
 
-    ValueAdapter derive(ClassId endpoint, Identifier meta);
+    ValueAdapter derive(ClassId endpoint, Name meta);
 
-    ValueCallback createCallback(Identifier meta);
+    ValueCallback createCallback(Name meta);
 
-    void bindValue(Object value, Identifier meta);
+    void bindValue(Object value, Name meta);
 
-    void copyValue(Identifier target, ClassId destContainer, Identifier sourceContainer);
+    void copyValue(Name target, ClassId destContainer, Name sourceContainer);
 
-    void bindClassId(Identifier meta, TypeLiteral additional);
+    void bindClassId(Name meta, ClassLiteralValue additional);
 }

@@ -1,8 +1,8 @@
 package app.kotlin.types;
 
-import app.functions.ClassId;
-import app.functions.Identifier;
-import app.kotlin.literals.TypeLiteral;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
 /**
  * A callback whose getAdapter returns a ValueAdapter for a ClassId.
@@ -10,11 +10,11 @@ import app.kotlin.literals.TypeLiteral;
 public interface ValueCallback {
     void clear();
 
-    void setValue(ClassId targetCallback, Identifier meta);
+    void setValue(ClassId targetCallback, Name meta);
 
     ValueAdapter getAdapter(ClassId target);
 
     void accept(Object value);
 
-    void setClassId(TypeLiteral meta);
+    void setClassId(ClassLiteralValue meta);
 }

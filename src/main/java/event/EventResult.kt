@@ -1,0 +1,4 @@
+package event
+
+/** Stand-in (missing class): the result type that SwitchFunction passes through unchanged. */
+interface EventResult
