@@ -2,7 +2,7 @@ package app.scheduler;
 
 import android.os.Process;
 
-import app.logging.LogUtils;
+import com.google.android.datatransport.runtime.logging.Logging;
 
 /**
  * Runnable wrapper. Kind 0 runs the task and logs any exception; any other kind resets the
@@ -33,7 +33,7 @@ public final class BackgroundTask implements Runnable {
                     this.task.run();
                     return;
                 } catch (Exception exception) {
-                    LogUtils.error("Executor", "Background execution failure.", exception);
+                    Logging.e("Executor", "Background execution failure.", exception);
                     return;
                 }
             default:

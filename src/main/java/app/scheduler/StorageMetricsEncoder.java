@@ -1,13 +1,12 @@
 package app.scheduler;
 
-import app.descriptor.FieldDescriptorBuilder;
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
-import app.timing.StorageMetrics;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
 import app.util.ProtoFields;
 
-import com.google.firebase.encoders.proto.Protobuf$IntEncoding;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import java.io.IOException;
 
@@ -25,16 +24,16 @@ public final class StorageMetricsEncoder implements ObjectEncoder {
         StorageMetrics storageMetrics = (StorageMetrics) o;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         objectEncoderContext.add(
-                currentCacheSizeBytesField, storageMetrics.currentCacheSizeBytes);
-        objectEncoderContext.add(maxCacheSizeBytesField, storageMetrics.maxCacheSizeBytes);
+                currentCacheSizeBytesField, storageMetrics.getCurrentCacheSizeBytes());
+        objectEncoderContext.add(maxCacheSizeBytesField, storageMetrics.getMaxCacheSizeBytes());
     }
 
     static {
         // Descriptors are built once at class load and shared through INSTANCE.
-        FieldDescriptorBuilder builder =
+        FieldDescriptor.Builder builder =
                 FieldDescriptor.builder("currentCacheSizeBytes");
-        Protobuf$IntEncoding protobuf$IntEncoding =
-                Protobuf$IntEncoding.DEFAULT;
+        Protobuf.IntEncoding protobuf$IntEncoding =
+                Protobuf.IntEncoding.DEFAULT;
 
         // Tags 1 and 2 identify the fields on the wire; renumbering them breaks reading data
         // already encoded.
@@ -43,10 +42,10 @@ public final class StorageMetricsEncoder implements ObjectEncoder {
                         1,
                         protobuf$IntEncoding,
                         builder);
-        FieldDescriptorBuilder builder2 =
+        FieldDescriptor.Builder builder2 =
                 FieldDescriptor.builder("maxCacheSizeBytes");
-        Protobuf$IntEncoding protobuf$IntEncoding2 =
-                Protobuf$IntEncoding.DEFAULT;
+        Protobuf.IntEncoding protobuf$IntEncoding2 =
+                Protobuf.IntEncoding.DEFAULT;
 
         maxCacheSizeBytesField =
                 ProtoFields.field(

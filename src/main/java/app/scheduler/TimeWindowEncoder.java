@@ -1,13 +1,12 @@
 package app.scheduler;
 
-import app.descriptor.FieldDescriptorBuilder;
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
-import app.timing.TimeWindow;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
 import app.util.ProtoFields;
 
-import com.google.firebase.encoders.proto.Protobuf$IntEncoding;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import java.io.IOException;
 
@@ -24,16 +23,16 @@ public final class TimeWindowEncoder implements ObjectEncoder {
     public final void encode(Object o, Object context) throws IOException {
         TimeWindow timeWindow = (TimeWindow) o;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
-        objectEncoderContext.add(startMsField, timeWindow.startMs);
-        objectEncoderContext.add(endMsField, timeWindow.endMs);
+        objectEncoderContext.add(startMsField, timeWindow.getStartMs());
+        objectEncoderContext.add(endMsField, timeWindow.getEndMs());
     }
 
     static {
         // Descriptors are created once when the class loads and reused by INSTANCE.
-        FieldDescriptorBuilder builder =
+        FieldDescriptor.Builder builder =
                 FieldDescriptor.builder("startMs");
-        Protobuf$IntEncoding protobuf$IntEncoding =
-                Protobuf$IntEncoding.DEFAULT;
+        Protobuf.IntEncoding protobuf$IntEncoding =
+                Protobuf.IntEncoding.DEFAULT;
 
         // Tag numbers fix each field's wire identity; changing them breaks decoding of previously
         // encoded windows.
@@ -42,10 +41,10 @@ public final class TimeWindowEncoder implements ObjectEncoder {
                         1,
                         protobuf$IntEncoding,
                         builder);
-        FieldDescriptorBuilder builder2 =
+        FieldDescriptor.Builder builder2 =
                 FieldDescriptor.builder("endMs");
-        Protobuf$IntEncoding protobuf$IntEncoding2 =
-                Protobuf$IntEncoding.DEFAULT;
+        Protobuf.IntEncoding protobuf$IntEncoding2 =
+                Protobuf.IntEncoding.DEFAULT;
 
         endMsField =
                 ProtoFields.field(
