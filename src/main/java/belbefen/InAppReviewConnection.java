@@ -7,7 +7,7 @@ import android.os.HandlerThread;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import logging.Logger;
+import com.google.android.play.core.review.internal.zzi;
 
 import app.task.CompletionSource;
 
@@ -28,7 +28,7 @@ public final class InAppReviewConnection {
     public final Context context;
     public final String packageName;
     public final ArrayList pendingTasks = new ArrayList();
-    public final Logger platformLogger;
+    public final zzi platformLogger;
     public final WeakReference reviewReceiverWeakReference;
     public IInterface reviewService;
     public boolean reviewServiceConnected;
@@ -37,7 +37,7 @@ public final class InAppReviewConnection {
     public final AtomicInteger serviceStageCounter = new AtomicInteger(0);
     public ReviewServiceConnection reviewServiceConnection;
 
-    public InAppReviewConnection(Context context, Logger logger, Intent intent) {
+    public InAppReviewConnection(Context context, zzi logger, Intent intent) {
         this.platformLogger = logger;
         this.context = context;
         this.packageName = "com.google.android.finsky.inappreviewservice.InAppReviewService";

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import callback.ReviewCallback;
+import com.google.android.play.core.review.internal.zzg;
 
 /**
  * The proxy sends this one-way, so callers never receive a return value.
  */
 public interface InAppReviewServiceInterface extends IInterface {
-    void launchReviewFlow(String str, Bundle bundle, ReviewCallback callback) throws RemoteException;
+    void launchReviewFlow(String str, Bundle bundle, zzg callback) throws RemoteException;
 }

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import callback.ReviewCallback;
+import com.google.android.play.core.review.internal.zzg;
 
 public final class InAppReviewServiceProxy implements InAppReviewServiceInterface, IInterface {
     public final IBinder binder;
@@ -21,13 +21,13 @@ public final class InAppReviewServiceProxy implements InAppReviewServiceInterfac
     }
 
     @Override // belbefen.InAppReviewServiceInterface
-    public final void launchReviewFlow(String str, Bundle bundle, ReviewCallback callback) throws RemoteException {
+    public final void launchReviewFlow(String str, Bundle bundle, zzg callback) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         // The token must match the descriptor that the remote stub checks, or the call is
         // rejected.
         obtain.writeInterfaceToken("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
         obtain.writeString(str);
-        int i = Constants.VALUE;
+        int i = Constants.ZERO;
         // The 1 marks a non-null Bundle that follows, as AIDL Parcelable arguments expect.
         obtain.writeInt(1);
         bundle.writeToParcel(obtain, 0);

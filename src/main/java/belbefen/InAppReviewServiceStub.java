@@ -1,14 +1,14 @@
 package belbefen;
 
-import binder.BinderStub;
+import com.google.android.play.core.review.internal.zzb;
 
-public abstract class InAppReviewServiceStub extends BinderStub implements InAppReviewServiceInterface {
+public abstract class InAppReviewServiceStub extends zzb implements InAppReviewServiceInterface {
     public static final int NO_OP = 0;
 
     /**
-     * Passes null and 0 to BinderStub. Subclasses supply launchReviewFlow.
+     * Passes a null descriptor to the binder stub. Subclasses supply launchReviewFlow.
      */
     protected InAppReviewServiceStub() {
-        super(null, 0);
+        super(null);
     }
 }

@@ -20,7 +20,7 @@ public final class UnbindAndDeathTask extends ServiceTask {
                 InAppReviewConnection inAppReviewConnection = (InAppReviewConnection) this.target;
                 // It unbinds only when a service is held. Pending sources are failed either way.
                 if (inAppReviewConnection.reviewService != null) {
-                    inAppReviewConnection.platformLogger.log("Unbind from service.", new Object[0]);
+                    inAppReviewConnection.platformLogger.zzc("Unbind from service.", new Object[0]);
                     inAppReviewConnection.context.unbindService(inAppReviewConnection.reviewServiceConnection);
                     inAppReviewConnection.reviewServiceConnected = false;
                     inAppReviewConnection.reviewService = null;
@@ -31,7 +31,7 @@ public final class UnbindAndDeathTask extends ServiceTask {
             default:
                 ReviewServiceConnection serviceConnection = (ReviewServiceConnection) this.target;
                 InAppReviewConnection connection = serviceConnection.connection;
-                connection.platformLogger.log("unlinkToDeath");
+                connection.platformLogger.zzc("unlinkToDeath");
                 // If reviewService is null, this throws. Because this task has no completion
                 // source, ServiceTask then drops the exception silently.
                 IInterface service = connection.reviewService;

@@ -1,5 +1,7 @@
 package calravan;
 
+import com.google.common.base.Preconditions;
+
 import java.util.NoSuchElementException;
 
 public abstract class IndexedListIterator extends ReadOnlyListIterator {
@@ -12,13 +14,9 @@ public abstract class IndexedListIterator extends ReadOnlyListIterator {
      * the end.
      */
     public IndexedListIterator(int i, int j) {
-        if(j < 0 || j > i)
-            throw new IndexOutOfBoundsException(checks.IndexChecks.positionIndexMessage(j, i, "index"));
-        else {
-            size = i;
-            position = j;
-            return;
-        }
+        Preconditions.checkPositionIndex(j, i, "index");
+        size = i;
+        position = j;
     }
 
     /**

@@ -1,10 +1,11 @@
 package app.ads;
 
-import app.task.BaseTask;
 import app.task.CancelListener;
 import app.task.FailureListener;
 import app.task.SuccessListener;
 import app.task.TaskListener;
+
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -24,7 +25,7 @@ public final class BlockingCallback implements TaskListener, SuccessListener, Fa
         latch.countDown();
     }
 
-    @Override public final void onTaskComplete(BaseTask task) {
+    @Override public final void onTaskComplete(Task task) {
         latch.countDown();
     }
 

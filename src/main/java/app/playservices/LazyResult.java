@@ -6,7 +6,7 @@ public final class LazyResult extends Result2 {
 
     public final Callable callable;
 
-    public LazyResult(ConnectionCallbacks connectionCallbacks) {
+    public LazyResult(Callable connectionCallbacks) {
         // Always reports failure. The message is produced only when getMessage is called.
         super(false, null, null);
         this.callable = connectionCallbacks;

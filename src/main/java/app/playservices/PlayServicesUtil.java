@@ -8,6 +8,9 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
+import com.google.android.gms.common.GoogleSignatureVerifier;
+import com.google.android.gms.common.wrappers.Wrappers;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -71,17 +74,17 @@ public abstract class PlayServicesUtil {
         if (!hasChecked) {
             try {
                 PackageInfo packageInfo =
-                        AppLogger.PackageWrappers.forContext(context)
+                        Wrappers.packageManager(context)
                                 .getPackageInfo(
-                                        PackageManager.GET_SIGNATURES,
-                                        "com.google.android.gms");
+                                        "com.google.android.gms",
+                                        PackageManager.GET_SIGNATURES);
                 // This runs before either signature check below.
-                IntervalOptions.init(context);
+                GoogleSignatureVerifier.getInstance(context);
                 // Enabled only when package info exists, the check with false fails and the check
                 // with true passes.
                 if (packageInfo == null
-                        || IntervalOptions.hasKnownSignature(packageInfo, false)
-                        || !IntervalOptions.hasKnownSignature(packageInfo, true)) {
+                        || GoogleSignatureVerifier.zzb(packageInfo, false)
+                        || !GoogleSignatureVerifier.zzb(packageInfo, true)) {
                     // Signature check either failed or no Play Services installed
                     isGmsEnabled = false;
                 } else {
