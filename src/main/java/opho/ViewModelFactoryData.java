@@ -1,21 +1,17 @@
 package opho;
 
-import com.google.firebase.messaging._cay_2;
-
-import components.ComponentBuilder;
-
-import maps.KeyMap;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import java.util.Map;
 
 public final class ViewModelFactoryData {
-    public final Map bindings;
-    public final ComponentBuilder hiltViewModelKeys;
+    public final Map<Class<?>, Boolean> bindings;
+    public final ViewModelComponentBuilder hiltViewModelKeys;
 
     /**
      * Stores both references as given, with no null checks.
      */
-    public ViewModelFactoryData(KeyMap callback, _cay_2 viewWithFragmentComponentBuilders) {
+    public ViewModelFactoryData(Map<Class<?>, Boolean> callback, ViewModelComponentBuilder viewWithFragmentComponentBuilders) {
         this.bindings = callback;
         this.hiltViewModelKeys = viewWithFragmentComponentBuilders;
     }

@@ -1,39 +1,44 @@
 package app.di
 
-import api.ConfigApi
-import api.MiscApi
-import api.NoticeApi
-import api.OrderApi
-import api.PhoneApi
-import api.ProfileApi
-import api.ReferralApi
-import api.SettingsApi
-import api.SignupApi
-import api.UserApi
-import checks.ProvisionChecks
+import app.api2.AccountService
+import app.api2.AmountApi
+import app.api2.BillsApi
+import app.api2.CouponService
+import app.api2.CreditService
+import app.api2.HttpApi
+import app.api2.InviteApi
+import app.api2.LoanApi
+import app.api2.PreviewService
+import app.api2.WriteApi
 import com.google.gson.GsonBuilder
 import converter.GsonConverter
-import factory.InstanceProvider
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import interceptor.HeaderInterceptor
 import rest.ServiceFactory
 import rest.ServiceFactoryBuilder
+import rest.applyBaseUrl
+import rest.client
+import rest.converterFactories
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
-/** Supplies the network objects of [NetworkComponent], selected by [index]. */
-class ApiProvider(val component: NetworkComponent, val index: Int) :
-    InstanceProvider<Any> {
+/** Supplies the network objects of [AppComponent], selected by [index]. */
+class ApiProvider(val component: AppComponent, val index: Int) :
+    Provider<Any> {
 
     /**
      * Each index stands for one object: 0 and 4-12 are API services, 1 the factory, 2 the client
-     * and 3 the logger. Any other index throws AssertionError.
+     * and 3 the logger. Any other index throws AssertionError. Each service is the type the
+     * AppComponent field of the same index is read as (bills 0, coupon 4, http 5, write 6,
+     * credit 7, amount 8, invite 9, loan 10, preview 11, account 12).
      */
     override fun get(): Any = when (index) {
         0 -> (component.retrofitProvider.get() as ServiceFactory).create(
-            UserApi::class.java
-        ).also { ProvisionChecks.requireNonNullProvision(it) }
+            BillsApi::class.java
+        ).also { Preconditions.checkNotNullFromProvides(it) }
 
         // The converter, base URL and client must all be set before build(). A null client fails
         // here with an NPE reading "client == null".
@@ -41,7 +46,7 @@ class ApiProvider(val component: NetworkComponent, val index: Int) :
             .apply {
                 converterFactories.add(
                     GsonConverter(
-                        GsonBuilder().create().also { ProvisionChecks.requireNonNullProvision(it) }
+                        GsonBuilder().create().also { Preconditions.checkNotNullFromProvides(it) }
                     )
                 )
                 applyBaseUrl()
@@ -62,7 +67,7 @@ class ApiProvider(val component: NetworkComponent, val index: Int) :
             .addInterceptor(component.loggingInterceptorProvider.get() as HttpLoggingInterceptor)
             .addInterceptor(HeaderInterceptor())
             .build()
-            .also { ProvisionChecks.requireNonNullProvision(it) }
+            .also { Preconditions.checkNotNullFromProvides(it) }
 
         // With level NONE the interceptor logs nothing, even though it stays in the chain.
         3 -> HttpLoggingInterceptor().apply {
@@ -70,40 +75,40 @@ class ApiProvider(val component: NetworkComponent, val index: Int) :
         }
 
         4 -> (component.retrofitProvider.get() as ServiceFactory).create(
-            PhoneApi::class.java
-        ).also { ProvisionChecks.requireNonNullProvision(it) }
+            CouponService::class.java
+        ).also { Preconditions.checkNotNullFromProvides(it) }
 
         5 -> (component.retrofitProvider.get() as ServiceFactory).create(
-            SettingsApi::class.java
-        ).also { ProvisionChecks.requireNonNullProvision(it) }
+            HttpApi::class.java
+        ).also { Preconditions.checkNotNullFromProvides(it) }
 
         6 -> (component.retrofitProvider.get() as ServiceFactory).create(
-            ProfileApi::class.java
-        ).also { ProvisionChecks.requireNonNullProvision(it) }
+            WriteApi::class.java
+        ).also { Preconditions.checkNotNullFromProvides(it) }
 
         7 -> (component.retrofitProvider.get() as ServiceFactory).create(
-            ConfigApi::class.java
-        ).also { ProvisionChecks.requireNonNullProvision(it) }
+            CreditService::class.java
+        ).also { Preconditions.checkNotNullFromProvides(it) }
 
         8 -> (component.retrofitProvider.get() as ServiceFactory).create(
-            OrderApi::class.java
-        ).also { ProvisionChecks.requireNonNullProvision(it) }
+            AmountApi::class.java
+        ).also { Preconditions.checkNotNullFromProvides(it) }
 
         9 -> (component.retrofitProvider.get() as ServiceFactory).create(
-            ReferralApi::class.java
-        ).also { ProvisionChecks.requireNonNullProvision(it) }
+            InviteApi::class.java
+        ).also { Preconditions.checkNotNullFromProvides(it) }
 
         10 -> (component.retrofitProvider.get() as ServiceFactory).create(
-            NoticeApi::class.java
-        ).also { ProvisionChecks.requireNonNullProvision(it) }
+            LoanApi::class.java
+        ).also { Preconditions.checkNotNullFromProvides(it) }
 
         11 -> (component.retrofitProvider.get() as ServiceFactory).create(
-            MiscApi::class.java
-        ).also { ProvisionChecks.requireNonNullProvision(it) }
+            PreviewService::class.java
+        ).also { Preconditions.checkNotNullFromProvides(it) }
 
         12 -> (component.retrofitProvider.get() as ServiceFactory).create(
-            SignupApi::class.java
-        ).also { ProvisionChecks.requireNonNullProvision(it) }
+            AccountService::class.java
+        ).also { Preconditions.checkNotNullFromProvides(it) }
 
         else -> throw AssertionError(index)
     }

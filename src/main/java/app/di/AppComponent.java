@@ -1,64 +1,83 @@
 package app.di;
 
-import application.ApplicationInjector;
-import component.ComponentBaseMarker;
-import componentmanager.AppEntryPoint;
-import provider.ProviderCache;
-import provider.ValueProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import java.util.Collections;
+import java.util.Set;
 
 /**
- * Application-level component. Every API provider is a ComponentProvider wrapped by
- * ProviderCache.wrap and told apart only by the number it is given.
+ * Application-level component. Every API provider is an ApiProvider wrapped by
+ * DoubleCheck.provider and told apart only by the number it is given.
  */
-public final class AppComponent implements ComponentMarker, ApplicationInjector, AppEntryPoint,
-    ComponentBaseMarker {
+public final class AppComponent implements ComponentMarker, SingletonComponent,
+    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
   /**
    * Field initializers run before the constructor body, so the providers below always receive a
    * non-null component.
    */
   public final AppComponent component = this;
 
-  public ValueProvider billsApiProvider;
+  public Provider billsApiProvider;
 
-  public ValueProvider couponApiProvider;
+  public Provider couponApiProvider;
 
-  public ValueProvider httpApiProvider;
+  public Provider httpApiProvider;
 
-  public ValueProvider writeApiProvider;
+  public Provider writeApiProvider;
 
-  public ValueProvider creditApiProvider;
+  public Provider creditApiProvider;
 
-  public ValueProvider amountApiProvider;
+  public Provider amountApiProvider;
 
-  public ValueProvider inviteApiProvider;
+  public Provider inviteApiProvider;
 
-  public ValueProvider loanApiProvider;
+  public Provider loanApiProvider;
 
-  public ValueProvider previewApiProvider;
+  public Provider previewApiProvider;
 
-  public ValueProvider accountApiProvider;
+  public Provider accountApiProvider;
 
-  public ValueProvider unusedProvider1;
+  /** Index 1 of ApiProvider: the Retrofit instance every API above is created from. */
+  public Provider retrofitProvider;
 
-  public ValueProvider unusedProvider3;
+  /** Index 3 of ApiProvider: the HTTP logger. */
+  public Provider loggingInterceptorProvider;
 
-  public ValueProvider unusedProvider2;
+  /** Index 2 of ApiProvider: the OkHttp client. */
+  public Provider okHttpClientProvider;
 
   public AppComponent() {
-    // The number passed to ComponentProvider selects what it builds. Each number must stay unique
+    // The number passed to ApiProvider selects what it builds. Each number must stay unique
     // and stay paired with its field, because a swap still compiles.
-    this.unusedProvider3 = ProviderCache.wrap(new ComponentProvider(component, 3));
-    this.unusedProvider2 = ProviderCache.wrap(new ComponentProvider(component, 2));
-    this.unusedProvider1 = ProviderCache.wrap(new ComponentProvider(component, 1));
-    this.billsApiProvider = ProviderCache.wrap(new ComponentProvider(component, 0));
-    this.couponApiProvider = ProviderCache.wrap(new ComponentProvider(component, 4));
-    this.httpApiProvider = ProviderCache.wrap(new ComponentProvider(component, 5));
-    this.writeApiProvider = ProviderCache.wrap(new ComponentProvider(component, 6));
-    this.creditApiProvider = ProviderCache.wrap(new ComponentProvider(component, 7));
-    this.amountApiProvider = ProviderCache.wrap(new ComponentProvider(component, 8));
-    this.inviteApiProvider = ProviderCache.wrap(new ComponentProvider(component, 9));
-    this.loanApiProvider = ProviderCache.wrap(new ComponentProvider(component, 10));
-    this.previewApiProvider = ProviderCache.wrap(new ComponentProvider(component, 11));
-    this.accountApiProvider = ProviderCache.wrap(new ComponentProvider(component, 12));
+    this.loggingInterceptorProvider = DoubleCheck.provider(new ApiProvider(component, 3));
+    this.okHttpClientProvider = DoubleCheck.provider(new ApiProvider(component, 2));
+    this.retrofitProvider = DoubleCheck.provider(new ApiProvider(component, 1));
+    this.billsApiProvider = DoubleCheck.provider(new ApiProvider(component, 0));
+    this.couponApiProvider = DoubleCheck.provider(new ApiProvider(component, 4));
+    this.httpApiProvider = DoubleCheck.provider(new ApiProvider(component, 5));
+    this.writeApiProvider = DoubleCheck.provider(new ApiProvider(component, 6));
+    this.creditApiProvider = DoubleCheck.provider(new ApiProvider(component, 7));
+    this.amountApiProvider = DoubleCheck.provider(new ApiProvider(component, 8));
+    this.inviteApiProvider = DoubleCheck.provider(new ApiProvider(component, 9));
+    this.loanApiProvider = DoubleCheck.provider(new ApiProvider(component, 10));
+    this.previewApiProvider = DoubleCheck.provider(new ApiProvider(component, 11));
+    this.accountApiProvider = DoubleCheck.provider(new ApiProvider(component, 12));
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new Builders.RetainedBuilder(this);
+  }
+
+  /** No module sets the flag, so the set is empty, as Hilt's generated code has it. */
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
   }
 }

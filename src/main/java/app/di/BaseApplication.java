@@ -5,13 +5,13 @@ import android.app.Application;
 import com.drameto.chapeocredit.app.MyApplication;
 
 import app.model.FutureRequest;
-import component.ComponentHolder;
-import componentmanager.ApplicationComponentSupplier;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseApplication extends Application implements ComponentHolder {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
-    public final ApplicationComponentSupplier componentManager =
-            new ApplicationComponentSupplier(new FutureRequest(18, this));
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new FutureRequest(18, this));
 
     public boolean injected = false;
 
@@ -32,6 +32,6 @@ public abstract class BaseApplication extends Application implements ComponentHo
     }
     @Override
     public final Object generatedComponent() {
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -1,18 +1,19 @@
 package app.di;
 
-import component.ComponentBaseMarker;
-import dispatch.ListenerDispatcherMarker;
-import listener.ListenerMarker;
-import model.ModelMarker;
-import view.ViewMarker;
-import viewmodel.FragmentFactorySource;
+import accountinjection.AccountFgtInjector;
+import billsinjection.BillsFgtInjector;
+import component.EntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import homeinjection.Home2FgtInjector;
+import opho.FragmentEntryPoint;
 
 /**
  * Holds only the view-model map provider reference and has no behaviour of its own.
  */
 public final class ComponentWrapper
-      implements ListenerMarker, ModelMarker, ListenerDispatcherMarker, ViewMarker, FragmentFactorySource,
-        ComponentBaseMarker {
+      implements Home2FgtInjector, BillsFgtInjector, EntryPoint, AccountFgtInjector, FragmentEntryPoint,
+        FragmentComponent, GeneratedComponent {
     public final ViewModelMapProvider viewModelMapProvider;
 
     public ComponentWrapper(ViewModelMapProvider viewModelMapProvider) {

@@ -29,7 +29,7 @@ import com.drameto.chapeocredit.ui.vvm.TempAmountVvm;
 import com.drameto.chapeocredit.ui.vvm.Write1Vvm;
 import com.drameto.chapeocredit.ui.vvm.Write2Vvm;
 import com.drameto.chapeocredit.ui.vvm.Write3Vvm;
-import provider.ValueProvider;
+import dagger.internal.Provider;
 import repository.AuthRepository;
 import repository.HttpRepository;
 import repository.PreviewRepository;
@@ -37,10 +37,10 @@ import repository.SetRepository;
 import repository.ShareInviteRepository;
 
 /**
- * ValueProvider that builds one view model per get, chosen by a fixed index. It keeps no instance,
+ * Provider that builds one view model per get, chosen by a fixed index. It keeps no instance,
  * so every call returns a new object.
  */
-public final class IndexedProvider implements ValueProvider {
+public final class IndexedProvider implements Provider {
     public final int index;
 
     public final ViewModelProviders viewModelProviders;

@@ -1,19 +1,19 @@
 package app.di;
 
-import provider.ValueProvider;
-import viewmodel.ListenerDispatcher;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
 
 /**
- * Returns a new ListenerDispatcher on every get. Any sharing has to come from whatever wraps this
+ * Returns a new RetainedLifecycleImpl on every get. Any sharing has to come from whatever wraps this
  * provider.
  */
-public final class NewInstanceProvider implements ValueProvider {
+public final class NewInstanceProvider implements Provider {
 
     public NewInstanceProvider() {
     }
 
     @Override
     public final Object get() {
-        return new ListenerDispatcher();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -1,28 +1,41 @@
 package app.di;
 
-import component.ComponentBaseMarker;
-import componentmanager.LifecycleEntryPoint;
-import componentmanager.RetainedEntryPoint;
-import provider.ProviderCache;
-import provider.ValueProvider;
-import retained.RetainedMarker;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
- * Retained-scope component holding the application component and a ProviderCache-wrapped provider
- * of ListenerDispatcher.
+ * Retained-scope component holding the application component and a DoubleCheck-wrapped provider
+ * of the retained lifecycle.
  */
-public final class SubcomponentImpl implements RetainedMarker, RetainedEntryPoint, LifecycleEntryPoint,
-    ComponentBaseMarker {
+public final class SubcomponentImpl implements ActivityRetainedComponent,
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
   public final AppComponent appComponent;
 
   public final SubcomponentImpl subcomponent;
 
-  public ValueProvider factoryProvider;
+  public Provider factoryProvider;
 
   public SubcomponentImpl(AppComponent appComponent) {
 
     this.subcomponent = this;
     this.appComponent = appComponent;
-    this.factoryProvider = ProviderCache.wrap(new NewInstanceProvider());
+    this.factoryProvider = DoubleCheck.provider(new NewInstanceProvider());
+  }
+
+  @Override
+  public ActivityComponentBuilder activityComponentBuilder() {
+    return new Builders.ActivityBuilder(appComponent, subcomponent);
+  }
+
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) factoryProvider.get();
   }
 }

@@ -1,12 +1,14 @@
 package app.di;
 
-import component.ComponentBaseMarker;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Abstract base joining HiltViewModelFactory.yohyy with ComponentBaseMarker. It declares nothing
- * itself.
+ * Abstract base joining HiltViewModelFactory.ViewModelFactoriesEntryPoint with the view-model
+ * component types. It declares nothing itself.
  */
-public abstract class ViewModelFactoryBase implements HiltViewModelFactory.yohyy, ComponentBaseMarker{
+public abstract class ViewModelFactoryBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        ViewModelComponent, GeneratedComponent {
 
 }

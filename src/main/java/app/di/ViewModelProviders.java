@@ -7,7 +7,12 @@ import app.api2.CreditService;
 import app.api2.HttpApi;
 import app.api2.LoanApi;
 import app.api2.WriteApi;
-import provider.ValueProvider;
+import androidx.lifecycle.ViewModel;
+import com.google.common.collect.ImmutableMap;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
+import java.util.Collections;
+import java.util.Map;
 import repository.AmountRepository;
 import repository.ApiRepository;
 import repository.CouponRepository;
@@ -24,31 +29,31 @@ public final class ViewModelProviders extends ViewModelFactoryBase {
   public final AppComponent appComponent;
 
   // one provider per view model, indexed as in IndexedProvider
-  public ValueProvider billsVvmProvider;
-  public ValueProvider couponVvmProvider;
-  public ValueProvider cpVvmProvider;
-  public ValueProvider creditStateVvmProvider;
-  public ValueProvider enterAmountVvmProvider;
-  public ValueProvider home2VvmProvider;
-  public ValueProvider inviteVvmProvider;
-  public ValueProvider loanHistoryVvmProvider;
-  public ValueProvider loanMPesaPayVvmProvider;
-  public ValueProvider loanOfflinePayVvmProvider;
-  public ValueProvider loanPayExtendVvmProvider;
-  public ValueProvider loanPayFullVvmProvider;
-  public ValueProvider loanPayPartVvmProvider;
-  public ValueProvider loanPayStartVvmProvider;
-  public ValueProvider myBillsVvmProvider;
-  public ValueProvider preview2VvmProvider;
-  public ValueProvider previewProductVvmProvider;
-  public ValueProvider cydeViaVvmProvider;
-  public ValueProvider setVvmProvider;
-  public ValueProvider signupCodeVvmProvider;
-  public ValueProvider signupPhoneVvmProvider;
-  public ValueProvider tempAmountVvmProvider;
-  public ValueProvider write1VvmProvider;
-  public ValueProvider write2VvmProvider;
-  public ValueProvider write3VvmProvider;
+  public Provider billsVvmProvider;
+  public Provider couponVvmProvider;
+  public Provider cpVvmProvider;
+  public Provider creditStateVvmProvider;
+  public Provider enterAmountVvmProvider;
+  public Provider home2VvmProvider;
+  public Provider inviteVvmProvider;
+  public Provider loanHistoryVvmProvider;
+  public Provider loanMPesaPayVvmProvider;
+  public Provider loanOfflinePayVvmProvider;
+  public Provider loanPayExtendVvmProvider;
+  public Provider loanPayFullVvmProvider;
+  public Provider loanPayPartVvmProvider;
+  public Provider loanPayStartVvmProvider;
+  public Provider myBillsVvmProvider;
+  public Provider preview2VvmProvider;
+  public Provider previewProductVvmProvider;
+  public Provider cydeViaVvmProvider;
+  public Provider setVvmProvider;
+  public Provider signupCodeVvmProvider;
+  public Provider signupPhoneVvmProvider;
+  public Provider tempAmountVvmProvider;
+  public Provider write1VvmProvider;
+  public Provider write2VvmProvider;
+  public Provider write3VvmProvider;
 
   public ViewModelProviders(AppComponent appComponent,
       SubcomponentImpl subcomponent) {
@@ -82,6 +87,48 @@ public final class ViewModelProviders extends ViewModelFactoryBase {
     this.write1VvmProvider = new IndexedProvider(this, 22);
     this.write2VvmProvider = new IndexedProvider(this, 23);
     this.write3VvmProvider = new IndexedProvider(this, 24);
+  }
+
+  /**
+   * The view-model providers keyed by class name, in the order of ViewModelMapProvider's key list;
+   * HiltViewModelFactory looks a requested class up here.
+   */
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+    return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(25)
+        .put("com.drameto.chapeocredit.ui.vvm.BillsVvm", (Provider) billsVvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.CouponVvm", (Provider) couponVvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.CpVvm", (Provider) cpVvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.CreditStateVvm", (Provider) creditStateVvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.EnterAmountVvm", (Provider) enterAmountVvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.Home2Vvm", (Provider) home2VvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.InviteVvm", (Provider) inviteVvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.LoanHistoryVvm", (Provider) loanHistoryVvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.LoanMPesaPayVvm", (Provider) loanMPesaPayVvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.LoanOfflinePayVvm", (Provider) loanOfflinePayVvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.LoanPayExtendVvm", (Provider) loanPayExtendVvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.LoanPayFullVvm", (Provider) loanPayFullVvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.LoanPayPartVvm", (Provider) loanPayPartVvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.LoanPayStartVvm", (Provider) loanPayStartVvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.MyBillsVvm", (Provider) myBillsVvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.Preview2Vvm", (Provider) preview2VvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.PreviewProductVvm", (Provider) previewProductVvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.CydeViaVvm", (Provider) cydeViaVvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.SetVvm", (Provider) setVvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.SignupCodeVvm", (Provider) signupCodeVvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.SignupPhoneVvm", (Provider) signupPhoneVvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.TempAmountVvm", (Provider) tempAmountVvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.Write1Vvm", (Provider) write1VvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.Write2Vvm", (Provider) write2VvmProvider)
+        .put("com.drameto.chapeocredit.ui.vvm.Write3Vvm", (Provider) write3VvmProvider)
+        .build());
+  }
+
+  /** No view model here takes assisted arguments. */
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 
   /**

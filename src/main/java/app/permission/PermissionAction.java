@@ -1,9 +1,9 @@
 package app.permission;
 
+import app.util.ActivityUtil;
 import caca.LambdaDispatcher;
 import valvanix.HelpPrefs;
 import app.permission2.PermissionUtilKt;
-import app.util.ActivityUtil;
 
 import android.content.Intent;
 import android.os.Build;
@@ -53,11 +53,11 @@ public final class PermissionAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 int i4 = PermissionExplainAiy.DEFAULT_MODE;
-                return new PermissionExplainAiy.PermissonExplainAdapter();
+                return permissionExplainAiy.new PermissonExplainAdapter();
             default:
                 int i5 = PermissionExplainAiy.DEFAULT_MODE;
                 // Stored as the string "true", not a boolean, so readers must compare strings.
-                HelpPrefs.getPreferences().edit().putString("PermisioinReadState", "true").apply();
+                HelpPrefs.INSTANCE.getPrefs().edit().putString("PermisioinReadState", "true").apply();
                 ActivityUtil.setup(permissionExplainAiy);
                 permissionExplainAiy.startActivity(new Intent(permissionExplainAiy, CpCreditAiy.class));
                 // Finished after starting the next screen, so back does not return here.

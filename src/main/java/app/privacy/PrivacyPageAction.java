@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Runs when invoked and always finishes this page. A non-zero kind starts the permission
  * explanation screen before finishing, so that screen replaces this one.
  */
-public final class PrivacyPageAction implements Function0 {
+public final class PrivacyPageAction implements Function0<Unit> {
    // 0 closes the page; any other value opens the permission explanation first.
    public final int kind;
    public final ReadPrivacyAiy page;
@@ -22,7 +22,7 @@ public final class PrivacyPageAction implements Function0 {
       this.page = page;
    }
 
-   public final Object invoke() {
+   public final Unit invoke() {
       int kind;
       done: {
          kind = this.kind;

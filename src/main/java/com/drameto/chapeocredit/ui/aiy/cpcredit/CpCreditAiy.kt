@@ -9,11 +9,12 @@ import android.os.SystemClock
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import backpress.BackPressState
-import collection.CollectionUtils
 import com.google.firebase.messaging.FirebaseMessaging
-import com.gyf.immersionbar.nenae_2
+import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.R
 import com.drameto.chapeocredit.databinding.AiyCpCreditBinding
+import com.drameto.chapeocredit.ui.aiy.cpcredit.strategy.CpCreditStrategy
+import com.drameto.chapeocredit.ui.aiy.cpcredit.strategy.CpCreditUpdateStrategy
 import com.drameto.chapeocredit.ui.vvm.CpVvm
 import com.drameto.chapeocredit.utils.FirebaseTaskListener
 import com.drameto.chapeocredit.utils.ThirdPartyReportUtils
@@ -21,9 +22,9 @@ import brarino.ComponentFactory
 import dagger.hilt.android.AndroidEntryPoint
 import caca.LambdaDispatcher
 import net.garrimex.init.GarriMexSupport
-import permission.requestPermissionsActivity
+import app.permission2.requestPermissionsActivity
 import valvanix.HelpPrefs
-import strategy.CreditDelegate
+import delegate.CreditDelegate
 import strategy.StrategyManager
 import util.AppUtils
 
@@ -38,8 +39,10 @@ class CpCreditAiy : Hilt_CpCreditAiy(), CreditDelegate {
     }
 
     lateinit var binding: AiyCpCreditBinding
-    private val viewModel by viewModels<CpVvm>()
-    private val strategies by lazy { StrategyManager(this) }
+    val cpVvm by viewModels<CpVvm>()
+    private val strategies by lazy {
+        StrategyManager(arrayListOf(CpCreditStrategy(this), CpCreditUpdateStrategy(this)), this)
+    }
 
     /**
      * 向所有策略分发事件
@@ -61,15 +64,12 @@ class CpCreditAiy : Hilt_CpCreditAiy(), CreditDelegate {
             /**
              * 沉浸式状态栏相关
              */
-            val immersionBar = nenae_2.`$c_$pp`(this)
-            val barParams = immersionBar.ynhp_hcc_
-            barParams.`chec$kacn` = 0
-            barParams.`kc$$_naoa` = 0
-            barParams.knc = true
-            immersionBar.nccak(false)
-            val color = ContextCompat.getColor(immersionBar.`chec$kacn`, android.R.color.transparent)
-            immersionBar.ynhp_hcc_.`kc$$_naoa` = color
-            immersionBar.seltetor()
+            val immersionBar = ImmersionBar.with(this)
+            immersionBar.transparentBar()
+            immersionBar.statusBarDarkFont(false)
+            val color = ContextCompat.getColor(this, android.R.color.transparent)
+            immersionBar.navigationBarColorInt(color)
+            immersionBar.init()
         }
 
         strategies.strategyList.forEach {
@@ -98,16 +98,16 @@ class CpCreditAiy : Hilt_CpCreditAiy(), CreditDelegate {
 
         ThirdPartyReportUtils.handlePushIntent(intent)
         runCatching {
-            val preferences = HelpPrefs.preferences()
+            val preferences = HelpPrefs.getPrefs()
             val keyPrefix = HelpPrefs.keyPrefix
             // The flag is written before the request, so the prompt is shown at most once, even if
             // the request fails.
             if (!preferences.getBoolean("$keyPrefix-TodaySetNotifyDatas", false)) {
                 // Runs only on Android 13 and later. On older versions the flag stays unset.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    HelpPrefs.preferences().edit().putBoolean("$keyPrefix-TodaySetNotifyDatas", true).apply()
+                    HelpPrefs.getPrefs().edit().putBoolean("$keyPrefix-TodaySetNotifyDatas", true).apply()
                     requestPermissionsActivity(
-                        CollectionUtils.arrayToList(arrayOf(Manifest.permission.POST_NOTIFICATIONS)).toTypedArray(),
+                        arrayOf(Manifest.permission.POST_NOTIFICATIONS).asList().toTypedArray(),
                         ComponentFactory(10),
                         LambdaDispatcher(2)
                     )

@@ -1,35 +1,35 @@
 package com.drameto.chapeocredit.ui.aiy.cpcredit;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import listeners.ContextAvailableListener;
+import app.injection.ContextAvailableListener;
 
 import com.drameto.cp.base.aiy.BaseAiy;
 
-import managers.ComponentManager;
-import managers.ViewModelComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import opho.ViewModelFactories;
 
 /**
- * Base for the credit screen. It owns a lazily created ComponentManager and routes default
+ * Base for the credit screen. It owns a lazily created ActivityComponentManager and routes default
  * ViewModel creation through ViewModelFactories.
  */
-public abstract class Hilt_CpCreditAiy extends BaseAiy implements GeneratedComponent {
+public abstract class Hilt_CpCreditAiy extends BaseAiy implements GeneratedComponentManager<Object> {
   /**
    * volatile so the double-checked creation below hands other threads a fully built manager.
    */
-  public volatile ComponentManager componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
-  public ViewModelComponent viewModelComponent;
+  public SavedStateHandleHolder viewModelComponent;
 
   public  Hilt_CpCreditAiy() {
     addOnContextAvailableListener(
@@ -39,19 +39,19 @@ public abstract class Hilt_CpCreditAiy extends BaseAiy implements GeneratedCompo
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Without a GeneratedComponent application nothing is set up and viewModelComponent stays
+    // Without a GeneratedComponentManager application nothing is set up and viewModelComponent stays
     // null, which onDestroy checks for.
-    if (getApplication() instanceof GeneratedComponent) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       if (componentManager == null) {
         synchronized (componentManagerLock) {
           if (componentManager == null) {
-            componentManager = new ComponentManager(this);
+            componentManager = new ActivityComponentManager(this);
           }
         }
       }
-      viewModelComponent = componentManager.getViewModelComponent();
-      if (viewModelComponent.needsCreationExtras()) {
-        viewModelComponent.creationExtras = getDefaultViewModelCreationExtras();
+      viewModelComponent = componentManager.getSavedStateHandleHolder();
+      if (viewModelComponent.isInvalid()) {
+        viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -61,7 +61,7 @@ public abstract class Hilt_CpCreditAiy extends BaseAiy implements GeneratedCompo
     super.onDestroy();
     if (viewModelComponent != null) {
       // Drops the extras so the component keeps nothing from this destroyed activity.
-      viewModelComponent.creationExtras = null;
+      viewModelComponent.clear();
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_CpCreditAiy extends BaseAiy implements GeneratedCompo
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }

@@ -1,6 +1,7 @@
 package com.drameto.chapeocredit.ui.aiy.creditstate;
 
-import ah$yoa.aynnk$_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.os.Bundle;
 
@@ -8,19 +9,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.drameto.cp.base.aiy.BaseAiy;
 
-import hoo_aky.nccak_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import injection.ContextAvailableListener;
+import app.injection.ContextAvailableListener;
 
-import opho.cyh_2;
+import opho.ViewModelFactories;
 
 /**
  * The constructor index, 3, must not collide with the index of any other activity that uses
  * ContextAvailableListener.
  */
-public abstract class Hilt_CreditStateOutAiy extends BaseAiy implements aynnk$_2 {
-    public nccak_2 creationHolder;
-    public volatile hoo_aky.aynnk$_2 componentManager;
+public abstract class Hilt_CreditStateOutAiy extends BaseAiy implements GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder creationHolder;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,20 +37,20 @@ public abstract class Hilt_CreditStateOutAiy extends BaseAiy implements aynnk$_2
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // When the application does not implement aynnk$_2, no holder is set, and creationHolder
+        // When the application does not implement GeneratedComponentManager, no holder is set, and creationHolder
         // stays null for onDestroy.
-        if (getApplication() instanceof aynnk$_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (this.componentManager == null) {
                 synchronized (this.componentLock) {
                     if (this.componentManager == null) {
-                        this.componentManager = new hoo_aky.aynnk$_2(this);
+                        this.componentManager = new ActivityComponentManager(this);
                     }
                 }
             }
-            this.creationHolder = componentManager.cec_$ohc();
-            // Extras are stored only when creationHolder.yohyy() is true.
-            if (creationHolder.yohyy()) {
-                creationHolder.yohyy = getDefaultViewModelCreationExtras();
+            this.creationHolder = componentManager.getSavedStateHandleHolder();
+            // Extras are stored only when creationHolder.isInvalid() is true.
+            if (creationHolder.isInvalid()) {
+                creationHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -59,26 +60,26 @@ public abstract class Hilt_CreditStateOutAiy extends BaseAiy implements aynnk$_2
         super.onDestroy();
         if (this.creationHolder != null) {
             // Clearing the field stops the holder from keeping the extras of a destroyed activity.
-            this.creationHolder.yohyy = null;
+            this.creationHolder.clear();
         }
     }
 
     @Override
-    public final Object yohyy() {
+    public final Object generatedComponent() {
         // The volatile field with the lock ensures only one manager is created, whether onCreate
-        // or yohyy() gets here first.
+        // or generatedComponent() gets here first.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new hoo_aky.aynnk$_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.yohyy();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return cyh_2.yohyy(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

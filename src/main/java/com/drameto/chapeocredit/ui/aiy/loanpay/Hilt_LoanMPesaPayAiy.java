@@ -1,27 +1,27 @@
 package com.drameto.chapeocredit.ui.aiy.loanpay;
 
-import component.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextlistener.ContextAvailableListener;
+import app.injection.ContextAvailableListener;
 
 import com.drameto.cp.base.aiy.BaseAiy;
 
-import activitycomponent.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import activitycomponent.ExtrasHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import opho.ViewModelFactories;
 
-public abstract class Hilt_LoanMPesaPayAiy extends BaseAiy implements ComponentOwner {
-    public ExtrasHolder extrasHolder;
+public abstract class Hilt_LoanMPesaPayAiy extends BaseAiy implements GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder extrasHolder;
     /**
      * Volatile so double-checked creation never exposes a partly built manager to another thread.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -35,19 +35,19 @@ public abstract class Hilt_LoanMPesaPayAiy extends BaseAiy implements ComponentO
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Otherwise nothing is set up and extrasHolder stays null.
-        if (getApplication() instanceof ComponentOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (componentManager == null) {
                 synchronized (lock) {
                     if (componentManager == null) {
-                        componentManager = new ComponentManager(this);
+                        componentManager = new ActivityComponentManager(this);
                     }
                 }
             }
 
             // Hand the default creation extras to the holder while it still needs them.
-            extrasHolder = componentManager.getHolder();
-            if (extrasHolder.shouldSetExtras()) {
-                extrasHolder.extras = getDefaultViewModelCreationExtras();
+            extrasHolder = componentManager.getSavedStateHandleHolder();
+            if (extrasHolder.isInvalid()) {
+                extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
 
         }
@@ -58,7 +58,7 @@ public abstract class Hilt_LoanMPesaPayAiy extends BaseAiy implements ComponentO
         super.onDestroy();
         // Null when onCreate skipped setup.
         if (extrasHolder != null) {
-            extrasHolder.extras = null;
+            extrasHolder.clear();
         }
     }
 
@@ -68,11 +68,11 @@ public abstract class Hilt_LoanMPesaPayAiy extends BaseAiy implements ComponentO
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.createComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -8,7 +8,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.setDebouncedClick
+import app.permission.PermissionAction
+import app.permission2.setDebouncedClick
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.R
@@ -36,11 +37,11 @@ class PermissionExplainAiy : Hilt_PermissionExplainAiy() {
         // default bars.
         runCatching {
             ImmersionBar.with(this).let {
-                it.`cec_$ohc`()
-                it.ekcek(R.color.colorFBg)
-                it.nccak(true)
-                it.ynhp_hcc_.`$ho` = false
-                it.seltetor()
+                it.fitsSystemWindows(true)
+                it.statusBarColor(R.color.colorFBg)
+                it.statusBarDarkFont(true)
+                it.navigationBarEnable(false)
+                it.init()
             }
         }
 
@@ -81,9 +82,10 @@ class PermissionExplainAiy : Hilt_PermissionExplainAiy() {
         }
 
         binding.permissionExplainAiyTvIagree.setDebouncedClick {
-            // RESULT_OK is returned only through this button.
+            // RESULT_OK is returned only through this button; PermissionAction asks for the
+            // permissions, stores the consent and opens the main screen.
             setResult(Activity.RESULT_OK)
-            finish()
+            PermissionAction(this, 1).invoke()
         }
     }
 

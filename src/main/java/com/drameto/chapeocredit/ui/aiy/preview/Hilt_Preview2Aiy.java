@@ -1,24 +1,25 @@
 package com.drameto.chapeocredit.ui.aiy.preview;
 
-import ah$yoa.aynnk$_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.ContextAvailableListener;
+import app.injection.ContextAvailableListener;
 
 import com.drameto.cp.base.aiy.BaseAiy;
 
-import hoo_aky.nccak_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import opho.cyh_2;
+import opho.ViewModelFactories;
 
-public abstract class Hilt_Preview2Aiy extends BaseAiy implements aynnk$_2 {
-    public volatile hoo_aky.aynnk$_2 componentManager;
+public abstract class Hilt_Preview2Aiy extends BaseAiy implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public nccak_2 extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
 
     public Hilt_Preview2Aiy() {
         // Registered in the constructor so the listener is in place before onCreate runs.
@@ -26,41 +27,41 @@ public abstract class Hilt_Preview2Aiy extends BaseAiy implements aynnk$_2 {
     }
 
     @Override
-    public final Object yohyy() {
+    public final Object generatedComponent() {
         // The volatile field and the lock mean that at most one manager is created and that other
         // threads see it fully built.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new hoo_aky.aynnk$_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.yohyy();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return cyh_2.yohyy(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Otherwise extrasHolder stays null, and onDestroy allows for that.
-        if (getApplication() instanceof aynnk$_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (this.componentManager == null) {
                 synchronized (this.lock) {
                     if (this.componentManager == null) {
-                        this.componentManager = new hoo_aky.aynnk$_2(this);
+                        this.componentManager = new ActivityComponentManager(this);
                     }
                 }
             }
-            nccak_2 createExtrasHolder = this.componentManager.cec_$ohc();
+            SavedStateHandleHolder createExtrasHolder = this.componentManager.getSavedStateHandleHolder();
             this.extrasHolder = createExtrasHolder;
-            // Extras are stored only when yohyy() returns true.
-            if (createExtrasHolder.yohyy()) {
-                this.extrasHolder.yohyy = getDefaultViewModelCreationExtras();
+            // Extras are stored only when isInvalid() returns true.
+            if (createExtrasHolder.isInvalid()) {
+                this.extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -68,10 +69,10 @@ public abstract class Hilt_Preview2Aiy extends BaseAiy implements aynnk$_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        nccak_2 extrasHolder = this.extrasHolder;
+        SavedStateHandleHolder extrasHolder = this.extrasHolder;
         // Drops the holder's reference to this instance's extras after destruction.
         if (extrasHolder != null) {
-            extrasHolder.yohyy = null;
+            extrasHolder.clear();
         }
     }
 }

@@ -2,13 +2,12 @@ package com.drameto.chapeocredit.ui.aiy.privacy
 
 import app.privacy.PrivacyPageAction
 import android.os.Bundle
-import clicks.ClickAction
-import com.gyf.immersionbar.nenae_2
+import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.databinding.AiyReadPrivacyBinding
 import com.drameto.cp.base.aiy.BaseAiy
 import brilavio.ErrorFormatter
-import ext.setDebouncedClick
-import _hacecyc.AppUtils
+import app.permission2.setDebouncedClick
+import util.AppUtils
 
 class ReadPrivacyAiy : BaseAiy() {
     companion object {
@@ -22,16 +21,16 @@ class ReadPrivacyAiy : BaseAiy() {
         setContentView(binding.root)
         // Status bar styling; any failure is ignored
         runCatching {
-            val immersionBar = nenae_2.`$c_$pp`(this)
-            immersionBar.`cec_$ohc`()
-            immersionBar.ekcek(com.drameto.chapeocredit.R.color.colorFBg)
-            immersionBar.nccak(true)
-            immersionBar.ynhp_hcc_.`$ho` = false
-            immersionBar.seltetor()
+            val immersionBar = ImmersionBar.with(this)
+            immersionBar.fitsSystemWindows(true)
+            immersionBar.statusBarColor(com.drameto.chapeocredit.R.color.colorFBg)
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.navigationBarEnable(false)
+            immersionBar.init()
         }
         // The back, disagree and agree handlers are attached before any WebView work, so the user
         // can leave or answer even when the policy page never loads.
-        binding.readPrivacyAiyTvHomeTitle.setOnBackClick(ClickAction(18, this))
+        binding.readPrivacyAiyTvHomeTitle.setOnBackClick(PrivacyPageAction(this, 0))
         binding.readPrivacyAiyTvDisagree.setDebouncedClick(PrivacyPageAction(this, 0))
         binding.readPrivacyAiyTvIagree.setDebouncedClick(PrivacyPageAction(this, 1))
         binding.readPrivacyAiyLlWeb.removeAllViews()

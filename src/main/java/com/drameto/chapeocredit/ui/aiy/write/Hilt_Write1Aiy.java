@@ -1,27 +1,28 @@
 package com.drameto.chapeocredit.ui.aiy.write;
 
-import ah$yoa.aynnk$_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.ContextAvailableListener;
+import app.injection.ContextAvailableListener;
 
 import com.drameto.cp.base.aiy.BaseAiy;
 
-import hoo_aky.nccak_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import opho.cyh_2;
+import opho.ViewModelFactories;
 
-public abstract class Hilt_Write1Aiy extends BaseAiy implements aynnk$_2 {
+public abstract class Hilt_Write1Aiy extends BaseAiy implements GeneratedComponentManager<Object> {
     /**
      * Volatile so callers that find it non-null without locking see a fully published manager.
      */
-    public volatile hoo_aky.aynnk$_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public nccak_2 creationExtrasHolder;
+    public SavedStateHandleHolder creationExtrasHolder;
 
     public Hilt_Write1Aiy() {
         super();
@@ -31,22 +32,22 @@ public abstract class Hilt_Write1Aiy extends BaseAiy implements aynnk$_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without an aynnk$_2 application, no manager or holder is created here and
+        // Without a GeneratedComponentManager application, no manager or holder is created here and
         // creationExtrasHolder stays null.
-        if (getApplication() instanceof aynnk$_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (componentManager == null) {
                 synchronized (componentManagerLock) {
                     // Rechecked under the lock; only the first caller to get here creates the
                     // manager.
                     if (componentManager == null) {
-                        componentManager = new hoo_aky.aynnk$_2(this);
+                        componentManager = new ActivityComponentManager(this);
                     }
                 }
             }
-            creationExtrasHolder = componentManager.cec_$ohc();
+            creationExtrasHolder = componentManager.getSavedStateHandleHolder();
             // Hand the default creation extras to the holder when it asks for them
-            if (creationExtrasHolder.yohyy()) {
-                creationExtrasHolder.yohyy = getDefaultViewModelCreationExtras();
+            if (creationExtrasHolder.isInvalid()) {
+                creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -54,28 +55,28 @@ public abstract class Hilt_Write1Aiy extends BaseAiy implements aynnk$_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Guards the skipped-setup case; clearing yohyy stops the holder retaining this activity's
+        // Guards the skipped-setup case; clearing the extras stops the holder retaining this activity's
         // extras.
         if (creationExtrasHolder != null) {
-            creationExtrasHolder.yohyy = null;
+            creationExtrasHolder.clear();
         }
     }
 
     @Override
-    public final Object yohyy() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new hoo_aky.aynnk$_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.yohyy();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return cyh_2.yohyy(
+        return ViewModelFactories.activityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

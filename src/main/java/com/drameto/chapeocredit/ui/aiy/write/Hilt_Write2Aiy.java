@@ -1,24 +1,25 @@
 package com.drameto.chapeocredit.ui.aiy.write;
 
-import ah$yoa.aynnk$_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.ContextAvailableListener;
+import app.injection.ContextAvailableListener;
 
 import com.drameto.cp.base.aiy.BaseAiy;
 
-import hoo_aky.nccak_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import opho.cyh_2;
+import opho.ViewModelFactories;
 
-public abstract class Hilt_Write2Aiy extends BaseAiy implements aynnk$_2 {
-    public volatile hoo_aky.aynnk$_2 componentManager;
+public abstract class Hilt_Write2Aiy extends BaseAiy implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public nccak_2 creationExtrasHolder;
+    public SavedStateHandleHolder creationExtrasHolder;
 
     public Hilt_Write2Aiy() {
         super();
@@ -29,21 +30,21 @@ public abstract class Hilt_Write2Aiy extends BaseAiy implements aynnk$_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Setup is skipped, leaving creationExtrasHolder null, unless the application is an
-        // aynnk$_2.
-        if (getApplication() instanceof aynnk$_2) {
+        // GeneratedComponentManager.
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (componentManager == null) {
                 synchronized (componentManagerLock) {
-                    // Checked again inside the lock so a race between onCreate and yohyy() still
+                    // Checked again inside the lock so a race between onCreate and generatedComponent() still
                     // yields a single manager.
                     if (componentManager == null) {
-                        componentManager = new hoo_aky.aynnk$_2(this);
+                        componentManager = new ActivityComponentManager(this);
                     }
                 }
             }
-            creationExtrasHolder = componentManager.cec_$ohc();
+            creationExtrasHolder = componentManager.getSavedStateHandleHolder();
             // Hand the default creation extras to the holder when it asks for them
-            if (creationExtrasHolder.yohyy()) {
-                creationExtrasHolder.yohyy = getDefaultViewModelCreationExtras();
+            if (creationExtrasHolder.isInvalid()) {
+                creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -51,28 +52,28 @@ public abstract class Hilt_Write2Aiy extends BaseAiy implements aynnk$_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // The holder is null when setup was skipped; otherwise its yohyy is cleared on destroy.
+        // The holder is null when setup was skipped; otherwise its extras are cleared on destroy.
         if (creationExtrasHolder != null) {
-            creationExtrasHolder.yohyy = null;
+            creationExtrasHolder.clear();
         }
     }
 
     @Override
-    public final Object yohyy() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new hoo_aky.aynnk$_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.yohyy();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Final, so every subclass gets the superclass default factory wrapped by cyh_2.yohyy.
-        return cyh_2.yohyy(
+        // Final, so every subclass gets the superclass default factory wrapped by ViewModelFactories.activityFactory.
+        return ViewModelFactories.activityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -1,10 +1,10 @@
 package com.drameto.chapeocredit.ui.aiy.cpcredit.home;
 
-import contexts.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import _hacecyc.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,8 +19,8 @@ import homeinjection.Home2FgtInjector;
 
 import valvorix.ViewTrackerRegistry;
 
-import managers.ComponentContextWrapper;
-import managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import opho.ViewModelFactories;
 
@@ -28,8 +28,8 @@ import opho.ViewModelFactories;
  * Fragment base that supplies a component-backed context and inflater, and reports lifecycle
  * changes to ViewTrackerRegistry.
  */
-public abstract class Hilt_Home2Fgt extends Fragment implements GeneratedComponent {
-  public ComponentContextWrapper componentContext;
+public abstract class Hilt_Home2Fgt extends Fragment implements GeneratedComponentManager<Object> {
+  public ContextWrapper componentContext;
 
   public boolean hiltContextFlag;
 
@@ -50,8 +50,8 @@ public abstract class Hilt_Home2Fgt extends Fragment implements GeneratedCompone
   public final void initComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ComponentContextWrapper(super.getContext(), this);
-      hiltContextFlag = ContextHelper.isHiltContext(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_Home2Fgt extends Fragment implements GeneratedCompone
     super.onAttach(activity);
     // A repeat attach is allowed only to the same activity, because the wrapper from the first
     // attach is kept.
-    AppUtils.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -101,7 +101,7 @@ public abstract class Hilt_Home2Fgt extends Fragment implements GeneratedCompone
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call makes a new wrapper, so views inflated here resolve against this fragment's
     // component.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -124,43 +124,43 @@ public abstract class Hilt_Home2Fgt extends Fragment implements GeneratedCompone
   @Override
   public  void onDestroyView() {
     super.onDestroyView();
-     ViewTrackerRegistry.clearTrackedFlag(this);
+     ViewTrackerRegistry.clean(this);
   }
 
   @Override
   public final void setUserVisibleHint(boolean isVisibleToUser) {
     super.setUserVisibleHint(isVisibleToUser);
 
-     ViewTrackerRegistry.setUserVisible(this, isVisibleToUser);
+     ViewTrackerRegistry.hiddenOrShow(this, isVisibleToUser);
   }
 
   @Override
   public  void onPause() {
     super.onPause();
 
-     ViewTrackerRegistry.removeTracked(this);
+     ViewTrackerRegistry.signOut(this);
   }
 
   @Override
   public  void onResume() {
     super.onResume();
 
-     // Paired with removeTracked in onPause. Overrides of either method must call super to keep
+     // Paired with signOut in onPause. Overrides of either method must call super to keep
      // them balanced.
-     ViewTrackerRegistry.addTracked(this);
+     ViewTrackerRegistry.logIn(this);
   }
 
   @Override
   public final void onHiddenChanged(boolean hidden) {
     super.onHiddenChanged(hidden);
 
-     ViewTrackerRegistry.setHidden(this, hidden);
+     ViewTrackerRegistry.itemHidden(this, hidden);
   }
 
   @Override
   public  void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-     ViewTrackerRegistry.trackView(this, view);
+     ViewTrackerRegistry.trickClean(this, view);
   }
 }

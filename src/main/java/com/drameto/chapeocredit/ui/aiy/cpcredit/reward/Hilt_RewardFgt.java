@@ -1,10 +1,11 @@
 package com.drameto.chapeocredit.ui.aiy.cpcredit.reward;
 
-import _chpn.nenae_2;
+import android.content.ContextWrapper;
 
-import _hacecyc.yohyy;
-
-import ah$yoa.aynnk$_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,18 +18,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import component.EntryPoint;
 
-import hoo_aky.$c_$pp_2;
-import hoo_aky.$yo_pk$p_2;
+import opho.ViewModelFactories;
 
-import opho.cyh_2;
+import valvorix.ViewTrackerRegistry;
 
 /**
  * Only RewardFgt or a subclass of it may extend this class, because both onAttach overloads cast
  * this to RewardFgt.
  */
-public abstract class Hilt_RewardFgt extends Fragment implements aynnk$_2 {
-    public $c_$pp_2 componentContext;
-    public volatile $yo_pk$p_2 generatedComponent;
+public abstract class Hilt_RewardFgt extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean getContextFixDisabled;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -39,23 +39,23 @@ public abstract class Hilt_RewardFgt extends Fragment implements aynnk$_2 {
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new $c_$pp_2(super.getContext(), this);
-            this.getContextFixDisabled = nenae_2.p$ky(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object yohyy() {
+    public final Object generatedComponent() {
         // This is double-checked locking. The volatile field lets the unlocked read see a fully
         // built component, and the lock ensures only one is ever created.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new $yo_pk$p_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.yohyy();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
@@ -63,8 +63,8 @@ public abstract class Hilt_RewardFgt extends Fragment implements aynnk$_2 {
         super.onAttach(activity);
         // This check runs before ensureComponentContext so that it compares against the earlier
         // wrapper. A fragment reattached to a different activity fails here.
-        yohyy.$yp(
-                this.componentContext == null || $yo_pk$p_2.cec_$ohc(this.componentContext) == activity,
+        Preconditions.checkState(
+                this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         // Both overloads share this flag, so the block runs at most once per instance, even when
@@ -72,7 +72,7 @@ public abstract class Hilt_RewardFgt extends Fragment implements aynnk$_2 {
         if (!this.injectionDone) {
             this.injectionDone = true;
             // The component and fragment types are checked; nothing is injected here.
-            EntryPoint injector = (EntryPoint) this.yohyy();
+            EntryPoint injector = (EntryPoint) this.generatedComponent();
             RewardFgt fragment = (RewardFgt) this;
         }
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_RewardFgt extends Fragment implements aynnk$_2 {
         if (!this.injectionDone) {
             this.injectionDone = true;
             // The component and fragment types are checked; nothing is injected here.
-            EntryPoint injector = (EntryPoint) this.yohyy();
+            EntryPoint injector = (EntryPoint) this.generatedComponent();
             RewardFgt fragment = (RewardFgt) this;
         }
     }
@@ -105,48 +105,48 @@ public abstract class Hilt_RewardFgt extends Fragment implements aynnk$_2 {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made on every call. Views inflated through this inflater see the
         // wrapping context, not the plain host context.
-        return layoutInflater.cloneInContext(new $c_$pp_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return cyh_2.aynnk$(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // The lifecycle callbacks below are reported to the view tracker.
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        valvorix.yohyy.yohyy(this);
+        ViewTrackerRegistry.clean(this);
     }
 
     @Override
     public final void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        valvorix.yohyy.aynnk$(this, hidden);
+        ViewTrackerRegistry.itemHidden(this, hidden);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        valvorix.yohyy.cec_$ohc(this);
+        ViewTrackerRegistry.signOut(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        valvorix.yohyy.cyh(this);
+        ViewTrackerRegistry.logIn(this);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        valvorix.yohyy.brarino(this, view);
+        ViewTrackerRegistry.trickClean(this, view);
     }
 
     @Override
     public final void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        valvorix.yohyy.seltetor(this, isVisibleToUser);
+        ViewTrackerRegistry.hiddenOrShow(this, isVisibleToUser);
     }
 }

@@ -14,12 +14,11 @@ import com.drameto.chapeocredit.ui.aiy.cpcredit.home.Home2Fgt
 import com.drameto.chapeocredit.ui.aiy.cpcredit.reward.RewardFgt
 import com.drameto.chapeocredit.utils.afprotion.AfProtionBody
 import com.drameto.cp.base.strategy.base.ILifeStrategy2
-import appcontext.AppContextProvider
-import collection.CollectionUtils
+import com.drameto.chapeocredit.app.MyApplication
 import delegate.CreditDelegate
 import java.util.Objects
 import tracking.AppsFlyerCallback
-import views.setDebouncedClick
+import app.permission2.setDebouncedClick
 
 /**
  * Builds the four-tab pager for CpCreditAiy and logs a home-exposure event each time the activity
@@ -31,7 +30,7 @@ class CpCreditStrategy(iCpCreditDelegate: CpCreditAiy) : ILifeStrategy2() {
      * Order fixes the tab indices used by selectTab: 0 home, 1 bills, 2 reward, 3 account.
      */
     val fragments: List<Fragment> =
-        CollectionUtils.listOf(arrayOf<Fragment>(Home2Fgt(), BillsFgt(), RewardFgt(), AccountFgt()))
+        listOf(*arrayOf<Fragment>(Home2Fgt(), BillsFgt(), RewardFgt(), AccountFgt()))
 
     override fun onResumeStrategy(vararg data: Any?) {
 
@@ -103,7 +102,7 @@ class CpCreditStrategy(iCpCreditDelegate: CpCreditAiy) : ILifeStrategy2() {
         super.onResume(owner)
         // Report home exposure with the stored install attribution, if any
         try {
-            val context = AppContextProvider.getAppContext()
+            val context = MyApplication.getAppContext()
             var afProtionBody: AfProtionBody? = null
             try {
                 val sharedPreferences = context.getSharedPreferences("AfProtionSp", Context.MODE_PRIVATE)
@@ -124,7 +123,7 @@ class CpCreditStrategy(iCpCreditDelegate: CpCreditAiy) : ILifeStrategy2() {
                 }
 
                 AppsFlyerLib.getInstance().logEvent(
-                    AppContextProvider.getAppContext(),
+                    MyApplication.getAppContext(),
                     "mmp_homeExposure",
                     details,
                     AppsFlyerCallback()

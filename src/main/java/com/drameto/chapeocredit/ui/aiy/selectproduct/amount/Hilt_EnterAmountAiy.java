@@ -1,27 +1,28 @@
 package com.drameto.chapeocredit.ui.aiy.selectproduct.amount;
 
-import ah$yoa.aynnk$_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.ContextAvailableListener;
+import app.injection.ContextAvailableListener;
 
 import com.drameto.cp.base.aiy.BaseAiy;
 
-import hoo_aky.nccak_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import opho.cyh_2;
+import opho.ViewModelFactories;
 
-public abstract class Hilt_EnterAmountAiy extends BaseAiy implements aynnk$_2 {
+public abstract class Hilt_EnterAmountAiy extends BaseAiy implements GeneratedComponentManager<Object> {
     /**
      * Volatile so a manager set under the lock is seen by callers that read it without locking.
      */
-    public volatile hoo_aky.aynnk$_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public nccak_2 creationExtrasHolder;
+    public SavedStateHandleHolder creationExtrasHolder;
 
     public Hilt_EnterAmountAiy() {
         super();
@@ -32,20 +33,20 @@ public abstract class Hilt_EnterAmountAiy extends BaseAiy implements aynnk$_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Otherwise no manager or holder is set up here and creationExtrasHolder stays null.
-        if (getApplication() instanceof aynnk$_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (componentManager == null) {
                 synchronized (componentManagerLock) {
                     // Checked again under the lock so two racing callers cannot both create a
                     // manager.
                     if (componentManager == null) {
-                        componentManager = new hoo_aky.aynnk$_2(this);
+                        componentManager = new ActivityComponentManager(this);
                     }
                 }
             }
-            creationExtrasHolder = componentManager.cec_$ohc();
+            creationExtrasHolder = componentManager.getSavedStateHandleHolder();
             // Hand the default creation extras to the holder when it asks for them
-            if (creationExtrasHolder.yohyy()) {
-                creationExtrasHolder.yohyy = getDefaultViewModelCreationExtras();
+            if (creationExtrasHolder.isInvalid()) {
+                creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -53,28 +54,28 @@ public abstract class Hilt_EnterAmountAiy extends BaseAiy implements aynnk$_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Null when onCreate skipped setup; clearing yohyy keeps the holder from retaining this
+        // Null when onCreate skipped setup; clearing the extras keeps the holder from retaining this
         // activity's extras after destroy.
         if (creationExtrasHolder != null) {
-            creationExtrasHolder.yohyy = null;
+            creationExtrasHolder.clear();
         }
     }
 
     @Override
-    public final Object yohyy() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new hoo_aky.aynnk$_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.yohyy();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return cyh_2.yohyy(
+        return ViewModelFactories.activityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

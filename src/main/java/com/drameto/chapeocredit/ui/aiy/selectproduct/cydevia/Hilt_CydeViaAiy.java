@@ -1,27 +1,28 @@
 package com.drameto.chapeocredit.ui.aiy.selectproduct.cydevia;
 
-import ah$yoa.aynnk$_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.ContextAvailableListener;
+import app.injection.ContextAvailableListener;
 
 import com.drameto.cp.base.aiy.BaseAiy;
 
-import hoo_aky.nccak_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import opho.cyh_2;
+import opho.ViewModelFactories;
 
-public abstract class Hilt_CydeViaAiy extends BaseAiy implements aynnk$_2 {
+public abstract class Hilt_CydeViaAiy extends BaseAiy implements GeneratedComponentManager<Object> {
     /**
      * Volatile pairs with the double check below so the lock is taken only until a manager exists.
      */
-    public volatile hoo_aky.aynnk$_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public nccak_2 creationExtrasHolder;
+    public SavedStateHandleHolder creationExtrasHolder;
 
     public Hilt_CydeViaAiy() {
         super();
@@ -31,20 +32,20 @@ public abstract class Hilt_CydeViaAiy extends BaseAiy implements aynnk$_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Setup depends on the application type; when it is not an aynnk$_2, creationExtrasHolder
+        // Setup depends on the application type; when it is not an GeneratedComponentManager, creationExtrasHolder
         // remains null.
-        if (getApplication() instanceof aynnk$_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (componentManager == null) {
                 synchronized (componentManagerLock) {
                     if (componentManager == null) {
-                        componentManager = new hoo_aky.aynnk$_2(this);
+                        componentManager = new ActivityComponentManager(this);
                     }
                 }
             }
-            creationExtrasHolder = componentManager.cec_$ohc();
+            creationExtrasHolder = componentManager.getSavedStateHandleHolder();
             // Hand the default creation extras to the holder when it asks for them
-            if (creationExtrasHolder.yohyy()) {
-                creationExtrasHolder.yohyy = getDefaultViewModelCreationExtras();
+            if (creationExtrasHolder.isInvalid()) {
+                creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -54,26 +55,26 @@ public abstract class Hilt_CydeViaAiy extends BaseAiy implements aynnk$_2 {
         super.onDestroy();
         // Guarded because the holder is never assigned when setup in onCreate was skipped.
         if (creationExtrasHolder != null) {
-            creationExtrasHolder.yohyy = null;
+            creationExtrasHolder.clear();
         }
     }
 
     @Override
-    public final Object yohyy() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new hoo_aky.aynnk$_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.yohyy();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Final, so subclasses cannot swap out the wrapping of the superclass default factory.
-        return cyh_2.yohyy(
+        return ViewModelFactories.activityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -1,28 +1,29 @@
 package com.drameto.chapeocredit.ui.aiy.selectproduct.prewproduct;
 
-import ah$yoa.aynnk$_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.ContextAvailableListener;
+import app.injection.ContextAvailableListener;
 
 import com.drameto.cp.base.aiy.BaseAiy;
 
-import hoo_aky.nccak_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import opho.cyh_2;
+import opho.ViewModelFactories;
 
-public abstract class Hilt_PreviewProductAiy extends BaseAiy implements aynnk$_2 {
+public abstract class Hilt_PreviewProductAiy extends BaseAiy implements GeneratedComponentManager<Object> {
     /**
      * Volatile so a manager published under the lock is visible to threads that read it without
      * taking the lock.
      */
-    public volatile hoo_aky.aynnk$_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public nccak_2 creationExtrasHolder;
+    public SavedStateHandleHolder creationExtrasHolder;
 
     public Hilt_PreviewProductAiy() {
         super();
@@ -32,20 +33,20 @@ public abstract class Hilt_PreviewProductAiy extends BaseAiy implements aynnk$_2
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // If the application is not an aynnk$_2, setup is skipped and creationExtrasHolder stays
+        // If the application is not an GeneratedComponentManager, setup is skipped and creationExtrasHolder stays
         // null.
-        if (getApplication() instanceof aynnk$_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (componentManager == null) {
                 synchronized (componentManagerLock) {
                     if (componentManager == null) {
-                        componentManager = new hoo_aky.aynnk$_2(this);
+                        componentManager = new ActivityComponentManager(this);
                     }
                 }
             }
-            creationExtrasHolder = componentManager.cec_$ohc();
+            creationExtrasHolder = componentManager.getSavedStateHandleHolder();
             // Hand the default creation extras to the holder when it asks for them
-            if (creationExtrasHolder.yohyy()) {
-                creationExtrasHolder.yohyy = getDefaultViewModelCreationExtras();
+            if (creationExtrasHolder.isInvalid()) {
+                creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -53,30 +54,30 @@ public abstract class Hilt_PreviewProductAiy extends BaseAiy implements aynnk$_2
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Null when setup was skipped; otherwise clearing yohyy releases this activity's creation
+        // Null when setup was skipped; otherwise clearing the extras releases this activity's creation
         // extras.
         if (creationExtrasHolder != null) {
-            creationExtrasHolder.yohyy = null;
+            creationExtrasHolder.clear();
         }
     }
 
     @Override
-    public final Object yohyy() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
-                // Rechecked inside the lock; yohyy() may run before onCreate, and only one manager
+                // Rechecked inside the lock; generatedComponent() may run before onCreate, and only one manager
                 // may ever be created.
                 if (componentManager == null) {
-                    componentManager = new hoo_aky.aynnk$_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.yohyy();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return cyh_2.yohyy(
+        return ViewModelFactories.activityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -1,27 +1,28 @@
 package com.drameto.chapeocredit.ui.aiy.selectproduct.tempamount;
 
-import ah$yoa.aynnk$_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.ContextAvailableListener;
+import app.injection.ContextAvailableListener;
 
 import com.drameto.cp.base.aiy.BaseAiy;
 
-import hoo_aky.nccak_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import opho.cyh_2;
+import opho.ViewModelFactories;
 
-public abstract class Hilt_TempAmountAiy extends BaseAiy implements aynnk$_2 {
+public abstract class Hilt_TempAmountAiy extends BaseAiy implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the reference set under the lock is safely seen by readers that skip the lock.
      */
-    public volatile hoo_aky.aynnk$_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public nccak_2 creationExtrasHolder;
+    public SavedStateHandleHolder creationExtrasHolder;
 
     public Hilt_TempAmountAiy() {
         super();
@@ -33,20 +34,20 @@ public abstract class Hilt_TempAmountAiy extends BaseAiy implements aynnk$_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof aynnk$_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (componentManager == null) {
                 synchronized (componentManagerLock) {
-                    // Second check under the lock stops onCreate and yohyy() from each creating a
+                    // Second check under the lock stops onCreate and generatedComponent() from each creating a
                     // manager.
                     if (componentManager == null) {
-                        componentManager = new hoo_aky.aynnk$_2(this);
+                        componentManager = new ActivityComponentManager(this);
                     }
                 }
             }
-            creationExtrasHolder = componentManager.cec_$ohc();
+            creationExtrasHolder = componentManager.getSavedStateHandleHolder();
             // Hand the default creation extras to the holder when it asks for them
-            if (creationExtrasHolder.yohyy()) {
-                creationExtrasHolder.yohyy = getDefaultViewModelCreationExtras();
+            if (creationExtrasHolder.isInvalid()) {
+                creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -54,27 +55,27 @@ public abstract class Hilt_TempAmountAiy extends BaseAiy implements aynnk$_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Null if the application type check failed; clearing yohyy drops the extras at destroy.
+        // Null if the application type check failed; clearing the extras drops the extras at destroy.
         if (creationExtrasHolder != null) {
-            creationExtrasHolder.yohyy = null;
+            creationExtrasHolder.clear();
         }
     }
 
     @Override
-    public final Object yohyy() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new hoo_aky.aynnk$_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.yohyy();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return cyh_2.yohyy(
+        return ViewModelFactories.activityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
