@@ -5,8 +5,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import core.TypeParameterContext;
-import model.NamedDescriptor;
-import scopes.ScopeFactory;
+import kotlin.reflect.jvm.internal.impl.descriptors.Named;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope;
 
 /**
  * Calls here with id 0 need value to be a TypeParameterContext, and calls with any other id need
@@ -28,8 +29,8 @@ public final class TypeParameterScopeFunction implements Function0 {
                 TypeParameterContext context = (TypeParameterContext) this.value;
                 // Each call builds a new scope, named after the descriptor, from the type
                 // parameter's upper bounds.
-                return ScopeFactory.create("Scope for type parameter "
-                        + ((NamedDescriptor) context.descriptor).getName(),
+                return TypeIntersectionScope.create("Scope for type parameter "
+                        + ((Named) context.descriptor).getName(),
                         ((TypeParameterDescriptor) context.typeParameter).getUpperBounds());
             default:
                 return (List) this.value;

@@ -1,10 +1,10 @@
 package app.types;
 
-import ehcy.TypeNode;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
 public interface TypeEqualityCheck {
    /**
     * Returns whether the two nodes count as equal under this check.
     */
-   boolean isEqualTo(TypeNode first, TypeNode second);
+   boolean isEqualTo(TypeConstructor first, TypeConstructor second);
 }

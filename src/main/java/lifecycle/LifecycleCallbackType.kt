@@ -1,0 +1,4 @@
+package lifecycle
+
+/** Stand-in (missing class): the callback-type part of selvezo.TypeQualifiers. */
+interface LifecycleCallbackType
