@@ -3,16 +3,11 @@ package dispatch;
 import java.util.logging.Logger;
 
 import app.scheduler.EventKey;
-import app.scheduler.JobInfo2;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
 import app.scheduler.NamedEventKey;
 
-import backend.TransportBackend;
-
-import execution.ExecutionMarker;
-
-import transport.EventBackend;
-
-import work.DefaultExecutionMarker;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 /**
  * Looks up the event's named backend, transforms the job, and hands a DispatchAction to the
@@ -22,14 +17,14 @@ public final class EventDispatchTask implements Runnable {
 
     public final EventDispatcher dispatcher;
     public final EventKey event;
-    public final androidx.constraintlayout.core.state.aynnk$_2 stateHolder;
-    public final JobInfo2 jobInfo;
+    public final TransportScheduleCallback stateHolder;
+    public final EventInternal jobInfo;
 
     public EventDispatchTask(
       EventDispatcher dispatcher,
       NamedEventKey event,
-      androidx.constraintlayout.core.state.aynnk$_2 stateHolder,
-      JobInfo2 jobInfo) {
+      TransportScheduleCallback stateHolder,
+      EventInternal jobInfo) {
         this.dispatcher = dispatcher;
         this.event = event;
         this.stateHolder = stateHolder;
@@ -40,8 +35,8 @@ public final class EventDispatchTask implements Runnable {
     public final void run() {
         EventDispatcher dispatcher = this.dispatcher;
         EventKey event = this.event;
-        androidx.constraintlayout.core.state.aynnk$_2 stateHolder = this.stateHolder;
-        JobInfo2 jobInfo = this.jobInfo;
+        TransportScheduleCallback stateHolder = this.stateHolder;
+        EventInternal jobInfo = this.jobInfo;
 
         Logger logger = EventDispatcher.LOGGER;
         try {
@@ -50,23 +45,22 @@ public final class EventDispatchTask implements Runnable {
             String name = ((NamedEventKey) event).name;
             TransportBackend backend = dispatcher.transportRegistry.get(name);
             if (backend != null) {
-                // The backend must be an EventBackend. The transformed job, not the original, is
-                // what gets dispatched.
-                JobInfo2 scheduledJob = ((EventBackend) backend).transform(jobInfo);
-                ExecutionMarker executionMarker = dispatcher.executionMarker;
-                ((DefaultExecutionMarker) executionMarker).execute(new DispatchAction(
+                // The job as the backend decorates it, not the original, is what gets dispatched.
+                EventInternal scheduledJob = backend.decorate(jobInfo);
+                dispatcher.executionMarker.runCriticalSection(new DispatchAction(
                   dispatcher, event, 0, scheduledJob));
             } else {
                 // An unregistered name only logs a warning, and nothing is dispatched.
                 String format = String.format("Transport backend '%s' is not registered", (((NamedEventKey) event).name));
                 logger.warning(format);
-                new IllegalArgumentException(format);
+                stateHolder.onSchedule(new IllegalArgumentException(format));
+                return;
             }
-            stateHolder.getClass();
+            stateHolder.onSchedule(null);
         } catch (Exception e) {
             // Exceptions from the lookup, transform or execute step are logged by message only.
             logger.warning("Error scheduling event " + e.getMessage());
-            stateHolder.getClass();
+            stateHolder.onSchedule(e);
         }
     }
 }

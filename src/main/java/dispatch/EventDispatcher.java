@@ -3,11 +3,10 @@ package dispatch;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-import app.scheduler.TransportComponents;
-import backend.BackendRegistry;
-import execution.ExecutionMarker;
-import storage.EventStore;
-import work.CouponSelectCallback;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * Holds the collaborators EventDispatchTask uses to find a transport backend and pass a
@@ -18,20 +17,20 @@ public final class EventDispatcher implements DispatchComponent {
     /**
      * Shared logger; EventDispatchTask writes its warnings through it.
      */
-    public static final Logger LOGGER = Logger.getLogger(TransportComponents.class.getName());
+    public static final Logger LOGGER = Logger.getLogger(EventDispatcher.class.getName());
 
     public final Executor executor;
     public final BackendRegistry transportRegistry;
-    public final EventStore eventStore;
-    public final CouponSelectCallback selectCallback;
-    public final ExecutionMarker executionMarker;
+    public final WorkScheduler eventStore;
+    public final EventStore selectCallback;
+    public final SynchronizationGuard executionMarker;
 
     public EventDispatcher(
       Executor executor,
       BackendRegistry transportRegistry,
-      EventStore eventStore,
-      CouponSelectCallback selectCallback,
-      ExecutionMarker executionMarker) {
+      WorkScheduler eventStore,
+      EventStore selectCallback,
+      SynchronizationGuard executionMarker) {
         this.executor = executor;
         this.transportRegistry = transportRegistry;
         this.eventStore = eventStore;

@@ -1,4 +1,6 @@
 package app.scheduler;
 
-/** Key of a transport event: which backend it goes to (see NamedEventKey, the one kind there is). */
-public abstract class EventKey {}
+import com.google.android.datatransport.runtime.TransportContext;
+
+/** Key of a transport event: the transport runtime's TransportContext (backend name, extras, priority). */
+public abstract class EventKey extends TransportContext {}

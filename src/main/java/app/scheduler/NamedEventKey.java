@@ -19,6 +19,21 @@ public final class NamedEventKey extends EventKey {
     }
 
     @Override
+    public final String getBackendName() {
+        return this.name;
+    }
+
+    @Override
+    public final byte[] getExtras() {
+        return this.bytes;
+    }
+
+    @Override
+    public final Priority getPriority() {
+        return this.priority;
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
