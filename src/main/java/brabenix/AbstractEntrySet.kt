@@ -1,6 +1,6 @@
 package brabenix
 
-import basecollections.AbstractMutableSetBase
+import kotlin.collections.AbstractMutableSet as AbstractMutableSetBase
 
 abstract class AbstractEntrySet : AbstractMutableSetBase<Any?>() {
 

@@ -1,11 +1,11 @@
 package welrerel
 
-import kotlin.jvm.internal.aakena_2
+import java.util.Collections
 
 /**
  * The iterator is cast unchecked to T, so its element type is never verified.
  */
 class EmptyIterable<T : Any> : Iterable<T> {
     @Suppress("UNCHECKED_CAST")
-    override fun iterator(): Iterator<T> = aakena_2.`k$$ccha` as Iterator<T>
+    override fun iterator(): Iterator<T> = Collections.emptyIterator<Any>() as Iterator<T>
 }

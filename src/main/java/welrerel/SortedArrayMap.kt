@@ -5,7 +5,6 @@ import java.util.AbstractMap
 import java.util.Collections
 import java.util.SortedMap
 import java.util.TreeMap
-import kotlin.jvm.internal.aakena_2
 
 /**
  * Map that keeps up to [capacity] entries in a key-sorted list and the rest in a sorted overflow map.
@@ -53,7 +52,7 @@ class SortedArrayMap(@JvmField val capacity: Int) : AbstractMap<Any?, Any?>() {
     }
 
     override fun put(key: Any?, value: Any?): Any? {
-        return putInternal(key as ComparableKey?, value)
+        return putInternal(key as Comparable<*>?, value)
     }
 
     override fun remove(key: Any?): Any? {
@@ -112,7 +111,7 @@ class SortedArrayMap(@JvmField val capacity: Int) : AbstractMap<Any?, Any?>() {
     }
 
     fun getOverflowEntries(): Iterable<*> {
-        return if (overflow.isEmpty()) aakena_2.ccoeh else
+        return if (overflow.isEmpty()) Collections.emptyList<Any?>() else
             overflow.entries
     }
 

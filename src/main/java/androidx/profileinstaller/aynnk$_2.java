@@ -30,10 +30,10 @@ public final class aynnk$_2 implements Runnable {
         int code = this.code;
         switch (kind) {
             case 0:
-                ProfileInstaller.aynnk$(diagnosticsCallback, code, data);
+                diagnosticsCallback.onResultReceived(code, data);
                 return;
             default:
-                ProfileInstaller.yohyy(diagnosticsCallback, code, data);
+                diagnosticsCallback.onDiagnosticReceived(code, data);
                 return;
         }
     }

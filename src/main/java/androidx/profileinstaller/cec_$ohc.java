@@ -2,8 +2,12 @@ package androidx.profileinstaller;
 
 import android.content.Context;
 
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
 /**
- * Defers a ProfileInstallerInitializer call on the captured Context. Kind 0 selects one method and
+ * Defers writing the app's profile for the captured Context (kind 0 on a background thread). Kind 0 selects one method and
  * every other value falls to the default.
  */
 public final class cec_$ohc implements Runnable {
@@ -22,10 +26,11 @@ public final class cec_$ohc implements Runnable {
         Context context = this.context;
         switch (kind) {
             case 0:
-                ProfileInstallerInitializer.aynnk$(context);
+                new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>())
+                        .execute(() -> ProfileInstaller.writeProfile(context));
                 return;
             default:
-                ProfileInstallerInitializer.cec_$ohc(context);
+                ProfileInstaller.writeProfile(context);
                 return;
         }
     }

@@ -1,13 +1,12 @@
 package com.google.firebase.messaging;
 
-import com.google.firebase.encoders.proto.Protobuf$IntEncoding;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
-import events.MessagingClientEvent;
-import events.MessagingClientEventExtension;
-import keys.KeySet;
-import util.FieldBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.messaging.reporting.MessagingClientEvent;
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 
 import java.io.IOException;
 
@@ -15,16 +14,16 @@ public final class MessagingClientEventEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj1) throws IOException {
-        MessagingClientEvent messagingClientEvent = (MessagingClientEvent) obj;
+        MessagingClientEventExtension messagingClientEvent = (MessagingClientEventExtension) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj1;
-        MessagingClientEventExtension messagingClientEventExtension = messagingClientEvent.extension;
+        MessagingClientEvent messagingClientEventExtension = messagingClientEvent.getMessagingClientEventInternal();
         objectEncoderContext.add(DESCRIPTOR, messagingClientEventExtension);
     }
 
     static {
-        KeySet key = FieldDescriptor.builder("messagingClientEvent");
+        FieldDescriptor.Builder key = FieldDescriptor.builder("messagingClientEvent");
         // Field number 1 with default integer encoding, named by the key built above.
-        DESCRIPTOR = FieldBuilder.build(1, Protobuf$IntEncoding.DEFAULT, key);
+        DESCRIPTOR = key.withProperty(AtProtobuf.builder().tag(1).intEncoding(Protobuf.IntEncoding.DEFAULT).build()).build();
     }
 
     public static final FieldDescriptor DESCRIPTOR;

@@ -1,14 +1,13 @@
 package com.google.firebase.messaging;
 
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
-import util.FieldBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class MessagingClientEventExtensionEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj1) {
-        FieldBuilder.checkValue(obj);
+        ProtoEncoderDoNotUse value = (ProtoEncoderDoNotUse) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj1;
         throw null;
     }
