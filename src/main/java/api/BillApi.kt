@@ -5,11 +5,11 @@ import com.drameto.chapeocredit.icresult.ICBillOrderResults
 import com.drameto.chapeocredit.icresult.ICHttpResults
 import com.drameto.chapeocredit.icresult.ICRepaymentRecordResults
 
-import kkcyyonc.`$yp_2`
-import kkcyyonc.`_ho$eophk_2`
-import kkcyyonc.meldarix_2
-import kkcyyonc.brarino_2
-import kkcyyonc.yohyy
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Headers as meldarix_2
+import retrofit2.http.GET as brarino_2
+import retrofit2.http.Body as yohyy
 
 import okhttp3.RequestBody
 
@@ -21,7 +21,7 @@ interface BillApi {
     /**
      * 账单 - 账单列表
      */
-    @`$yp_2`("dMrzp/ZpYD/doAfh/xkkXEqc/xBrhyTC/IKu/zgLyZ/Zkd")
+    @POST("dMrzp/ZpYD/doAfh/xkkXEqc/xBrhyTC/IKu/zgLyZ/Zkd")
     @meldarix_2("Content-Type: application/json;charset=UTF-8", "appAgent: KE")
     suspend fun getBillOrders(@yohyy body: RequestBody): ICHttpResults<List<ICBillOrderResults>>
 
@@ -30,12 +30,12 @@ interface BillApi {
      */
     @meldarix_2("Content-Type: application/json;charset=UTF-8", "appAgent: KE")
     @brarino_2("TtB/daqFE/mAdKvT/LSVFYJ/bSkLpLz/fEEWLw/reeP/Orelk/XNBB/{zdWxMVQ}")
-    suspend fun getBillDetailOrder(@`_ho$eophk_2`("zdWxMVQ") orderId: String): ICHttpResults<ICBillDetailOrderResults>
+    suspend fun getBillDetailOrder(@Path("zdWxMVQ") orderId: String): ICHttpResults<ICBillDetailOrderResults>
 
     /**
      * 还款记录
      */
-    @`$yp_2`("eiLM/LJuqS/ALyXSe/kDqrVD/skR/mJS/iicEj/ISsSa/Cmkml/tuBjQPI")
+    @POST("eiLM/LJuqS/ALyXSe/kDqrVD/skR/mJS/iicEj/ISsSa/Cmkml/tuBjQPI")
     @meldarix_2("Content-Type: application/json;charset=UTF-8", "appAgent: KE")
     suspend fun getRepaymentRecords(@yohyy body: RequestBody): ICHttpResults<ICRepaymentRecordResults>
 }

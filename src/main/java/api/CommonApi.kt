@@ -5,11 +5,11 @@ import com.drameto.chapeocredit.icresult.ICHttpResults
 import com.drameto.chapeocredit.icresult.ICSysCodeResults
 import com.drameto.chapeocredit.icresult.marketinfo.ICMarketInfoResults
 
-import kkcyyonc.`$yp_2`
-import kkcyyonc.`_ho$eophk_2`
-import kkcyyonc.meldarix_2
-import kkcyyonc.brarino_2
-import kkcyyonc.yohyy
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Headers as meldarix_2
+import retrofit2.http.GET as brarino_2
+import retrofit2.http.Body as yohyy
 
 import okhttp3.RequestBody
 
@@ -22,14 +22,14 @@ interface CommonApi {
     @meldarix_2("Content-Type: application/json;charset=UTF-8", "appAgent: KE")
     @brarino_2("lauD/TfPi/JLEO/LUlfnP/HYav/PZxf/YqcWZ/guAS/CINGo/dRGQHm/Qbvkuql/{tUBjEZy}")
     suspend fun getAddressCodes(
-            @`_ho$eophk_2`("tUBjEZy") parentCode: String
+            @Path("tUBjEZy") parentCode: String
     ): ICHttpResults<List<ICAddressCodeResults>>
 
     // 系统字典
     @meldarix_2("Content-Type: application/json;charset=UTF-8", "appAgent: KE")
     @brarino_2("MFqr/Prgkq/kIjsiK/jrN/cBMqQD/SXOWnQ/NyV/lqyWFVv/obiqI/aOz/{Zszwt}")
     suspend fun getSysCodes(
-            @`_ho$eophk_2`("Zszwt") code: String
+            @Path("Zszwt") code: String
     ): ICHttpResults<List<ICSysCodeResults>>
 
     /**
@@ -37,10 +37,10 @@ interface CommonApi {
      */
     @meldarix_2("Content-Type: application/json;charset=UTF-8", "appAgent: KE")
     @brarino_2("DxgiUa/CKmqWrU/DrBN/ivog/uYRQIk/QECoV/Xhna/uAdK/jLJKP/poqc/FkE/{Zszwt}/{uIZ}")
-    suspend fun getSysSubCodes(@`_ho$eophk_2`("Zszwt") code: String, @`_ho$eophk_2`("uIZ") value: String): ICHttpResults<List<ICSysCodeResults>>
+    suspend fun getSysSubCodes(@Path("Zszwt") code: String, @Path("uIZ") value: String): ICHttpResults<List<ICSysCodeResults>>
 
     //提交考察资料
-    @`$yp_2`("XiGa/wDYyqb/ZPWB/mhxQ/pWdAJN/IsMa/DaPa/cCt")
+    @POST("XiGa/wDYyqb/ZPWB/mhxQ/pWdAJN/IsMa/DaPa/cCt")
     @meldarix_2("Content-Type: application/json;charset=UTF-8", "appAgent: KE")
     suspend fun submitInfo(@yohyy body: RequestBody): ICHttpResults<Any>
 
@@ -56,5 +56,5 @@ interface CommonApi {
      */
     @meldarix_2("Content-Type: application/json;charset=UTF-8", "appAgent: KE")
     @brarino_2("pzaius/jFiOemQ/Levtmm/pcBY/sMBGufl/QRPIDcm/dgA/ypllmyV/{pFdIzje}")
-    suspend fun getAddressName(@`_ho$eophk_2`("pFdIzje") code: String): ICHttpResults<String>
+    suspend fun getAddressName(@Path("pFdIzje") code: String): ICHttpResults<String>
 }

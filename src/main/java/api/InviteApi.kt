@@ -3,9 +3,9 @@ package api
 import com.drameto.chapeocredit.icresult.ICHttpResults
 import com.drameto.chapeocredit.icresult.ICInviteCodeResults
 
-import kkcyyonc.`_ho$eophk_2`
-import kkcyyonc.meldarix_2
-import kkcyyonc.brarino_2
+import retrofit2.http.Path
+import retrofit2.http.Headers as meldarix_2
+import retrofit2.http.GET as brarino_2
 
 /**
  * 邀请有礼相关接口
@@ -39,7 +39,7 @@ interface InviteApi {
     @meldarix_2("Content-Type: application/json;charset=UTF-8", "appAgent: KE")
     @brarino_2("kcnKS/sYN/BfcAxU/TNhnWwY/EqJV/hCyJA/QoRhj/UOcqyZ/hPMptdZ/TtzB/EpzHK/{phone}/{inviteCode}")
     suspend fun checkInviteCode(
-        @`_ho$eophk_2`("phone") phone: String,
-        @`_ho$eophk_2`("inviteCode") inviteCode: String
+        @Path("phone") phone: String,
+        @Path("inviteCode") inviteCode: String
     ): ICHttpResults<Boolean>
 }

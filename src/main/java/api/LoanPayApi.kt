@@ -7,12 +7,12 @@ import com.drameto.chapeocredit.icresult.ICLoanOfflinePayResults
 import com.drameto.chapeocredit.icresult.ICLoanPayChooseDetailResults
 import com.drameto.chapeocredit.icresult.ICLoanPayMethodResults
 
-import kkcyyonc.`$yp_2`
-import kkcyyonc.`_ho$eophk_2`
-import kkcyyonc.meldarix_2
-import kkcyyonc.knc_2
-import kkcyyonc.brarino_2
-import kkcyyonc.yohyy
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Headers as meldarix_2
+import retrofit2.http.Query as knc_2
+import retrofit2.http.GET as brarino_2
+import retrofit2.http.Body as yohyy
 
 import okhttp3.RequestBody
 
@@ -26,7 +26,7 @@ interface LoanPayApi {
      */
     @meldarix_2("Content-Type: application/json;charset=UTF-8", "appAgent: KE")
     @brarino_2("Tvlq/mpzbiH/mQdDtI/UeNx/zGWNf/bUxsBD/KxWRdW/sJM/rLMK/{zdWxMVQ}")
-    suspend fun getLoanPayChooseDetail(@`_ho$eophk_2`("zdWxMVQ") orderId: String): ICHttpResults<ICLoanPayChooseDetailResults>
+    suspend fun getLoanPayChooseDetail(@Path("zdWxMVQ") orderId: String): ICHttpResults<ICLoanPayChooseDetailResults>
 
     /**
      * 借款 - 支付方式列表
@@ -44,7 +44,7 @@ interface LoanPayApi {
     @meldarix_2("Content-Type: application/json;charset=UTF-8", "appAgent: KE")
     @brarino_2("VQdV/VbTDE/HQHEBy/NTrDJ/QrDh/XJLUN/vXIaGkq/TUs/siMrivh/dXp/{sdoflYl}")
     suspend fun getLoanMPesaAccount(
-        @`_ho$eophk_2`("sdoflYl") orderId: String,
+        @Path("sdoflYl") orderId: String,
         @knc_2("orgNo") orgNo: String,
         @knc_2("orderNo") orderNo: String
     ): ICHttpResults<ICLoanMPesaPayResults>
@@ -63,14 +63,14 @@ interface LoanPayApi {
     /**
      * 提交支付选择
      */
-    @`$yp_2`("Yxerg/aXeNwZ/JpHH/WplRW/LhRFU/bgpS/GBjarRa/BRyYP/zbcg/smTXnxV/YLq/CMUimx")
+    @POST("Yxerg/aXeNwZ/JpHH/WplRW/LhRFU/bgpS/GBjarRa/BRyYP/zbcg/smTXnxV/YLq/CMUimx")
     @meldarix_2("Content-Type: application/json;charset=UTF-8", "appAgent: KE")
     suspend fun submitLoanPay(@yohyy body: RequestBody): ICHttpResults<Any>
 
     /**
      * 从第三方渠道获取借款支付数据
      */
-    @`$yp_2`("QxWzwA/mlICCVu/nPbtaIL/KPMYOU/ejQWq/uRi/rAbJGvB/mipFj/NcJ/EIIE")
+    @POST("QxWzwA/mlICCVu/nPbtaIL/KPMYOU/ejQWq/uRi/rAbJGvB/mipFj/NcJ/EIIE")
     @meldarix_2("Content-Type: application/json;charset=UTF-8", "appAgent: KE")
     suspend fun getLoanJumpUrlPay(@yohyy body: RequestBody): ICHttpResults<ICLoanJumpUrlPayResults>
 }

@@ -3,7 +3,10 @@ package beltafen
 import Clock.RetrofitBuilder
 import com.google.gson.Gson
 import converter.GsonConverterFactory
+import Clock.addDefaults
 import okhttp3.OkHttpClient
+import rest.client
+import rest.converterFactories
 import okhttp3.logging.HttpLoggingInterceptor
 import java.util.Objects
 import java.util.concurrent.TimeUnit

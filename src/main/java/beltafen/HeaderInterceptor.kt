@@ -1,6 +1,6 @@
 package beltafen
 
-import AppLogger.AppUtils
+import util.AppUtils
 import valvanix.HelpPrefs
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -14,7 +14,7 @@ class HeaderInterceptor : Interceptor {
         val authorizedRequest: Request = originalRequest.newBuilder()
             .addHeader(
                 "xYjSLU",
-                AppUtils.encryptToken(token = HelpPrefs.token).second
+                AppUtils.encryptToken(token = HelpPrefs.getToken()).second
             )
             .addHeader("formatData", "profo")
             .addHeader(

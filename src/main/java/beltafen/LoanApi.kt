@@ -1,10 +1,10 @@
 package beltafen
 
-import annotations.BodyParam
-import annotations.GetRequest
-import annotations.PathParam
-import annotations.PostRequest
-import annotations.RequestHeaders
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.Path as PathParam
+import retrofit2.http.POST as PostRequest
+import retrofit2.http.Headers as RequestHeaders
 import com.drameto.chapeocredit.icresult.ICHttpResults
 import okhttp3.RequestBody
 
@@ -44,4 +44,14 @@ interface LoanApi {
     @RequestHeaders("Content-Type: application/json;charset=UTF-8", "appAgent: KE")
     @GetRequest("psC/LGR/ZByeyEh/DbnBg/oxHI/wAzz/FNIB/fruaK/dzR/BzAAo/{inviteCode}")
     suspend fun fetchByInviteCode(@PathParam("inviteCode") inviteCode: String): ICHttpResults<Any?>
+
+    /** Reports the push token of this device. */
+    @RequestHeaders("Content-Type: application/json;charset=UTF-8", "appAgent: KE")
+    @PostRequest("api/postToken")
+    suspend fun postToken(@BodyParam body: RequestBody): ICHttpResults<Any?>
+
+    /** Reports a click event. */
+    @RequestHeaders("Content-Type: application/json;charset=UTF-8", "appAgent: KE")
+    @PostRequest("api/postEvent")
+    suspend fun postEvent(@BodyParam body: RequestBody): ICHttpResults<Any?>
 }

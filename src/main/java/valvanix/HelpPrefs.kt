@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import melnobex.EventTracker
 
 object HelpPrefs {
 
@@ -12,6 +11,13 @@ object HelpPrefs {
     fun getPrefs(): SharedPreferences {
         return prefsHolder.value
     }
+
+    /** The same store under the names other callers use. */
+    val sharedPreferences: SharedPreferences get() = getPrefs()
+
+    fun preferences(): SharedPreferences = getPrefs()
+
+    fun getPreferences(): SharedPreferences = getPrefs()
 
     fun getToken() = getPrefs().getString("TokenData", "") ?: ""
 
@@ -25,28 +31,28 @@ object HelpPrefs {
         getPrefs().edit().putString("PhoneNumber", phoneNumber).apply()
     }
 
+    fun getPhone() = getPhoneNumber()
+
+    /** Per-user keys are kept under the phone number the user logged in with. */
+    fun getUserId() = getPhoneNumber()
+
     fun getFirebaseToken() = getPrefs().getString("FirebaseMsgToken", "") ?: ""
 
     val todayDate = SimpleDateFormat("yyyy-MM-dd", Locale("utf-8")).run { format(Date()) }
+
+    /** Once-a-day flags are keyed by today's date. */
+    val keyPrefix get() = todayDate
 
     fun saveDefaultLocation(latitude:String, longitude:String){
         getPrefs().edit().putString("DefaultSysLocationLatitude", latitude).apply()
         getPrefs().edit().putString("DefaultSysLocationLongitude", longitude).apply()
         getPrefs().edit().putLong("DefaultSysLocationTime", System.currentTimeMillis()).apply()
-        runCatching {
-            EventTracker.appKey = latitude
-            EventTracker.appSecret = longitude
-        }
     }
 
     fun saveGoogleLocation(latitude:String, longitude:String){
         getPrefs().edit().putString("GoogleLocationLatitude", latitude).apply()
         getPrefs().edit().putString("GoogleLocationLongitude", longitude).apply()
         getPrefs().edit().putLong("GoogleLocationTime", System.currentTimeMillis()).apply()
-        runCatching {
-            EventTracker.appKey = latitude
-            EventTracker.appSecret = longitude
-        }
     }
 
 
@@ -54,5 +60,7 @@ object HelpPrefs {
         //ai_help的訊息數量，未讀訊息計算
         getPrefs().edit().putInt("HelpUnreadMsgCount", faqCount).apply()
     }
+
+    fun setUnreadCount(faqCount: Int) = saveUnreadCount(faqCount)
 
 }

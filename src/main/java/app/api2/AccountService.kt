@@ -78,4 +78,20 @@ interface AccountService {
         "appAgent: KE"
     )
     suspend fun resetPassword(@Body params: RequestBody): ICHttpResults<Any>
+
+    /** 校验验证码 */
+    @POST("api/verify")
+    @Headers(
+        "Content-Type: application/json;charset=UTF-8",
+        "appAgent: KE"
+    )
+    suspend fun verify(@Body params: RequestBody): ICHttpResults<Boolean>
+
+    /** WhatsApp 验证码 */
+    @POST("api/sendWhatsapp")
+    @Headers(
+        "Content-Type: application/json;charset=UTF-8",
+        "appAgent: KE"
+    )
+    suspend fun sendWhatsapp(@Body params: RequestBody): ICHttpResults<Any>
 }

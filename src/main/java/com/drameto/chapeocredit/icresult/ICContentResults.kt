@@ -48,7 +48,7 @@ data class ICContentResults(
         runCatching {
             // The read flag is stored under "GongGao" plus the id. A null id gives the bare key,
             // so all announcements without an id share one flag.
-            HelpPrefs.prefs.getBoolean("GongGao${id.orEmpty()}", false)
+            HelpPrefs.getPrefs().getBoolean("GongGao${id.orEmpty()}", false)
         }.getOrDefault(false)
     }
 

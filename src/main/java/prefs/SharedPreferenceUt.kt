@@ -1,0 +1,4 @@
+package prefs
+
+/** The one store for phone and token. */
+typealias SharedPreferenceUt = valvanix.HelpPrefs

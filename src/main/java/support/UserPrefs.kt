@@ -1,0 +1,4 @@
+package support
+
+/** The one store for phone and token. */
+typealias UserPrefs = valvanix.HelpPrefs

@@ -1,0 +1,234 @@
+package util
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.text.Html
+import android.util.Base64
+import android.widget.Toast
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import valvanix.HelpPrefs
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+/** The app's shared helpers: request bodies, messages, amounts, dates and the login state. */
+object AppUtils {
+
+    private val gson = Gson()
+    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+    private val jsonType = "application/json;charset=UTF-8".toMediaType()
+
+    // ---- request bodies ----
+
+    /** A JSON request body: a String is sent as it is, anything else (JsonObject, bean) via Gson. */
+    @JvmStatic
+    fun toRequestBody(value: Any?): RequestBody =
+        (if (value is String) value else gson.toJson(value)).toRequestBody(jsonType)
+
+    @JvmStatic
+    fun encodeParams(params: JsonObject): RequestBody = toRequestBody(params)
+
+    @JvmStatic
+    fun encode(params: JsonObject): RequestBody = toRequestBody(params)
+
+    @JvmStatic
+    fun beanToRequestBody(bean: Any?): RequestBody = toRequestBody(bean)
+
+    /** A bean as a JSON object (its serialized keys), ready to become a request body. */
+    @JvmStatic
+    fun toJsonMap(bean: Any?): Map<String, Any?> =
+        gson.fromJson(gson.toJson(bean), object : TypeToken<Map<String, Any?>>() {}.type) ?: emptyMap()
+
+    /** The login token as (token, the encrypted form sent in the request header). */
+    @JvmStatic
+    fun encryptToken(token: String): Pair<String, String> = token to aesBase64(token)
+
+    /** A request body carrying the encrypted JSON of the given object. */
+    @JvmStatic
+    fun encryptObject(value: Any?): RequestBody = encrypt(value)
+
+    @JvmStatic
+    fun encrypt(value: Any?): RequestBody =
+        aesBase64(if (value is String) value else gson.toJson(value)).toRequestBody(jsonType)
+
+    // AES/CBC/PKCS5Padding, Base64 NO_WRAP; the same key and IV as app.permission2's encrypt().
+    private fun aesBase64(value: String): String = try {
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(
+            Cipher.ENCRYPT_MODE,
+            SecretKeySpec("REPLACE_WITH_32_BYTE_AES_KEY_000".toByteArray(Charsets.UTF_8), "AES"),
+            IvParameterSpec("REPLACE_16B_IV00".toByteArray(Charsets.UTF_8))
+        )
+        Base64.encodeToString(cipher.doFinal(value.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
+    } catch (_: Throwable) {
+        ""
+    }
+
+    // ---- messages ----
+
+    /** Shows a short toast on the main thread; null or empty text shows nothing. */
+    @JvmStatic
+    fun showMessage(prompt: String?) {
+        if (prompt.isNullOrEmpty()) return
+        val show = { Toast.makeText(appContext(), prompt, Toast.LENGTH_SHORT).show() }
+        if (Looper.myLooper() == Looper.getMainLooper()) show() else mainHandler.post(show)
+    }
+
+    @JvmStatic
+    fun showToast(message: String?) = showMessage(message)
+
+    @JvmStatic
+    fun toast(message: String?) = showMessage(message)
+
+    @JvmStatic
+    fun showError(message: String?) = showMessage(message)
+
+    @JvmStatic
+    fun log(message: String?) = showMessage(message)
+
+    @JvmStatic
+    fun logMessage(message: String?) = showMessage(message)
+
+    @JvmStatic
+    fun logError(message: String?) = showMessage(message)
+
+    // ---- text ----
+
+    @JvmStatic
+    fun encode(vararg parts: String?): String = parts.joinToString("") { it.orEmpty() }
+
+    @JvmStatic
+    fun concat(vararg parts: String?): String = encode(*parts)
+
+    @JvmStatic
+    fun concatStrings(vararg parts: String?): String = encode(*parts)
+
+    @JvmStatic
+    fun concatPhone(vararg parts: String?): String = encode(*parts)
+
+    @JvmStatic
+    fun joinParts(vararg parts: String?): String = encode(*parts)
+
+    @JvmStatic
+    fun trimPrefix(value: String, prefix: String): String = value.removePrefix(prefix)
+
+    @JvmStatic
+    fun matches(value: String?, regex: String?): Boolean =
+        regex.isNullOrEmpty() || Regex(regex).matches(value.orEmpty())
+
+    @JvmStatic
+    fun matchesRegex(value: String?, regex: String?): Boolean = matches(value, regex)
+
+    @JvmStatic
+    fun matchesPattern(value: String?, regex: String?): Boolean = matches(value, regex)
+
+    @JvmStatic
+    fun isMatch(value: String?, regex: String?): Boolean = matches(value, regex)
+
+    // ---- amounts ----
+
+    /** A number, numeric text or null as BigDecimal; anything unreadable counts as zero. */
+    @JvmStatic
+    fun amountOrZero(value: Any?): BigDecimal = when (value) {
+        null -> BigDecimal.ZERO
+        is BigDecimal -> value
+        is Number -> BigDecimal(value.toString())
+        else -> value.toString().trim().replace(",", "").toBigDecimalOrNull() ?: BigDecimal.ZERO
+    }
+
+    @JvmStatic
+    fun toDecimal(value: Any?): BigDecimal = amountOrZero(value)
+
+    @JvmStatic
+    fun toBigDecimal(value: Any?): BigDecimal = amountOrZero(value)
+
+    /** The amount rounded half-up to whole shillings. */
+    @JvmStatic
+    fun roundAmount(value: Any?): BigDecimal = amountOrZero(value).setScale(0, RoundingMode.HALF_UP)
+
+    /** "KES 1,234" (whole amounts) or "KES 1,234.50". */
+    @JvmStatic
+    fun formatAmount(value: Any?): String = "KES " + formatNumber(value)
+
+    @JvmStatic
+    fun formatMoney(value: Any?): String = formatAmount(value)
+
+    @JvmStatic
+    fun formatLimit(value: Any?): String = formatAmount(value)
+
+    @JvmStatic
+    fun formatInterest(value: Any?): String = formatAmount(value)
+
+    private fun formatNumber(value: Any?): String {
+        val amount = amountOrZero(value)
+        val pattern = if (amount.stripTrailingZeros().scale() <= 0) "#,##0" else "#,##0.00"
+        return DecimalFormat(pattern).format(amount)
+    }
+
+    // ---- dates ----
+
+    private val inputDatePatterns = listOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")
+
+    private fun parseDate(value: Any?): Date? = when (value) {
+        null -> null
+        is Date -> value
+        is Number -> Date(value.toLong())
+        else -> value.toString().trim().let { text ->
+            text.toLongOrNull()?.let { Date(it) }
+                ?: inputDatePatterns.firstNotNullOfOrNull { p ->
+                    runCatching { SimpleDateFormat(p, Locale.US).apply { isLenient = false }.parse(text) }.getOrNull()
+                }
+        }
+    }
+
+    /** A server date (yyyy-MM-dd, with or without time, or epoch millis) as dd-MM-yyyy or [pattern]. */
+    @JvmStatic
+    @JvmOverloads
+    fun formatDate(value: Any?, pattern: String = "dd-MM-yyyy"): String =
+        parseDate(value)?.let { SimpleDateFormat(pattern, Locale.US).format(it) } ?: value?.toString().orEmpty()
+
+    @JvmStatic
+    fun formatDisplayDate(dateStr: String?): String = formatDate(dateStr, "dd MMM yyyy")
+
+    @JvmStatic
+    fun formatTimestamp(value: Any?): String = formatDate(value)
+
+    // ---- login state ----
+
+    /** Logged in means a token is stored. */
+    @JvmStatic
+    fun isLoggedIn(): Boolean = HelpPrefs.getToken().isNotEmpty()
+
+    @JvmStatic
+    fun isLogin(): Boolean = isLoggedIn()
+
+    @JvmStatic
+    fun isUserLogin(): Boolean = isLoggedIn()
+
+    /**
+     * The application context (MyApplication.getAppContext()). The class is looked up at run time
+     * so that this layer builds before the application and its DI component.
+     */
+    @JvmStatic
+    fun appContext(): Context =
+        Class.forName("com.drameto.chapeocredit.app.MyApplication").getMethod("getAppContext").invoke(null) as Context
+
+    /** Text that may carry HTML (entities, tags) as plain text. */
+    @JvmStatic
+    fun convertText(text: String): String = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString()
+}
+
+/** The object as a JSON request body. */
+fun Any.toRequestBody(): RequestBody = AppUtils.toRequestBody(this)
