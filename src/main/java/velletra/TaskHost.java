@@ -1,6 +1,6 @@
 package velletra;
 
-import internal.certs.PendingResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
@@ -13,7 +13,7 @@ public interface TaskHost {
     /**
      * The raw Set leaves the element type of locations unchecked by the compiler.
      */
-    void attach(PendingResult result, Set locations);
+    void attach(IAccountAccessor result, Set locations);
     
     int size();
     

@@ -35,6 +35,17 @@ public final class ScheduledTaskFuture extends AbstractResolvableFuture implemen
         delegate = scheduler.schedule(new FutureUtils.FutureRequest(8, this));
     }
 
+    /** Completes this future; CompletingRunnable reports the scheduled work's outcome here. */
+    @Override
+    public boolean set(Object value) {
+        return super.set(value);
+    }
+
+    @Override
+    public boolean setException(Throwable throwable) {
+        return super.setException(throwable);
+    }
+
     @Override
     public void afterDone() {
         // Runs on any completion (result, failure or cancel). It stops further repeats,

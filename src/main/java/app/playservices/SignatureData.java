@@ -1,20 +1,38 @@
 package app.playservices;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import internal.certs.CertDataStub;
+
 import java.util.Arrays;
 
-/** A signing certificate; its hash follows the leading bytes it was built with. */
-public abstract class SignatureData {
-    private final int hash;
+/**
+ * A signing certificate served as ICertData: its status code is the hash of the leading bytes it
+ * was built with, and its wrapper holds the whole certificate.
+ */
+public abstract class SignatureData extends CertDataStub {
+    public final int statusCode;
 
     protected SignatureData(byte[] head) {
-        this.hash = Arrays.hashCode(head);
+        this.statusCode = Arrays.hashCode(head);
     }
 
     /** The whole certificate. */
     public abstract byte[] getBytes();
 
     @Override
+    public final IObjectWrapper zzd() {
+        return ObjectWrapper.wrap(getBytes());
+    }
+
+    @Override
+    public final int zzc() {
+        return statusCode;
+    }
+
+    @Override
     public int hashCode() {
-        return hash;
+        return statusCode;
     }
 }

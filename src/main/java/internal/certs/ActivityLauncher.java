@@ -3,7 +3,9 @@ package internal.certs;
 import android.app.Activity;
 import android.content.Intent;
 
-public final class ActivityLauncher extends CoroutineBuilders {
+import com.google.android.gms.common.internal.zag;
+
+public final class ActivityLauncher extends zag {
    public final Intent intent;
    public final Activity activity;
    public final int requestCode = 2;
@@ -14,8 +16,8 @@ public final class ActivityLauncher extends CoroutineBuilders {
    }
 
    @Override
-   public final void launch() {
-      // Without an intent, launch does nothing; requestCode 2 matches FragmentLauncher's
+   public final void zaa() {
+      // Without an intent, zaa does nothing; requestCode 2 matches FragmentLauncher's
       // hard-coded value.
       if (this.intent != null) {
          this.activity.startActivityForResult(this.intent, this.requestCode);

@@ -2,31 +2,32 @@ package internal.certs;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
-import ipc.BinderProxy;
-import wrappers.IObjectWrapper;
-import wrappers.ObjectWrapperStub;
+import com.google.android.gms.common.internal.zzaa;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.common.zza;
 
-public final class CertDataProxy extends BinderProxy implements CertData {
+public final class CertDataProxy extends zza implements zzaa {
    public CertDataProxy(IBinder binder) {
-      super(binder, "com.google.android.gms.common.internal.ICertData", 1);
+      super(binder, "com.google.android.gms.common.internal.ICertData");
    }
 
    @Override
-   public final IObjectWrapper getWrapper() {
-      Parcel request = this.obtainParcel();
-      // Code 1 must match CertDataStub.onTransact, which answers with a wrapper binder.
-      Parcel reply = this.transact(request, 1);
-      IObjectWrapper wrapper = ObjectWrapperStub.asInterface(reply.readStrongBinder());
+   public final IObjectWrapper zzd() throws RemoteException {
+      Parcel request = this.zza();
+      // Code 1 must match CertDataStub.zza, which answers with a wrapper binder.
+      Parcel reply = this.zzB(1, request);
+      IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
       reply.recycle();
       return wrapper;
    }
 
    @Override
-   public final int getVersion() {
-      Parcel request = this.obtainParcel();
-      // Code 2 yields CertDataImpl.statusCode on the stub side.
-      Parcel reply = this.transact(request, 2);
+   public final int zzc() throws RemoteException {
+      Parcel request = this.zza();
+      // Code 2 yields SignatureData.zzc() on the stub side.
+      Parcel reply = this.zzB(2, request);
       int value = reply.readInt();
       // The reply is recycled only after its value has been read out.
       reply.recycle();

@@ -1,13 +1,16 @@
 package internal.certs;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
-import ipc.BinderStub;
-import parcels.ParcelHelper;
-import playservices.CertDataImpl;
-import wrappers.IObjectWrapper;
+import app.playservices.SignatureData;
 
-public abstract class CertDataStub extends BinderStub implements CertData {
+import com.google.android.gms.common.internal.zzaa;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.common.zzb;
+import com.google.android.gms.internal.common.zzc;
+
+public abstract class CertDataStub extends zzb implements zzaa {
    // Set in a static block so it is not a compile-time constant; reading it loads the class.
    public static final int MARKER;
 
@@ -16,21 +19,21 @@ public abstract class CertDataStub extends BinderStub implements CertData {
    }
 
    public CertDataStub() {
-      super("com.google.android.gms.common.internal.ICertData", 1);
+      super("com.google.android.gms.common.internal.ICertData");
    }
 
    @Override
-   public final boolean onTransact(int code, Parcel in, Parcel out) {
-      // Codes 1 and 2 must match those CertDataProxy sends. Both cases cast this to CertDataImpl,
-      // so only a CertDataImpl subclass can answer them; unknown codes return false.
+   protected final boolean zza(int code, Parcel in, Parcel out, int flags) throws RemoteException {
+      // Codes 1 and 2 must match those CertDataProxy sends. Both cases cast this to SignatureData,
+      // so only a SignatureData subclass can answer them; unknown codes return false.
       switch(code) {
          case 1:
-            IObjectWrapper wrapper = ((CertDataImpl)this).getWrapper();
+            IObjectWrapper wrapper = ((SignatureData)this).zzd();
             out.writeNoException();
-            ParcelHelper.writeWrapper(out, wrapper);
+            zzc.zze(out, wrapper);
             return true;
          case 2:
-            CertDataImpl impl = (CertDataImpl)this;
+            SignatureData impl = (SignatureData)this;
             out.writeNoException();
             out.writeInt(impl.statusCode);
             return true;

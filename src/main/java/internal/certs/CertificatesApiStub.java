@@ -1,8 +1,8 @@
 package internal.certs;
 
-import ipc.BinderStub;
+import com.google.android.gms.internal.common.zzb;
 
-public abstract class CertificatesApiStub extends BinderStub implements CertificatesApi {
+public abstract class CertificatesApiStub extends zzb implements CertificatesApi {
    // Set in a static block so it is not a compile-time constant; reading it loads the class.
    public static final int MARKER;
 
@@ -11,7 +11,7 @@ public abstract class CertificatesApiStub extends BinderStub implements Certific
    }
 
    protected CertificatesApiStub() {
-      // Null descriptor and 0, unlike CertDataStub's interface name and 1.
-      super((String)null, 0);
+      // Null descriptor, unlike CertDataStub's interface name.
+      super((String)null);
    }
 }

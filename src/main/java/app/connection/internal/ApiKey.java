@@ -2,12 +2,12 @@ package app.connection.internal;
 
 import java.util.Arrays;
 
-import app.util.ApiDescriptor;
-import objects.ObjectUtils;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 import velletra.Registry;
 
 public final class ApiKey {
-	public final ApiDescriptor descriptor;
+	public final Api descriptor;
 	public final Registry registry;
 	public final String tag;
 	/**
@@ -16,7 +16,7 @@ public final class ApiKey {
 	 */
 	public final int hash;
 
-	public ApiKey(ApiDescriptor descriptor, Registry arg2, String str) {
+	public ApiKey(Api descriptor, Registry arg2, String str) {
 		this.descriptor = descriptor;
 		this.registry = arg2;
 		this.tag = str;
@@ -29,14 +29,14 @@ public final class ApiKey {
 		if (arg == this) return true;
 		if (!(arg instanceof ApiKey)) return false;
 		ApiKey key = (ApiKey) arg;
-		ApiDescriptor descriptor = key.descriptor;
-		boolean result = ObjectUtils.equal(this.descriptor, descriptor);
+		Api descriptor = key.descriptor;
+		boolean result = Objects.equal(this.descriptor, descriptor);
 		if (!result) return false;
 		Registry registry = key.registry;
-		boolean equal = ObjectUtils.equal(this.registry, registry);
+		boolean equal = Objects.equal(this.registry, registry);
 		if (!equal) return false;
 		String str = key.tag;
-		return ObjectUtils.equal(this.tag, str);
+		return Objects.equal(this.tag, str);
 	}
 
 	@Override

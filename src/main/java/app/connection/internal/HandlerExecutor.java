@@ -2,7 +2,7 @@ package app.connection.internal;
 
 import android.os.Handler;
 
-import com.google.android.gms.internal.measurement.cypa_2;
+import com.google.android.gms.internal.base.zau;
 
 import java.util.concurrent.Executor;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * Executor that posts each task to the wrapped handler, so tasks never run inline in execute().
  */
 public final class HandlerExecutor implements Executor {
-	public HandlerExecutor(cypa_2 handler) {
+	public HandlerExecutor(zau handler) {
 		this.handler = handler;
 	}
 	@Override
