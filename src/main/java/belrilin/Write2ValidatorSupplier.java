@@ -53,7 +53,7 @@ public final class Write2ValidatorSupplier implements Function0 {
      * Throws NullPointerException when the strategy has no host.
      */
     public final LoadingDialog createLoadingDialog() {
-        return new LoadingDialog(Objects.requireNonNull((Write2Aiy) this.strategy.host), null, 6);
+        return new LoadingDialog(Objects.requireNonNull((Write2Aiy) this.strategy.host));
     }
 
     /**

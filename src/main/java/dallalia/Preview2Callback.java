@@ -54,7 +54,7 @@ public final class Preview2Callback implements Function0<Object> {
             }
             case 1:
                 // Unlike the other branches, this returns the new dialog instead of Unit.
-                return new LoadingDialog(Objects.requireNonNull((Preview2Aiy) Preview2Strategy.activity), null, 6);
+                return new LoadingDialog(Objects.requireNonNull((Preview2Aiy) Preview2Strategy.activity));
             case 2:
                 // Checks run in order, amount first and then repayment date; only the first
                 // failing check shows its toast.

@@ -48,13 +48,13 @@ public final class Preview2ViewCallback implements Function0<Object> {
                 ((Preview2Aiy) Preview2Strategy.activity).getViewModel().requestLoanInfo((String) ((Preview2Aiy) Preview2Strategy.activity).barConfig.getValue(), (String) ((Preview2Aiy) Preview2Strategy.activity).loanTitle.getValue());
                 return unit;
             case 2:
-                new HintDialog(Objects.requireNonNull((Preview2Aiy) Preview2Strategy.activity),
+                new HintDialog(Objects.requireNonNull((Preview2Aiy) Preview2Strategy.activity), "",
                         "Payment will be transferred to M-Pesa account through registered phone number. Please ensure that the phone number has been opened using M-Pesa.\nMake sure your received account information is correct and there are no errors.",
-                        null, new ComponentFactory(19), true, 42).show();
+                        "", new ComponentFactory(19), null, true).show();
                 return unit;
             default:
                 // Unlike the other branches, this returns the new dialog instead of Unit.
-                return new LoadingDialog(Objects.requireNonNull((Preview2Aiy) Preview2Strategy.activity), null, 6);
+                return new LoadingDialog(Objects.requireNonNull((Preview2Aiy) Preview2Strategy.activity));
         }
     }
 }

@@ -28,7 +28,7 @@ class PreviewResultHandler(@JvmField val strategy: Preview2Strategy, @JvmField v
                 strategy.helper.value.dismiss()
                 val aiy = strategy.activity as Preview2Aiy
                 // A null message shows as empty text.
-                HintDialog(aiy, message ?: "", null, Preview2Callback(strategy, 3), true, 42).show()
+                HintDialog(aiy, hintContent = message ?: "", onConfirm = Preview2Callback(strategy, 3), hideCancel = true).show()
             }
             else -> {
                 val message = p1 as String?

@@ -17,7 +17,7 @@ class LoanPaySubmitHandler(private val strategy: LoanPayExtendViewStrategy, priv
     override fun invoke(): Any? {
         when (index) {
             0 -> {
-                return LoadingDialog(strategy.delegate as LoanPayExtendAiy, null, 6)
+                return LoadingDialog(strategy.delegate as LoanPayExtendAiy)
             }
             1 -> {
                 return OptionPicker(strategy.delegate as LoanPayExtendAiy)

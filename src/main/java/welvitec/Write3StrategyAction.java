@@ -71,7 +71,7 @@ public final class Write3StrategyAction implements Function0 {
                 PermissionUtilKt.requestPermissionsActivity(write3Aiy, (String[]) arrayList.toArray(new String[0]), new Write3StrategyAction(this.captured, 4), new caca.LambdaDispatcher(14));
                 return Unit.INSTANCE;
             case 1:
-                return new LoadingDialog(Objects.requireNonNull((Write3Aiy) this.captured.activity), null, 6);
+                return new LoadingDialog(Objects.requireNonNull((Write3Aiy) this.captured.activity));
             case 2:
                 Write3Aiy write3Aiy2 = (Write3Aiy) this.captured.activity;
                 write3Aiy2.getClass();

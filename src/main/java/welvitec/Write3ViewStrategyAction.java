@@ -37,7 +37,7 @@ public final class Write3ViewStrategyAction implements Function0 {
                 // Calling getClass() here only forces a NullPointerException when the activity is
                 // null.
                 write3Aiy.getClass();
-                return new LoadingDialog(write3Aiy, null, 6);
+                return new LoadingDialog(write3Aiy);
             case 1:
                 return new OptionPicker(Objects.requireNonNull((Write3Aiy) this.captured.activity));
             case 2:

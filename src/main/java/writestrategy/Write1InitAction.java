@@ -43,7 +43,7 @@ public final class Write1InitAction implements Function0 {
         switch (this.index) {
             case 0:
                 // requireNonNull throws NullPointerException if the activity is null.
-                return new LoadingDialog(Objects.requireNonNull((Write1Aiy) this.strategy.activity), null, 6);
+                return new LoadingDialog(Objects.requireNonNull((Write1Aiy) this.strategy.activity));
             case 1: {
                 Activity activity = (Write1Aiy) this.strategy.activity;
                 Intent intent = activity.getIntent();

@@ -63,7 +63,7 @@ public final class Write1ViewAction implements Function0 {
                 value2.show();
                 return Unit.INSTANCE;
             case 2:
-                return new LoadingDialog(Objects.requireNonNull((Write1Aiy) this.strategy.activity), null, 6);
+                return new LoadingDialog(Objects.requireNonNull((Write1Aiy) this.strategy.activity));
             case 3:
                 BirthdayPicker birthdayPicker = new BirthdayPicker(Objects.requireNonNull((Write1Aiy) this.strategy.activity));
                 birthdayPicker.setTitle(((Write1Aiy) this.strategy.activity).getBinding().write1AiyBirthday.getTitle());

@@ -38,7 +38,7 @@ class CydeViaClickAction(
                 Unit
             }
 
-            else -> LoadingDialog(strategy.activity as CydeViaAiy, null, 6)
+            else -> LoadingDialog(strategy.activity as CydeViaAiy)
         }
     }
 }

@@ -14,7 +14,7 @@ import logger.AppLogger
  */
 class LoanPayFullTask(val strategy: LoanPayFullViewStrategy, val taskId: Int) : () -> Any? {
     override fun invoke(): Any { return when(taskId){
-        0 -> { LoadingDialog(strategy.host as LoanPayFullAiy, null, 6) }
+        0 -> { LoadingDialog(strategy.host as LoanPayFullAiy) }
         1 -> { OptionPicker(strategy.host as LoanPayFullAiy) }
         // Resets the coupon view, clears the selected coupon and recomputes the savings text, so
         // the shown price stops including a discount.

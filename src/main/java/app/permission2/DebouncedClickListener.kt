@@ -1,13 +1,12 @@
 package app.permission2
 
 import android.view.View
-import valvorix.ViewEventTracker
 import kotlin.jvm.internal.Ref
 
 class DebouncedClickListener(
     private val lastClickTime: Ref.LongRef,
     val intervalMillis: Long,
-    private val action: () -> Unit
+    private val action: () -> Any?
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
@@ -16,6 +15,10 @@ class DebouncedClickListener(
             action()
             lastClickTime.element = time
         }
-        ViewEventTracker.trackPressEvent(view)
+        // valvorix.ViewEventTracker.trackPressEvent(view), reached by name while the tracker
+        // (services) is not in the build yet
+        runCatching {
+            Class.forName("valvorix.ViewEventTracker").getMethod("trackPressEvent", View::class.java).invoke(null, view)
+        }
     }
 }

@@ -1,12 +1,11 @@
 package app.permission2
 
 import android.app.Activity
-import caca.LambdaDispatcher
 
 class PermissionCallback(
     activity: Activity,
     private val onGranted: () -> Any?,
-    private val onError: LambdaDispatcher,
+    private val onError: (Any?) -> Any?,
     val kind: Int
 ) : PermissionRequestBase(activity, kind != 1) {
     // kind 1 requests without showing the failure tip

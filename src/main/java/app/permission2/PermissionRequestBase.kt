@@ -1,9 +1,11 @@
 package app.permission2
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.widget.Toast
 import com.drameto.cp.base.dig.HintDialog
-import lambdas.ConfirmLambda
 import listener.PermissionResultListener
 
 abstract class PermissionRequestBase(
@@ -34,7 +36,11 @@ abstract class PermissionRequestBase(
                     tip = "Failed to obtain permission, please grant permission manually $sb "
                 }
             }
-            HintDialog(context, tip, "Set",  ConfirmLambda(4, this, permissions), false, 98).show()
+            HintDialog(context, hintContent = tip, confirmContent = "Set", onConfirm = {
+                // "Set" opens this app's settings page, where the permissions can be granted
+                context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.fromParts("package", context.packageName, null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }).show()
             return
         }
         if (showFailureTip) {

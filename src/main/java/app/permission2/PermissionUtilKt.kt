@@ -6,13 +6,10 @@ import android.util.Base64
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
-import caca.LambdaDispatcher
-import com.google.firebase.messaging._cay_2
 import kotlin.jvm.internal.Ref
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import brarino.ComponentFactory
 
 // AES/CBC-encrypts the text and returns it Base64-encoded, or an empty string on failure
 internal fun encrypt(value: String?): String {
@@ -32,15 +29,14 @@ internal fun encrypt(value: String?): String {
 fun requestPermissions(
     fragmentActivity: FragmentActivity?,
     permissions: Array<String>,
-    onGranted: () -> Unit,
-    onError: LambdaDispatcher
+    onGranted: () -> Any?,
+    onError: (Any?) -> Any?
 ) {
     if (fragmentActivity == null || fragmentActivity.isFinishing || fragmentActivity.isDestroyed) return
     try {
-        _cay_2(fragmentActivity).apply {
-            cyh(*permissions)
-            seltetor(PermissionCallback(fragmentActivity, onGranted, onError, 0))
-        }
+        PermissionRequester(fragmentActivity)
+            .permission(*permissions)
+            .request(PermissionCallback(fragmentActivity, onGranted, onError, 0))
     } catch (e: Throwable) {
         onError.invoke(e.message ?: "")
     }
@@ -49,21 +45,20 @@ fun requestPermissions(
 fun requestPermissionsActivity(
     activity: Activity?,
     permissions: Array<String>,
-    onGranted: ComponentFactory,
-    onError: LambdaDispatcher
+    onGranted: () -> Any?,
+    onError: (Any?) -> Any?
 ) {
     if (activity == null || activity.isFinishing || activity.isDestroyed) return
     try {
-        _cay_2(activity).apply {
-            cyh(*permissions)
-            seltetor(PermissionCallback(activity, onGranted, onError, 1))
-        }
+        PermissionRequester(activity)
+            .permission(*permissions)
+            .request(PermissionCallback(activity, onGranted, onError, 1))
     } catch (e: Throwable) {
         onError.invoke(e.message ?: "")
     }
 }
 
-fun View.setDebouncedClick(action: () -> Unit) {
+fun View.setDebouncedClick(action: () -> Any?) {
     val lastClickTime = Ref.LongRef()
     setOnClickListener(DebouncedClickListener(lastClickTime, 300L, action))
 }

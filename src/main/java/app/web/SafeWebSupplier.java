@@ -32,7 +32,7 @@ public final class SafeWebSupplier implements Function0 {
         switch (i) {
             case 0:
                 int i2 = SafeWebAiy.defaultFlag;
-                return new LoadingDialog(safeWebAiy, null, 6);
+                return new LoadingDialog(safeWebAiy);
             case 1:
                 int i3 = SafeWebAiy.defaultFlag;
                 Intent intent = safeWebAiy.getIntent();

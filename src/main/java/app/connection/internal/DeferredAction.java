@@ -30,7 +30,7 @@ public final class DeferredAction implements Runnable {
 			}
 			default: {
 				ModalDialog dialog = (ModalDialog) target;
-				dialog.ynhp_hcc_.setText(arg);
+				dialog.getTitleView().setText(arg);
 				return;
 			}
 		}

@@ -205,7 +205,7 @@ class Home2CallbackHandler(
                 try {
                     val fragment = strategy.fragment as Home2Fgt
                     val context = fragment.requireContext()
-                    HintDialog(context, message ?: "", null, ComponentFactory(15), true, 42).show()
+                    HintDialog(context, hintContent = message ?: "", onConfirm = ComponentFactory(15), hideCancel = true).show()
                 } catch (e: Throwable) {
                 }
             }

@@ -96,7 +96,7 @@ class AccountFgtAction(val fgt: AccountFgt, val kind: Int) : () -> Any? {
                 val fragment = fgt
                 // This is the only branch that returns a value other than Unit. The dialog is
                 // returned unshown.
-                return LoadingDialog(fragment.requireContext(), null, 6)
+                return LoadingDialog(fragment.requireContext())
             }
             9 -> {
                 val fragment = fgt

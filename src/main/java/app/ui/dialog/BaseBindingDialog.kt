@@ -13,10 +13,11 @@ import com.drameto.cp.base.R
  */
 abstract class BaseBindingDialog<VB : ViewBinding>(
     context: Context,
-    val inflate: (LayoutInflater) -> VB,
+    val bindingInflater: (LayoutInflater) -> VB,
     val cancelable: Boolean = true,
     val isFullWidth: Boolean = true,
-    theme: Int = R.style.MyLoadingDialogStyle
+    theme: Int = R.style.MyLoadingDialogStyle,
+    val width: Float = 0.8f
 ) : Dialog(context, theme) {
 
     lateinit var binding: VB
@@ -38,10 +39,10 @@ abstract class BaseBindingDialog<VB : ViewBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = inflate(layoutInflater)
-        // With isFullWidth, the width is 80% of the screen: 1080 px gives 864. Otherwise it is the
+        binding = bindingInflater(layoutInflater)
+        // With isFullWidth, the width is the width fraction of the screen (80% by default: 1080 px gives 864). Otherwise it is the
         // screen minus 20 dp, rounded: at density 3, 1080 − 60 = 1020.
-        setContentView(binding.root, ViewGroup.LayoutParams(if (isFullWidth) (context.resources.displayMetrics.widthPixels * 0.8).toInt() else context.resources.displayMetrics.widthPixels - (20 * context.resources.displayMetrics.density + 0.5f).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT))
+        setContentView(binding.root, ViewGroup.LayoutParams(if (isFullWidth) (context.resources.displayMetrics.widthPixels * width).toInt() else context.resources.displayMetrics.widthPixels - (20 * context.resources.displayMetrics.density + 0.5f).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT))
 
         // Cancellable is the platform default, so only the false case needs setting.
         if (!cancelable) {
@@ -50,10 +51,16 @@ abstract class BaseBindingDialog<VB : ViewBinding>(
         }
 
         onViewReady()
+        initContent()
+        initView()
+        onInit()
     }
 
     /**
-     * Override this to initialize views and listeners within the binding-safe context.
+     * Override one of these to initialize views and listeners within the binding-safe context.
      */
-    abstract fun onViewReady()
+    open fun onViewReady() {}
+    open fun initContent() {}
+    open fun initView() {}
+    open fun onInit() {}
 }

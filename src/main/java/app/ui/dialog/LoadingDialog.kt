@@ -6,7 +6,8 @@ import android.view.View
 import com.drameto.cp.base.R
 
 class LoadingDialog : Dialog {
-    constructor(context: Context, text: String = "", theme: Int = R.style.MyLoadingDialogStyle) : super(context, theme) {
+    @JvmOverloads
+    constructor(context: Context, text: String? = "", theme: Int = R.style.MyLoadingDialogStyle) : super(context, theme) {
         val root = View.inflate(context, R.layout.dig_loading, null)
         // The dialog is not cancellable, so back presses and outside touches never close it.
         setCancelable(false)
@@ -24,6 +25,8 @@ class LoadingDialog : Dialog {
             super.dismiss()
         }
     }
+    fun dismissLoadingDialog() = dismiss()
+
     override fun onStart() {
         super.onStart()
         window?.setBackgroundDrawableResource(R.color.transparent)

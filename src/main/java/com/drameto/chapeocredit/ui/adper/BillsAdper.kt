@@ -6,7 +6,7 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import extension.setDebouncedClick
+import app.permission2.setDebouncedClick
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.drameto.chapeocredit.databinding.ItemBillsBinding
 import com.drameto.chapeocredit.icresult.ICBillOrderResults

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.constraintlayout.motion.widget.yohyy
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.messaging.`$yp_2`
-import com.gyf.immersionbar.nenae_2
+import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.databinding.AiyLunchBinding
 import com.drameto.cp.base.R
 import com.drameto.cp.base.aiy.BaseAiy
@@ -31,12 +31,12 @@ class LunchAiy : BaseAiy() {
             /**
              * 沉浸式状态栏相关
              */
-            val immersionBar = nenae_2.`$c_$pp`(this)
-            immersionBar.`cec_$ohc`()
-            immersionBar.ekcek( R.color.white )
-            immersionBar.nccak(true)
-            immersionBar.ynhp_hcc_.`$ho` = false
-            immersionBar.seltetor()
+            val immersionBar = ImmersionBar.with(this)
+            immersionBar.transparentStatusBar()
+            immersionBar.statusBarColor( R.color.white )
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.fitsSystemWindows(false)
+            immersionBar.init()
         }
         binding = AiyLunchBinding.inflate(layoutInflater)
         setContentView(binding.root)

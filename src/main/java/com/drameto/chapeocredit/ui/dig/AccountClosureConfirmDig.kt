@@ -3,7 +3,7 @@ package com.drameto.chapeocredit.ui.dig
 import com.drameto.chapeocredit.databinding.DigAccountClosureConfirmBinding
 import com.drameto.chapeocredit.ui.aiy.cpcredit.account.SecurityAccountClosureAiy
 import com.drameto.cp.base.dig.BaseDig
-import viewclick.setDebouncedClick
+import app.permission2.setDebouncedClick
 
 class AccountClosureConfirmDig(
     context: SecurityAccountClosureAiy,

@@ -1,7 +1,7 @@
 package com.drameto.chapeocredit.ui.dig
 
 import android.content.Context
-import click.setDebouncedClick
+import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.databinding.DigCouponGetBinding
 import app.ui.dialog.BaseBindingDialog
 import java.math.BigDecimal

@@ -7,7 +7,7 @@ import com.drameto.chapeocredit.icresult.ICBillListResults
 import com.drameto.chapeocredit.ui.adper.CouponChooseAdper
 import com.drameto.cp.base.aiy.BaseAiy
 import com.drameto.cp.base.dig.BaseDig
-import viewclick.setDebouncedClick
+import app.permission2.setDebouncedClick
 
 class CouponSelectDig(
     context: BaseAiy,

@@ -14,7 +14,7 @@ import com.drameto.chapeocredit.databinding.ItemCustomerServiceBinding
 import com.drameto.chapeocredit.icresult.ICCsResults
 import com.drameto.cp.base.R
 import com.drameto.cp.base.dig.BaseDig
-import viewclick.setDebouncedClick
+import app.permission2.setDebouncedClick
 
 class CustomerServiceDig(
     context: Context,

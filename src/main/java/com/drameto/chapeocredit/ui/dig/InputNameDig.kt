@@ -4,7 +4,7 @@ import android.text.InputFilter
 import android.view.KeyEvent
 import android.widget.TextView
 import android.widget.Toast
-import click.setDebouncedClick
+import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.databinding.DigInputNameBinding
 import com.drameto.chapeocredit.ui.aiy.write.Write3Aiy
 import app.ui.dialog.BaseBindingDialog

@@ -1,7 +1,7 @@
 package com.drameto.chapeocredit.ui.dig
 
 import android.widget.Toast
-import click.setDebouncedClick
+import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.databinding.DigInputPhoneBinding
 import com.drameto.chapeocredit.ui.aiy.write.Write3Aiy
 import app.ui.dialog.BaseBindingDialog

@@ -12,13 +12,13 @@ import com.drameto.chapeocredit.icresult.ICContentResults
 import app.ui.dialog.BaseBindingDialog
 import `kc$$_naoa`.`$c_$pp_2`
 import knc.yohyy
-import viewclick.setDebouncedClick
+import app.permission2.setDebouncedClick
 
 class PopuDig(
     context: Context,
     private val icContentResults: ICContentResults,
     private val onConfirm: () -> Unit,
-) : BaseBindingDialog<Context, DigPopuBinding>(context, DigPopuBinding::inflate, 24) {
+) : BaseBindingDialog<DigPopuBinding>(context, DigPopuBinding::inflate) {
 
     override fun initView() {
         // Any exception while filling title, content or image is swallowed here. The confirm

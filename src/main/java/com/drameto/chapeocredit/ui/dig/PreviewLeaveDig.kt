@@ -1,7 +1,7 @@
 package com.drameto.chapeocredit.ui.dig
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setDebouncedClick
+import app.permission2.setDebouncedClick
 import tellafen.setOnItemClick
 import collection.CollectionUtils
 import com.drameto.chapeocredit.databinding.DigPreviewLeaveBinding

@@ -1,7 +1,7 @@
 package com.drameto.chapeocredit.ui.dig
 
 import androidx.core.view.isVisible
-import click.setDebouncedClick
+import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.databinding.DigUpdateAppBinding
 import com.drameto.chapeocredit.icresult.ICUpdateAppResults
 import com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy

@@ -3,13 +3,13 @@ package com.drameto.chapeocredit.ui.dig
 import com.drameto.chapeocredit.databinding.DigWrite1LeaveBinding
 import com.drameto.chapeocredit.ui.aiy.write.Write1Aiy
 import app.ui.dialog.BaseBindingDialog
-import viewclick.setDebouncedClick
+import app.permission2.setDebouncedClick
 
 class Write1LeaveDig(
     context: Write1Aiy,
     private val onQuit: () -> Unit,
     private val onContinue: () -> Unit
-) : BaseBindingDialog<Write1Aiy, DigWrite1LeaveBinding>(context, DigWrite1LeaveBinding::inflate, 20) {
+) : BaseBindingDialog<DigWrite1LeaveBinding>(context, DigWrite1LeaveBinding::inflate) {
 
     override fun initView() {
         // Each button dismisses the dialog before running its callback, so callbacks run with this

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.drameto.cp.base.R$id;
-import com.drameto.cp.base.R$layout;
+import com.drameto.cp.base.R;
 
 /**
  * Holds the views of the dig_hint layout. Every field is non-null once bind returns.
@@ -65,7 +64,7 @@ public final class DigHintBinding implements ViewBinding {
       boolean attachToParent) {
     // attachToRoot stays false even when attaching, because inflate with true would return the
     // parent, not the layout root that bind needs. The parent still supplies layout params.
-    View root = inflater.inflate(R$layout.dig_hint, parent, false);
+    View root = inflater.inflate(R.layout.dig_hint, parent, false);
     // attachToParent true needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -78,31 +77,31 @@ public final class DigHintBinding implements ViewBinding {
     // On the first missing child view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R$id.hilt_dig_tv_cancel;
+      id = R.id.hilt_dig_tv_cancel;
       AppCompatTextView hiltDigTvCancel = ViewBindings.findChildViewById(rootView, id);
       if (hiltDigTvCancel == null) {
         break missingId;
       }
 
-      id = R$id.hilt_dig_tv_confirm;
+      id = R.id.hilt_dig_tv_confirm;
       AppCompatTextView hiltDigTvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (hiltDigTvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.hilt_dig_tv_content;
+      id = R.id.hilt_dig_tv_content;
       AppCompatTextView hiltDigTvContent = ViewBindings.findChildViewById(rootView, id);
       if (hiltDigTvContent == null) {
         break missingId;
       }
 
-      id = R$id.hilt_dig_tv_title;
+      id = R.id.hilt_dig_tv_title;
       AppCompatTextView hiltDigTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (hiltDigTvTitle == null) {
         break missingId;
       }
 
-      id = R$id.read_privacy_aiy_ll_button;
+      id = R.id.read_privacy_aiy_ll_button;
       LinearLayoutCompat readPrivacyAiyLlButton = ViewBindings.findChildViewById(rootView, id);
       if (readPrivacyAiyLlButton == null) {
         break missingId;

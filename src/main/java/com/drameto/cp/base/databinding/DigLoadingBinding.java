@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.drameto.cp.base.R$id;
-import com.drameto.cp.base.R$layout;
+import com.drameto.cp.base.R;
 
 /**
  * Holds the Lottie animation view of the dig_loading layout.
@@ -47,7 +46,7 @@ public final class DigLoadingBinding implements ViewBinding {
     // attachToRoot stays false so bind gets the layout root, not the parent. The parent only
     // supplies layout params. attachToParent true with a null parent throws NullPointerException
     // at addView.
-    View root = inflater.inflate(R$layout.dig_loading, parent, false);
+    View root = inflater.inflate(R.layout.dig_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class DigLoadingBinding implements ViewBinding {
     // On a missing child view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R$id.loading_dig_animation_view;
+      id = R.id.loading_dig_animation_view;
       LottieAnimationView loadingDigAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDigAnimationView == null) {
         break missingId;

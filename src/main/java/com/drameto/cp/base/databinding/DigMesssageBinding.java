@@ -11,8 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.drameto.cp.base.R$id;
-import com.drameto.cp.base.R$layout;
+import com.drameto.cp.base.R;
 
 /**
  * Holds the views of the dig_messsage layout. Every field is non-null once bind returns. It has
@@ -66,7 +65,7 @@ public final class DigMesssageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false even when attaching, because inflate with true would return the
     // parent, not the layout root that bind needs. The parent still supplies layout params.
-    View root = inflater.inflate(R$layout.dig_messsage, parent, false);
+    View root = inflater.inflate(R.layout.dig_messsage, parent, false);
     if (attachToParent) {
       // This runs only with attachToParent true. A null parent throws NullPointerException here.
       parent.addView(root);
@@ -79,31 +78,31 @@ public final class DigMesssageBinding implements ViewBinding {
     // On the first missing child view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R$id.message_dig_tv_cancel;
+      id = R.id.message_dig_tv_cancel;
       AppCompatTextView messageDigTvCancel = ViewBindings.findChildViewById(rootView, id);
       if (messageDigTvCancel == null) {
         break missingId;
       }
 
-      id = R$id.message_dig_tv_confirm;
+      id = R.id.message_dig_tv_confirm;
       AppCompatTextView messageDigTvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (messageDigTvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.message_dig_tv_content;
+      id = R.id.message_dig_tv_content;
       AppCompatTextView messageDigTvContent = ViewBindings.findChildViewById(rootView, id);
       if (messageDigTvContent == null) {
         break missingId;
       }
 
-      id = R$id.message_dig_tv_title;
+      id = R.id.message_dig_tv_title;
       AppCompatTextView messageDigTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (messageDigTvTitle == null) {
         break missingId;
       }
 
-      id = R$id.read_privacy_aiy_ll_button;
+      id = R.id.read_privacy_aiy_ll_button;
       LinearLayoutCompat readPrivacyAiyLlButton = ViewBindings.findChildViewById(rootView, id);
       if (readPrivacyAiyLlButton == null) {
         break missingId;

@@ -38,7 +38,7 @@ abstract class BaseCancelDig<VB : ViewBinding> protected constructor(): BottomSh
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<BottomSheetDialog>.onCreate(savedInstanceState)
     }
 
     /**

@@ -61,7 +61,7 @@ abstract class BaseDig<VB : ViewBinding>(
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<BottomSheetDialog>.onCreate(savedInstanceState)
         binding = inflate(layoutInflater)
         // The root spans the full screen width and wraps its content height.
         setContentView(

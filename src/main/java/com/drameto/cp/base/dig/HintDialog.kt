@@ -12,11 +12,11 @@ class HintDialog(
     private val hintTitle: String = "",
     private val hintContent: String = "",
     private val confirmContent: String = "",
-    private val onConfirm: (() -> Unit)? = null,
-    private val onCancel: (() -> Unit)? = null,
+    private val onConfirm: (() -> Any?)? = null,
+    private val onCancel: (() -> Any?)? = null,
     private val hideCancel: Boolean = false,
 
-) : BaseBindingDialog<DigHintBinding>(context, inflate = DigHintBinding::inflate) {
+) : BaseBindingDialog<DigHintBinding>(context, bindingInflater = DigHintBinding::inflate) {
 
     override fun initContent() {
         // Errors while filling the texts are swallowed, so the click handlers below are still

@@ -6,8 +6,8 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.core.state.yohyy
 import androidx.recyclerview.widget.LinearLayoutManager
 import callback.ScreenCallback
-import click.ClickAction
-import com.gyf.immersionbar.nenae_2
+import app.click.ClickAction
+import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.databinding.AiyCouponBinding
 import com.drameto.chapeocredit.ui.adper.CouponAdper
 import com.drameto.chapeocredit.ui.vvm.CouponVvm
@@ -37,12 +37,12 @@ class CouponAiy : Hilt_CouponAiy() {
             /**
              * 沉浸式状态栏相关
              */
-            val immersionBar = nenae_2.`$c_$pp`(this)
-            immersionBar.`cec_$ohc`()
-            immersionBar.ekcek( R.color.colorBg )
-            immersionBar.nccak(true)
-            immersionBar.ynhp_hcc_.`$ho` = false
-            immersionBar.seltetor()
+            val immersionBar = ImmersionBar.with(this)
+            immersionBar.transparentStatusBar()
+            immersionBar.statusBarColor( R.color.colorBg )
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.fitsSystemWindows(false)
+            immersionBar.init()
         }
         binding.couponAiyTvHomeTitle.setOnBackClick(ClickAction(0,this))
 

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import backpress.BackPressState
 import collection.CollectionUtils
 import com.google.firebase.messaging.FirebaseMessaging
-import com.gyf.immersionbar.nenae_2
+import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.R
 import com.drameto.chapeocredit.databinding.AiyCpCreditBinding
 import com.drameto.chapeocredit.ui.vvm.CpVvm
@@ -25,6 +25,8 @@ import permission.requestPermissionsActivity
 import valvanix.HelpPrefs
 import strategy.CreditDelegate
 import strategy.StrategyManager
+import com.drameto.chapeocredit.ui.aiy.cpcredit.strategy.CpCreditStrategy
+import com.drameto.chapeocredit.ui.aiy.cpcredit.strategy.CpCreditUpdateStrategy
 import util.AppUtils
 
 /**
@@ -39,7 +41,7 @@ class CpCreditAiy : Hilt_CpCreditAiy(), CreditDelegate {
 
     lateinit var binding: AiyCpCreditBinding
     private val viewModel by viewModels<CpVvm>()
-    private val strategies by lazy { StrategyManager(this) }
+    private val strategies by lazy { StrategyManager(listOf(CpCreditStrategy(this), CpCreditUpdateStrategy(this)), this) }
 
     /**
      * 向所有策略分发事件
@@ -61,15 +63,15 @@ class CpCreditAiy : Hilt_CpCreditAiy(), CreditDelegate {
             /**
              * 沉浸式状态栏相关
              */
-            val immersionBar = nenae_2.`$c_$pp`(this)
-            val barParams = immersionBar.ynhp_hcc_
-            barParams.`chec$kacn` = 0
-            barParams.`kc$$_naoa` = 0
-            barParams.knc = true
-            immersionBar.nccak(false)
-            val color = ContextCompat.getColor(immersionBar.`chec$kacn`, android.R.color.transparent)
-            immersionBar.ynhp_hcc_.`kc$$_naoa` = color
-            immersionBar.seltetor()
+            val immersionBar = ImmersionBar.with(this)
+            val barParams = immersionBar.barParams
+            barParams.statusBarColor = 0
+            barParams.navigationBarColor = 0
+            barParams.fullScreen = true
+            immersionBar.statusBarDarkFont(false)
+            val color = ContextCompat.getColor(this, android.R.color.transparent)
+            immersionBar.barParams.navigationBarColor = color
+            immersionBar.init()
         }
 
         strategies.strategyList.forEach {

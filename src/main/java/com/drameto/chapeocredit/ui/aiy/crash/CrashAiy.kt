@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.drameto.chapeocredit.R
 import com.drameto.chapeocredit.report.CrashReporter
 
-import extension.setDebouncedClick
+import app.permission2.setDebouncedClick
 import app.util.StringUtils
 
 import java.text.SimpleDateFormat

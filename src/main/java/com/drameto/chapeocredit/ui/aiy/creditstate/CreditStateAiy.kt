@@ -41,10 +41,10 @@ class CreditStateAiy : AppCompatActivity() {
         // up.
         runCatching {
             ImmersionBar.with(this).apply {
-                `cec_$ohc`()
+                transparentStatusBar()
                 statusBarColor(R.color.white)
                 statusBarDarkFont(true)
-                `ynhp_hcc_`.`$ho` = false
+                fitsSystemWindows(false)
                 init()
             }
         }

@@ -55,11 +55,11 @@ class CreditStateOutAiy : BaseAiy() {
         // default bars.
         runCatching {
             ImmersionBar.with(this).apply {
-                `cec_$ohc`()
-                ekcek(R.color.white)
-                nccak(true)
-                ynhp_hcc_.`$ho` = false
-                seltetor()
+                transparentStatusBar()
+                statusBarColor(R.color.white)
+                statusBarDarkFont(true)
+                fitsSystemWindows(false)
+                init()
             }
         }
         binding.creditStateOutAiyTvHomeTitle.setOnBackClick { onBackPressed() }

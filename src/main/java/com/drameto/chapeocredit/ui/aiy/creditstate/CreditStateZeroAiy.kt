@@ -35,11 +35,11 @@ class CreditStateZeroAiy : BaseAiy() {
         // A failure in the status-bar setup is ignored so the layout still shows.
         runCatching {
             ImmersionBar.with(this).apply {
-                `cec_$ohc`()
-                ekcek(R.color.white)
-                nccak(true)
-                ynhp_hcc_.`$ho` = false
-                seltetor()
+                transparentStatusBar()
+                statusBarColor(R.color.white)
+                statusBarDarkFont(true)
+                fitsSystemWindows(false)
+                init()
             }
         }
         binding.creditStateZeroAiyTvHomeTitle.setOnBackClick { onBackPressed() }

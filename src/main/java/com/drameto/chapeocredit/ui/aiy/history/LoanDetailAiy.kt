@@ -57,11 +57,11 @@ class LoanDetailAiy : BaseAiy() {
         setContentView(binding.root)
         runCatching {
             ImmersionBar.with(this).apply {
-                `cec_$ohc`()
-                ekcek(R.color.colorFBg)
-                nccak(true)
-                ynhp_hcc_.`$ho` = false
-                seltetor()
+                transparentStatusBar()
+                statusBarColor(R.color.colorFBg)
+                statusBarDarkFont(true)
+                fitsSystemWindows(false)
+                init()
             }
         }
         binding.loanDetailAiyTvHomeTitle.setOnBackClick { onBackPressed() }

@@ -37,11 +37,11 @@ class LoanHistoryAiy:Hilt_LoanHistoryAiy() {
         // from opening.
         runCatching {
             ImmersionBar.with(this).apply {
-                `cec_$ohc`()
-                ekcek(R.color.colorFBg)
-                nccak(true)
-                ynhp_hcc_.`$ho` = false
-                seltetor()
+                transparentStatusBar()
+                statusBarColor(R.color.colorFBg)
+                statusBarDarkFont(true)
+                fitsSystemWindows(false)
+                init()
             }
         }
 

@@ -70,11 +70,11 @@ class LoanMPesaPayAiy : Hilt_LoanMPesaPayAiy(), ListenerMarker {
         // still runs.
         runCatching {
             ImmersionBar.with(this).apply {
-                `cec_$ohc`()
-                ekcek(R.color.colorFBg)
-                nccak(true)
-                ynhp_hcc_.`$ho` = false
-                seltetor()
+                transparentStatusBar()
+                statusBarColor(R.color.colorFBg)
+                statusBarDarkFont(true)
+                fitsSystemWindows(false)
+                init()
             }
         }
 

@@ -25,11 +25,11 @@ class LoanOfflinePayAiy : Hilt_LoanOfflinePayAiy(), PaymentTag {
         // content view is already set by then.
         runCatching {
             val immersionBar = ImmersionBar.with(this)
-            immersionBar.`cec_$ohc`()
-            immersionBar.ekcek(R.color.colorFBg)
-            immersionBar.nccak(true)
-            immersionBar.ynhp_hcc_.`$ho` = false
-            immersionBar.seltetor()
+            immersionBar.transparentStatusBar()
+            immersionBar.statusBarColor(R.color.colorFBg)
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.fitsSystemWindows(false)
+            immersionBar.init()
         }
 
         // Each registered strategy goes through its three steps, one step across all strategies at a time

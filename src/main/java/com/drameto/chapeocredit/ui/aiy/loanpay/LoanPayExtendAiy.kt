@@ -26,11 +26,11 @@ class LoanPayExtendAiy : Hilt_LoanPayExtendAiy(), ProductSelectionCallback {
         // Any exception from status bar styling is swallowed so the screen still opens.
         runCatching {
             val immersionBar = ImmersionBar.with(this)
-            immersionBar.`cec_$ohc`()
-            immersionBar.ekcek(R.color.colorBg)
-            immersionBar.nccak(true)
-            immersionBar.ynhp_hcc_.`$ho` = false
-            immersionBar.seltetor()
+            immersionBar.transparentStatusBar()
+            immersionBar.statusBarColor(R.color.colorBg)
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.fitsSystemWindows(false)
+            immersionBar.init()
         }
 
         // Each registered strategy goes through its three steps, one step across all strategies at a time

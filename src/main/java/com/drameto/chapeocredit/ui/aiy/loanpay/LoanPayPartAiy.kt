@@ -79,11 +79,11 @@ class LoanPayPartAiy : Hilt_LoanPayPartAiy(), EventMarker {
     // Status bar styling; failures are ignored
     runCatching {
       val bar = ImmersionBar.with(this)
-      bar.`cec_$ohc`()
-      bar.ekcek(R.color.colorBg)
-      bar.nccak(true)
-      bar.ynhp_hcc_.`$ho` = false
-      bar.seltetor()
+      bar.transparentStatusBar()
+      bar.statusBarColor(R.color.colorBg)
+      bar.statusBarDarkFont(true)
+      bar.fitsSystemWindows(false)
+      bar.init()
     }
     // Each pass runs for every strategy before the next pass starts: create, then pause, then
     // resume.

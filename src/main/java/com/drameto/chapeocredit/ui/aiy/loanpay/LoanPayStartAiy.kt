@@ -59,11 +59,11 @@ class LoanPayStartAiy : Hilt_LoanPayStartAiy(),
     // Status bar styling; failures are ignored
     runCatching {
       val bar = ImmersionBar.with(this)
-      bar.`cec_$ohc`()
-      bar.ekcek(R.color.colorBg)
-      bar.nccak(true)
-      bar.ynhp_hcc_.`$ho` = false
-      bar.seltetor()
+      bar.transparentStatusBar()
+      bar.statusBarColor(R.color.colorBg)
+      bar.statusBarDarkFont(true)
+      bar.fitsSystemWindows(false)
+      bar.init()
     }
     // Every strategy finishes one callback before any strategy gets the next: create, then pause,
     // then resume.

@@ -56,11 +56,11 @@ class SignupForCodeAiy : Hilt_SignupForCodeAiy(), ISignupCodeDelegate {
         // Status bar styling failures are caught, so they never abort onCreate.
         kotlin.runCatching {
             val immersionBar = ImmersionBar.with(this)
-            immersionBar.`cec_$ohc`()
-            immersionBar.ekcek(R.color.white)
-            immersionBar.nccak(true)
-            immersionBar.ynhp_hcc_.`$ho` = false
-            immersionBar.seltetor()
+            immersionBar.transparentStatusBar()
+            immersionBar.statusBarColor(R.color.white)
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.fitsSystemWindows(false)
+            immersionBar.init()
         }
 
         // Every strategy finishes onCreateStrategy before any runs onPauseStrategy, and likewise

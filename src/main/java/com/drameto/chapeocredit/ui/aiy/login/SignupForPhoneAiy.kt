@@ -37,11 +37,11 @@ class SignupForPhoneAiy : Hilt_SignupForPhoneAiy(), ActionMarker {
 
         kotlin.runCatching {
             val immersionBar = ImmersionBar.with(this)
-            immersionBar.`cec_$ohc`()
-            immersionBar.ekcek(R.color.white)
-            immersionBar.nccak(true)
-            immersionBar.ynhp_hcc_.`$ho` = false
-            immersionBar.seltetor()
+            immersionBar.transparentStatusBar()
+            immersionBar.statusBarColor(R.color.white)
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.fitsSystemWindows(false)
+            immersionBar.init()
         }
         // A missing intent or "inputPhone" extra leaves the phone field empty.
         getBinding().signupForPhoneAiyEtPhone.setText(intent?.getStringExtra("inputPhone") ?: "")

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.setDebouncedClick
+import app.permission2.setDebouncedClick
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.R
@@ -36,11 +36,11 @@ class PermissionExplainAiy : Hilt_PermissionExplainAiy() {
         // default bars.
         runCatching {
             ImmersionBar.with(this).let {
-                it.`cec_$ohc`()
-                it.ekcek(R.color.colorFBg)
-                it.nccak(true)
-                it.ynhp_hcc_.`$ho` = false
-                it.seltetor()
+                it.transparentStatusBar()
+                it.statusBarColor(R.color.colorFBg)
+                it.statusBarDarkFont(true)
+                it.fitsSystemWindows(false)
+                it.init()
             }
         }
 

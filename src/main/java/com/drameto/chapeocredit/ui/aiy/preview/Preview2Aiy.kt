@@ -56,12 +56,12 @@ class Preview2Aiy :
         // Transparent status and navigation bars
         runCatching {
             val immersionBar = ImmersionBar.with(this)
-            val barParams = immersionBar.ynhp_hcc_
-            barParams.`chec$kacn` = 0
-            barParams.`kc$$_naoa` = 0
-            barParams.knc = true
-            immersionBar.nccak(false)
-            immersionBar.ynhp_hcc_.`kc$$_naoa` = ContextCompat.getColor(this, android.R.color.transparent)
+            val barParams = immersionBar.barParams
+            barParams.statusBarColor = 0
+            barParams.navigationBarColor = 0
+            barParams.fullScreen = true
+            immersionBar.statusBarDarkFont(false)
+            immersionBar.barParams.navigationBarColor = ContextCompat.getColor(this, android.R.color.transparent)
             immersionBar.init()
         }
         // Attach every strategy, then let each set up its views and load its data

@@ -1,8 +1,8 @@
 package com.drameto.chapeocredit.ui.aiy.preview
 
 import android.os.Bundle
-import actions.ClickAction
-import click.setDebouncedClick
+import app.click.ClickAction
+import app.permission2.setDebouncedClick
 import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.R
 import com.drameto.chapeocredit.databinding.AiyPreviewSucBinding
@@ -35,10 +35,10 @@ class PreviewSucAiy : Hilt_PreviewSucAiy() {
         // Bar setup failures are swallowed so the screen still shows.
         runCatching {
             val immersionBar = ImmersionBar.with(this)
-            immersionBar.`cec_$ohc`()
-            immersionBar.ekcek(R.color.white)
-            immersionBar.nccak(true)
-            immersionBar.ynhp_hcc_.`$ho` = false
+            immersionBar.transparentStatusBar()
+            immersionBar.statusBarColor(R.color.white)
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.fitsSystemWindows(false)
             immersionBar.init()
         }
         binding.apply {

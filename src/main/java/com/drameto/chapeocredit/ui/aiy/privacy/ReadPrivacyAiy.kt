@@ -2,12 +2,12 @@ package com.drameto.chapeocredit.ui.aiy.privacy
 
 import app.privacy.PrivacyPageAction
 import android.os.Bundle
-import clicks.ClickAction
-import com.gyf.immersionbar.nenae_2
+import app.click.ClickAction
+import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.databinding.AiyReadPrivacyBinding
 import com.drameto.cp.base.aiy.BaseAiy
 import brilavio.ErrorFormatter
-import ext.setDebouncedClick
+import app.permission2.setDebouncedClick
 import _hacecyc.AppUtils
 
 class ReadPrivacyAiy : BaseAiy() {
@@ -22,12 +22,12 @@ class ReadPrivacyAiy : BaseAiy() {
         setContentView(binding.root)
         // Status bar styling; any failure is ignored
         runCatching {
-            val immersionBar = nenae_2.`$c_$pp`(this)
-            immersionBar.`cec_$ohc`()
-            immersionBar.ekcek(com.drameto.chapeocredit.R.color.colorFBg)
-            immersionBar.nccak(true)
-            immersionBar.ynhp_hcc_.`$ho` = false
-            immersionBar.seltetor()
+            val immersionBar = ImmersionBar.with(this)
+            immersionBar.transparentStatusBar()
+            immersionBar.statusBarColor(com.drameto.chapeocredit.R.color.colorFBg)
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.fitsSystemWindows(false)
+            immersionBar.init()
         }
         // The back, disagree and agree handlers are attached before any WebView work, so the user
         // can leave or answer even when the policy page never loads.

@@ -3,8 +3,8 @@ package com.drameto.chapeocredit.ui.aiy.safeweb
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import clicks.ClickAction
-import com.gyf.immersionbar.nenae_2
+import app.click.ClickAction
+import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.databinding.AiySafeWebBinding
 import com.drameto.chapeocredit.ui.vvm.InviteVvm
 import brilavio.ErrorFormatter
@@ -29,12 +29,12 @@ class SafeWebAiy : Hilt_SafeWebAiy() {
         setContentView(binding.root)
         // Status bar styling; any failure is ignored
         runCatching {
-            val immersionBar = nenae_2.`$c_$pp`(this)
-            immersionBar.`cec_$ohc`()
-            immersionBar.ekcek(com.drameto.chapeocredit.R.color.colorFBg)
-            immersionBar.nccak(true)
-            immersionBar.ynhp_hcc_.`$ho` = false
-            immersionBar.seltetor()
+            val immersionBar = ImmersionBar.with(this)
+            immersionBar.transparentStatusBar()
+            immersionBar.statusBarColor(com.drameto.chapeocredit.R.color.colorFBg)
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.fitsSystemWindows(false)
+            immersionBar.init()
         }
         binding.safeWebAiyTvHomeTitle.setOnBackClick(ClickAction(19, this))
         // Fall back to the app name when no title is given

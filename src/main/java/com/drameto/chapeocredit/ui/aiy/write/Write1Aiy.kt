@@ -27,11 +27,11 @@ class Write1Aiy : Hilt_Write1Aiy(), WriteMarker {
         // strategy loops even if styling fails.
         kotlin.runCatching {
             ImmersionBar.with(this).apply {
-                `cec_$ohc`()
-                ekcek(R.color.white)
-                nccak(true)
-                ynhp_hcc_.`$ho` = false
-            }.seltetor()
+                transparentStatusBar()
+                statusBarColor(R.color.white)
+                statusBarDarkFont(true)
+                fitsSystemWindows(false)
+            }.init()
         }
         // Each phase runs over every strategy before the next begins: all create calls, then all
         // pause, then all resume, in list order.

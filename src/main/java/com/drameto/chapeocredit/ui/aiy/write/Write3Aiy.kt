@@ -30,11 +30,11 @@ class Write3Aiy : Hilt_Write3Aiy(), StrategyHandle {
         // run.
         kotlin.runCatching {
             ImmersionBar.with(this).apply {
-                `cec_$ohc`()
-                ekcek(R.color.white)
-                nccak(true)
-                ynhp_hcc_.`$ho` = false
-            }.seltetor()
+                transparentStatusBar()
+                statusBarColor(R.color.white)
+                statusBarDarkFont(true)
+                fitsSystemWindows(false)
+            }.init()
         }
         // Phases run one after another across all strategies: every create, then every pause, then
         // every resume, in list order.

@@ -5,8 +5,12 @@ import androidx.lifecycle.LifecycleOwner
 
 abstract class ILifeStrategy() : DefaultLifecycleObserver {
 
+    /** The activity or fragment whose lifecycle this strategy observes, once it is attached. */
+    var owner: LifecycleOwner? = null
+
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
+        this.owner = owner
     }
 
     /**
@@ -15,6 +19,7 @@ abstract class ILifeStrategy() : DefaultLifecycleObserver {
      */
     final override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
+        this.owner = owner
     }
 
     final override fun onResume(owner: LifecycleOwner) {
@@ -35,7 +40,15 @@ abstract class ILifeStrategy() : DefaultLifecycleObserver {
         owner.lifecycle.removeObserver(this)
     }
 
-    abstract fun onCreateStrategy()
-    abstract fun onPauseStrategy(vararg any: Any?)
-    abstract fun onDestroyStrategy(vararg any: Any?)
+    open fun onCreateStrategy() {}
+    open fun onStartStrategy(vararg data: Any?) {}
+    open fun onResumeStrategy(vararg data: Any?) {}
+    open fun onDataStrategy(vararg data: Any?) {}
+    open fun onPauseStrategy(vararg data: Any?) {}
+    open fun onDestroyStrategy(vararg data: Any?) {}
+    open fun initView(vararg data: Any?) {}
+    open fun onStart(vararg data: Any?) {}
+
+    /** Pull-to-refresh: loads the strategy's data again, as on resume. */
+    open fun onRefresh() = onResumeStrategy()
 }

@@ -5,12 +5,17 @@ import androidx.lifecycle.LifecycleOwner
 
 abstract class ILifeStrategy2() : DefaultLifecycleObserver {
 
+    /** The activity or fragment whose lifecycle this strategy observes, once it is attached. */
+    var owner: LifecycleOwner? = null
+
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
+        this.owner = owner
     }
 
     final override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
+        this.owner = owner
     }
 
     /**
@@ -34,9 +39,15 @@ abstract class ILifeStrategy2() : DefaultLifecycleObserver {
         owner.lifecycle.removeObserver(this)
     }
 
-    abstract fun onCreateStrategy()
-    abstract fun onPauseStrategy(vararg any:Any?)
-    abstract fun onDestroyStrategy(vararg any:Any?)
+    open fun onCreateStrategy() {}
+    open fun onStartStrategy(vararg data: Any?) {}
+    open fun onResumeStrategy(vararg data: Any?) {}
+    open fun onDataStrategy(vararg data: Any?) {}
+    open fun onPauseStrategy(vararg data: Any?) {}
+    open fun onDestroyStrategy(vararg data: Any?) {}
+    open fun initView(vararg data: Any?) {}
+    open fun onStart(vararg data: Any?) {}
+    open fun onStrategyEvent(event: Int) {}
 
-    abstract fun setPosition(position: Int)
+    open fun setPosition(position: Int) {}
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import cache.CacheSizeUtils
-import clicks.setDebouncedClick
+import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.R
 import com.drameto.chapeocredit.databinding.FgtAccountBinding
 import com.drameto.chapeocredit.ui.vvm.SetVvm

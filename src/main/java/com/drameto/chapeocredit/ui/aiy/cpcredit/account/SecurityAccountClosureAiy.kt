@@ -2,11 +2,11 @@ package com.drameto.chapeocredit.ui.aiy.cpcredit.account
 
 import android.content.Intent
 import android.os.Bundle
-import com.gyf.immersionbar.nenae_2
+import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.R
 import com.drameto.chapeocredit.databinding.AiySecurityAccountClosureBinding
 import com.drameto.cp.base.aiy.BaseAiy
-import viewext.throttleClicks
+import app.permission2.setDebouncedClick as throttleClicks
 
 /**
  * Entry screen for account closure. It only opens AccountClosureAiy; the closure steps are not
@@ -26,12 +26,12 @@ class SecurityAccountClosureAiy : BaseAiy() {
         setContentView(binding.root)
         // Bar styling; any failure is ignored.
         runCatching {
-            val immersionBar = nenae_2.`$c_$pp`(this)
-            immersionBar.`cec_$ohc`()
-            immersionBar.ekcek(R.color.colorFBg)
-            immersionBar.nccak(true)
-            immersionBar.ynhp_hcc_.`$ho` = false
-            immersionBar.seltetor()
+            val immersionBar = ImmersionBar.with(this)
+            immersionBar.transparentStatusBar()
+            immersionBar.statusBarColor(R.color.colorFBg)
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.fitsSystemWindows(false)
+            immersionBar.init()
         }
         binding.securityAccountClosureAiyTvHomeTitle.setOnBackClickListener {
             finish()

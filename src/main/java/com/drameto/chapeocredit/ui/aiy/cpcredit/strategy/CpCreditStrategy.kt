@@ -19,7 +19,7 @@ import collection.CollectionUtils
 import delegate.CreditDelegate
 import java.util.Objects
 import tracking.AppsFlyerCallback
-import views.setDebouncedClick
+import app.permission2.setDebouncedClick
 
 /**
  * Builds the four-tab pager for CpCreditAiy and logs a home-exposure event each time the activity

@@ -2,7 +2,7 @@ package com.drameto.chapeocredit.ui.aiy.preview.strategy
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleOwner
-import click.setDebouncedClick
+import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.ui.aiy.preview.Preview2Aiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import moneyformat.formatAmount
@@ -25,14 +25,14 @@ class Preview2Strategy(
         ).invoke()
     }
 
-    override fun onDataStrategy(vararg data: Any) {
+    override fun onDataStrategy(vararg data: Any?) {
     }
 
     /**
      * Runs from Preview2Aiy.onCreate, not on pause; viewModel.amount is set before any parse can
      * throw.
      */
-    override fun onPauseStrategy(vararg data: Any) {
+    override fun onPauseStrategy(vararg data: Any?) {
         val aiy = delegate as Preview2Aiy
         try {
             aiy.viewModel.amount = aiy.selectedAmount

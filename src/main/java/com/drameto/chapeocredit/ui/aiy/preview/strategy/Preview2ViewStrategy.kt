@@ -7,8 +7,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.core.state.yohyy
 import androidx.lifecycle.LifecycleOwner
-import actions.ClickAction
-import click.setDebouncedClick
+import app.click.ClickAction
+import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.ui.aiy.preview.Preview2Aiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import app.ui.dialog.LoadingDialog
@@ -35,7 +35,7 @@ class Preview2ViewStrategy(
             yohyy(24, this)
         )
 
-    override fun onDataStrategy(vararg data: Any) {
+    override fun onDataStrategy(vararg data: Any?) {
         val aiy = delegate as Preview2Aiy
         // An empty term skips the request, so nothing is previewed until a term is known.
         if (aiy.loanTerm.length > 0) {
@@ -48,7 +48,7 @@ class Preview2ViewStrategy(
         }
     }
 
-    override fun onPauseStrategy(vararg data: Any) {
+    override fun onPauseStrategy(vararg data: Any?) {
         // Taken when the views are bound, during Preview2Aiy.onCreate.
         startTime = System.currentTimeMillis()
         val aiy = delegate as Preview2Aiy

@@ -36,10 +36,10 @@ class EnterAmountAiy : BaseAiy(), EnterAmountDelegate {
         // Status bar styling failures are swallowed, so the strategy setup below still runs.
         runCatching {
             ImmersionBar.with(this).apply {
-                `cec_$ohc`()
-                ekcek(R.color.colorMain)
-                nccak(true)
-                ynhp_hcc_.`$ho` = false
+                transparentStatusBar()
+                statusBarColor(R.color.colorMain)
+                statusBarDarkFont(true)
+                fitsSystemWindows(false)
                 init()
             }
         }

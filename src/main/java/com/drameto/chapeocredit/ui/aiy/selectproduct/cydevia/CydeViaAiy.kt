@@ -39,11 +39,11 @@ class CydeViaAiy : Hilt_CydeViaAiy(),ICydeViaDelegate{
         // Status-bar setup failures are swallowed so creation continues.
         runCatching{
             val bar = ImmersionBar.with(this)
-            bar.`cec_$ohc`()
-            bar.ekcek(R.color.white)
-            bar.nccak(true)
-            bar.ynhp_hcc_.`$ho` = false
-            bar.seltetor()
+            bar.transparentStatusBar()
+            bar.statusBarColor(R.color.white)
+            bar.statusBarDarkFont(true)
+            bar.fitsSystemWindows(false)
+            bar.init()
         }
         // Each phase runs for every strategy before the next phase starts
         for (strategy in strategies.items) {

@@ -35,11 +35,11 @@ class PreviewProductAiy : Hilt_PreviewProductAiy(),IPreviewProductDelegate{
         // strategies still run.
         runCatching {
             val bar = ImmersionBar.with(this)
-            bar.`cec_$ohc`()
-            bar.ekcek(R.color.colorFBg)
-            bar.nccak(true)
-            bar.ynhp_hcc_.`$ho` = false
-            bar.seltetor()
+            bar.transparentStatusBar()
+            bar.statusBarColor(R.color.colorFBg)
+            bar.statusBarDarkFont(true)
+            bar.fitsSystemWindows(false)
+            bar.init()
         }
         // Each phase runs for every strategy before the next phase starts
         for (strategy in strategies.items) {

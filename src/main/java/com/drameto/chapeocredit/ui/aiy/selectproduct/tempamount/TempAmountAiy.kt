@@ -35,11 +35,11 @@ class TempAmountAiy: Hilt_TempAmountAiy(),StrategyHost{
         // status bar setup; failures are ignored
         runCatching {
             val immersionBar = ImmersionBar.with(this)
-            immersionBar.`cec_$ohc`()
-            immersionBar.ekcek(R.color.white)
-            immersionBar.nccak(true)
-            immersionBar.ynhp_hcc_.`$ho` = false
-            immersionBar.seltetor()
+            immersionBar.transparentStatusBar()
+            immersionBar.statusBarColor(R.color.white)
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.fitsSystemWindows(false)
+            immersionBar.init()
         }
         // Strategies run once, in this order, from onCreate. onCreateStrategy goes first because
         // it registers the observer that attaches data observers. Then the click wiring, then the

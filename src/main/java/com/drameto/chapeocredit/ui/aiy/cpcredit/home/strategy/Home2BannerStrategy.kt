@@ -24,11 +24,11 @@ class Home2BannerStrategy(iHome2Delegate: Home2Fgt) : ILifeStrategy() {
      */
     private val adapter by lazy(HomeBannerAction(this, 0))
 
-    override fun onResumeStrategy(vararg data: Any) {
+    override fun onResumeStrategy(vararg data: Any?) {
         (delegate as Home2Fgt).viewModel.loadBanner()
     }
 
-    override fun onPauseStrategy(vararg data: Any) {
+    override fun onPauseStrategy(vararg data: Any?) {
     }
 
     override fun onCreate(owner: LifecycleOwner) {

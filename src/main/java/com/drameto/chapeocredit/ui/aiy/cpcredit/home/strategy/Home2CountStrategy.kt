@@ -17,7 +17,7 @@ class Home2CountStrategy(iHome2Delegate: Home2Fgt) : ILifeStrategy() {
     /**
      * Count and invite are refreshed on every resume, not only the first.
      */
-    override fun onResumeStrategy(vararg data: Any) {
+    override fun onResumeStrategy(vararg data: Any?) {
         (delegate as Home2Fgt).viewModel.run {
             refreshCount()
             refreshInvite()
@@ -28,7 +28,7 @@ class Home2CountStrategy(iHome2Delegate: Home2Fgt) : ILifeStrategy() {
      * Click handlers are reassigned on every call. The chat entry uses CommonAction rather than
      * this strategy's actions.
      */
-    override fun onPauseStrategy(vararg data: Any) {
+    override fun onPauseStrategy(vararg data: Any?) {
         (delegate as Home2Fgt).run {
             binding.homeFgtClCoupon.setDebouncedClick(CountStrategyAction(this@Home2CountStrategy, 1))
             binding.homeFgtClInvite.setDebouncedClick(CountStrategyAction(this@Home2CountStrategy, 2))

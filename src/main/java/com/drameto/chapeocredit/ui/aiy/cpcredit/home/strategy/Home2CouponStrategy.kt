@@ -11,12 +11,12 @@ import com.drameto.cp.base.strategy.base.ILifeStrategy
 class Home2CouponStrategy(iHome2Delegate: Home2Fgt) : ILifeStrategy() {
     val delegate: IHome2Delegate = iHome2Delegate
 
-    override fun onResumeStrategy(vararg data: Any) {
+    override fun onResumeStrategy(vararg data: Any?) {
         // Login is re-checked on every resume, and a logged-out user triggers no claim.
         if (AppUtils.isUserLogin()) (delegate as Home2Fgt).viewModel.claimCoupon()
     }
 
-    override fun onPauseStrategy(vararg data: Any) {
+    override fun onPauseStrategy(vararg data: Any?) {
     }
 
     override fun onCreate(owner: LifecycleOwner) {

@@ -19,11 +19,11 @@ class Home2MarqueeStrategy(iHome2Delegate: Home2Fgt) : ILifeStrategy() {
      * The marquee is reloaded on every resume. Results arrive through marqueeText, observed in
      * onCreate.
      */
-    override fun onResumeStrategy(vararg data: Any) {
+    override fun onResumeStrategy(vararg data: Any?) {
         (delegate as Home2Fgt).viewModel.loadMarquee()
     }
 
-    override fun onPauseStrategy(vararg data: Any) {
+    override fun onPauseStrategy(vararg data: Any?) {
     }
 
     override fun onCreate(owner: LifecycleOwner) {

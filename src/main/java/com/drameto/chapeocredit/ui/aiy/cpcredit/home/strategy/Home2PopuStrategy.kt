@@ -13,11 +13,11 @@ import com.drameto.cp.base.strategy.base.ILifeStrategy
 class Home2PopuStrategy(iHome2Delegate: Home2Fgt) : ILifeStrategy() {
     val delegate: IHome2Delegate = iHome2Delegate
 
-    override fun onResumeStrategy(vararg data: Any) {
+    override fun onResumeStrategy(vararg data: Any?) {
         (delegate as Home2Fgt).viewModel.loadPopup()
     }
 
-    override fun onPauseStrategy(vararg data: Any) {
+    override fun onPauseStrategy(vararg data: Any?) {
     }
 
     // Shows the popup at index, skipping entries marked invalid

@@ -23,14 +23,14 @@ class Home2Strategy(iHome2Delegate: Home2Fgt) : ILifeStrategy() {
      */
     val getHelper get() = helper
 
-    override fun onResumeStrategy(vararg data: Any) {
+    override fun onResumeStrategy(vararg data: Any?) {
         (delegate as Home2Fgt).viewModel.loadHome()
     }
 
     /**
      * Click handlers are reassigned on every call.
      */
-    override fun onPauseStrategy(vararg data: Any) {
+    override fun onPauseStrategy(vararg data: Any?) {
         (delegate as Home2Fgt).run {
             // The title uses setClickCallback, not setDebouncedClick, so its clicks are not
             // debounced here.

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayExtendAiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import fendevan.ProductSelectionCallback
-import viewclick.setDebouncedClick
+import app.permission2.setDebouncedClick
 
 /**
  * Registers itself with the page's lifecycle, so its onCreate runs as the page's lifecycle

@@ -10,7 +10,7 @@ import fendevan.ProductSelectionCallback
 import app.ui.dialog.LoadingDialog
 import textformat.formatDate
 import textformat.formatText
-import viewclick.setDebouncedClick
+import app.permission2.setDebouncedClick
 
 class LoanPayExtendViewStrategy(iLoanPayExtendDelegate: LoanPayExtendAiy): ILifeStrategy() {
 

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
-import click.setDebouncedClick
+import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayFullAiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import loanpayfull.ILoanPayFullDelegate

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
-import click.setDebouncedClick
+import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.databinding.LayoutPayFullBinding
 import com.drameto.chapeocredit.icresult.ICBillDetailOrderResults
 import com.drameto.chapeocredit.icresult.ICLoanPayChooseDetailResults

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
-import click.setDebouncedClick
+import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.databinding.LayoutPayPartBinding
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayPartAiy
 import com.drameto.cp.base.R

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.drameto.chapeocredit.ui.aiy.login.SignupForCodeAiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import app.ui.dialog.LoadingDialog
-import ext.setDebouncedClick
+import app.permission2.setDebouncedClick
 
 class SignupCodeStrategy(private val iSignupCodeDelegate: SignupForCodeAiy) : ILifeStrategy() {
 

@@ -3,7 +3,7 @@ package com.drameto.chapeocredit.ui.aiy.login.strategy.phone
 import androidx.lifecycle.LifecycleOwner
 import app.ui.policy.SignupPhoneAction
 import app.ui.policy.SignupPhoneCallback
-import click.setDebouncedClick
+import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.ui.aiy.login.SignupForPhoneAiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import signup.ISignupPhoneDelegate
@@ -19,10 +19,10 @@ class SignupPhoneStrategy(iSignupPhoneDelegate: SignupForPhoneAiy) : ILifeStrate
      */
     private val delegate: ISignupPhoneDelegate = iSignupPhoneDelegate
 
-    override fun onStartStrategy(vararg data: Any) {
+    override fun onStartStrategy(vararg data: Any?) {
     }
 
-    override fun onPauseStrategy(vararg data: Any) {
+    override fun onPauseStrategy(vararg data: Any?) {
         delegate.binding.signupForPhoneAiyBtnSubmit.setDebouncedClick { lazyHelper.value(it) }
         delegate.viewModel.start()
         delegate.viewModel.refresh()

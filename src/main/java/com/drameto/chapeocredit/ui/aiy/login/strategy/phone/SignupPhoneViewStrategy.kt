@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.ui.focus.PhoneTextWatcher
 import app.ui.policy.PolicyCallback
-import click.setDebouncedClick
+import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.ui.aiy.login.SignupForPhoneAiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import signup.ISignupPhoneDelegate
@@ -14,9 +14,9 @@ class SignupPhoneViewStrategy(iSignupPhoneDelegate: SignupForPhoneAiy) : ILifeSt
 
     private val delegate: ISignupPhoneDelegate = iSignupPhoneDelegate
 
-    override fun onStartStrategy(vararg data: Any) {}
+    override fun onStartStrategy(vararg data: Any?) {}
 
-    override fun onPauseStrategy(vararg data: Any) {
+    override fun onPauseStrategy(vararg data: Any?) {
         delegate.binding.signupForPhoneAiyEtPhone.apply {
             requestFocus()
             // The 200 ms delay gives the focus request time to take effect before the keyboard is

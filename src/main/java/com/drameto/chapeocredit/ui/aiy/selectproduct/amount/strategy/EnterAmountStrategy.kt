@@ -9,7 +9,7 @@ import com.drameto.chapeocredit.ui.aiy.selectproduct.amount.EnterAmountAiy
 import com.drameto.chapeocredit.ui.vvm.EnterAmountVvm
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import com.lxj.xpopup.XPopup
-import ext.setDebouncedClick
+import app.permission2.setDebouncedClick
 import java.math.BigDecimal
 import util.AppUtils
 

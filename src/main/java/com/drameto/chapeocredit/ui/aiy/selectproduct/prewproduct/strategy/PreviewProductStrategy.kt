@@ -6,7 +6,7 @@ import com.drameto.chapeocredit.ui.aiy.selectproduct.prewproduct.PreviewProductA
 import com.drameto.chapeocredit.ui.aiy.selectproduct.cydevia.CydeViaAiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import app.ui.dialog.LoadingDialog
-import extensions.setDebouncedClick
+import app.permission2.setDebouncedClick
 import previewproduct.IPreviewProductDelegate
 
 /**

@@ -1,7 +1,7 @@
 package com.drameto.chapeocredit.ui.aiy.selectproduct.tempamount.strategy
 
 import androidx.lifecycle.LifecycleOwner
-import click.setDebouncedClick
+import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.ui.aiy.selectproduct.tempamount.TempAmountAiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import app.ui.dialog.LoadingDialog

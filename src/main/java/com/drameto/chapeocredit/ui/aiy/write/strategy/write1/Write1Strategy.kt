@@ -6,7 +6,7 @@ import com.drameto.cp.base.strategy.base.ILifeStrategy
 import app.ui.dialog.LoadingDialog
 import caca.LambdaDispatcher
 import observer.FunctionObserver
-import viewclick.setDebouncedClick
+import app.permission2.setDebouncedClick
 import writeform.Write1InitAction
 import writeform.Write1Observer
 import writeform.WriteMarker

@@ -1,13 +1,13 @@
 package com.drameto.chapeocredit.ui.aiy.write.strategy.write1
 
-import action.ClickAction
+import app.click.ClickAction
 import androidx.lifecycle.LifecycleOwner
 import collection.CollectionUtils
 import com.drameto.chapeocredit.icresult.ICSysCodeResults
 import com.drameto.chapeocredit.ui.aiy.write.Write1Aiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import brarino.ComponentFactory
-import viewclick.setDebouncedClick
+import app.permission2.setDebouncedClick
 import writeform.Write1Callback
 import writeform.Write1Validator
 import writeform.WriteMarker

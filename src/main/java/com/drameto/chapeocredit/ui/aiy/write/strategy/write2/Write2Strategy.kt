@@ -11,7 +11,7 @@ import com.drameto.chapeocredit.ui.aiy.write.adapter.EmailListAdper
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import caca.LambdaDispatcher
 import app.ui.dialog.LoadingDialog
-import viewext.setDebouncedClick
+import app.permission2.setDebouncedClick
 import belrilin.AiyDelegate
 import writestrategy.Write2Action
 import belrilin.Write2Callback

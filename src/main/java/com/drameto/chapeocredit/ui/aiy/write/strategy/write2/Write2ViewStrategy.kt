@@ -1,12 +1,12 @@
 package com.drameto.chapeocredit.ui.aiy.write.strategy.write2
 
 import androidx.lifecycle.LifecycleOwner
-import action.ClickAction
+import app.click.ClickAction
 import com.drameto.chapeocredit.ui.aiy.write.Write2Aiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import com.drameto.cp.widget.picker.wheelpicker.OptionPicker
 import app.ui.dialog.LoadingDialog
-import viewext.setDebouncedClick
+import app.permission2.setDebouncedClick
 import belrilin.AiyDelegate
 import writestrategy.Write2Observer
 import writestrategy.Write2ViewAction

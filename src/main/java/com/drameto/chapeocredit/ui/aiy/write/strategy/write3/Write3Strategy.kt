@@ -6,7 +6,7 @@ import welvitec.Write3StrategyCallback
 import app.ui.dialog.LoadingDialog
 import androidx.lifecycle.LifecycleOwner
 import observer.ObserverWrapper
-import clickext.setDebouncedClick
+import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.ui.aiy.write.Write3Aiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import caca.LambdaDispatcher

@@ -3,7 +3,7 @@ package com.drameto.chapeocredit.ui.aiy.write.strategy.write3
 import welvitec.ContactAction
 import welvitec.DialogAction
 import welvitec.IWrite3Delegate
-import click.ClickAction
+import app.click.ClickAction
 import observer.ObserverWrapper
 import app.ui.dialog.LoadingDialog
 import androidx.lifecycle.LifecycleOwner
