@@ -32,10 +32,17 @@ class LunchAiy : BaseAiy() {
              * 沉浸式状态栏相关
              */
             val immersionBar = ImmersionBar.with(this)
+<<<<<<< HEAD
             immersionBar.transparentStatusBar()
             immersionBar.statusBarColor( R.color.white )
             immersionBar.statusBarDarkFont(true)
             immersionBar.fitsSystemWindows(false)
+=======
+            immersionBar.fitsSystemWindows(true)
+            immersionBar.statusBarColor( R.color.white )
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.navigationBarEnable(false)
+>>>>>>> main
             immersionBar.init()
         }
         binding = AiyLunchBinding.inflate(layoutInflater)
@@ -46,7 +53,7 @@ class LunchAiy : BaseAiy() {
         val permissionReadState = Ref.BooleanRef()
         runCatching {
             // Only the exact string "true" counts; a missing key or any other value gives false.
-            permissionReadState.element = HelpPrefs.preferences().getString("PermisioinReadState","false") == "true"
+            permissionReadState.element = HelpPrefs.getPrefs().getString("PermisioinReadState","false") == "true"
         }
         // 1.5 秒后执行启动回调,回调持有读取到的权限状态
         binding.lunchAiyIv.postDelayed(

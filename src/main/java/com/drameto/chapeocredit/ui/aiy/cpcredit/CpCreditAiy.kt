@@ -9,11 +9,12 @@ import android.os.SystemClock
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import backpress.BackPressState
-import collection.CollectionUtils
 import com.google.firebase.messaging.FirebaseMessaging
 import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.R
 import com.drameto.chapeocredit.databinding.AiyCpCreditBinding
+import com.drameto.chapeocredit.ui.aiy.cpcredit.strategy.CpCreditStrategy
+import com.drameto.chapeocredit.ui.aiy.cpcredit.strategy.CpCreditUpdateStrategy
 import com.drameto.chapeocredit.ui.vvm.CpVvm
 import com.drameto.chapeocredit.utils.FirebaseTaskListener
 import com.drameto.chapeocredit.utils.ThirdPartyReportUtils
@@ -21,9 +22,9 @@ import brarino.ComponentFactory
 import dagger.hilt.android.AndroidEntryPoint
 import caca.LambdaDispatcher
 import net.garrimex.init.GarriMexSupport
-import permission.requestPermissionsActivity
+import app.permission2.requestPermissionsActivity
 import valvanix.HelpPrefs
-import strategy.CreditDelegate
+import delegate.CreditDelegate
 import strategy.StrategyManager
 import com.drameto.chapeocredit.ui.aiy.cpcredit.strategy.CpCreditStrategy
 import com.drameto.chapeocredit.ui.aiy.cpcredit.strategy.CpCreditUpdateStrategy
@@ -40,8 +41,15 @@ class CpCreditAiy : Hilt_CpCreditAiy(), CreditDelegate {
     }
 
     lateinit var binding: AiyCpCreditBinding
+<<<<<<< HEAD
     private val viewModel by viewModels<CpVvm>()
     private val strategies by lazy { StrategyManager(listOf(CpCreditStrategy(this), CpCreditUpdateStrategy(this)), this) }
+=======
+    val cpVvm by viewModels<CpVvm>()
+    private val strategies by lazy {
+        StrategyManager(arrayListOf(CpCreditStrategy(this), CpCreditUpdateStrategy(this)), this)
+    }
+>>>>>>> main
 
     /**
      * 向所有策略分发事件
@@ -64,6 +72,7 @@ class CpCreditAiy : Hilt_CpCreditAiy(), CreditDelegate {
              * 沉浸式状态栏相关
              */
             val immersionBar = ImmersionBar.with(this)
+<<<<<<< HEAD
             val barParams = immersionBar.barParams
             barParams.statusBarColor = 0
             barParams.navigationBarColor = 0
@@ -71,6 +80,12 @@ class CpCreditAiy : Hilt_CpCreditAiy(), CreditDelegate {
             immersionBar.statusBarDarkFont(false)
             val color = ContextCompat.getColor(this, android.R.color.transparent)
             immersionBar.barParams.navigationBarColor = color
+=======
+            immersionBar.transparentBar()
+            immersionBar.statusBarDarkFont(false)
+            val color = ContextCompat.getColor(this, android.R.color.transparent)
+            immersionBar.navigationBarColorInt(color)
+>>>>>>> main
             immersionBar.init()
         }
 
@@ -100,16 +115,16 @@ class CpCreditAiy : Hilt_CpCreditAiy(), CreditDelegate {
 
         ThirdPartyReportUtils.handlePushIntent(intent)
         runCatching {
-            val preferences = HelpPrefs.preferences()
+            val preferences = HelpPrefs.getPrefs()
             val keyPrefix = HelpPrefs.keyPrefix
             // The flag is written before the request, so the prompt is shown at most once, even if
             // the request fails.
             if (!preferences.getBoolean("$keyPrefix-TodaySetNotifyDatas", false)) {
                 // Runs only on Android 13 and later. On older versions the flag stays unset.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    HelpPrefs.preferences().edit().putBoolean("$keyPrefix-TodaySetNotifyDatas", true).apply()
+                    HelpPrefs.getPrefs().edit().putBoolean("$keyPrefix-TodaySetNotifyDatas", true).apply()
                     requestPermissionsActivity(
-                        CollectionUtils.arrayToList(arrayOf(Manifest.permission.POST_NOTIFICATIONS)).toTypedArray(),
+                        arrayOf(Manifest.permission.POST_NOTIFICATIONS).asList().toTypedArray(),
                         ComponentFactory(10),
                         LambdaDispatcher(2)
                     )

@@ -8,6 +8,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+<<<<<<< HEAD
+=======
+import app.permission.PermissionAction
+>>>>>>> main
 import app.permission2.setDebouncedClick
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
@@ -36,10 +40,17 @@ class PermissionExplainAiy : Hilt_PermissionExplainAiy() {
         // default bars.
         runCatching {
             ImmersionBar.with(this).let {
+<<<<<<< HEAD
                 it.transparentStatusBar()
                 it.statusBarColor(R.color.colorFBg)
                 it.statusBarDarkFont(true)
                 it.fitsSystemWindows(false)
+=======
+                it.fitsSystemWindows(true)
+                it.statusBarColor(R.color.colorFBg)
+                it.statusBarDarkFont(true)
+                it.navigationBarEnable(false)
+>>>>>>> main
                 it.init()
             }
         }
@@ -81,9 +92,10 @@ class PermissionExplainAiy : Hilt_PermissionExplainAiy() {
         }
 
         binding.permissionExplainAiyTvIagree.setDebouncedClick {
-            // RESULT_OK is returned only through this button.
+            // RESULT_OK is returned only through this button; PermissionAction asks for the
+            // permissions, stores the consent and opens the main screen.
             setResult(Activity.RESULT_OK)
-            finish()
+            PermissionAction(this, 1).invoke()
         }
     }
 
