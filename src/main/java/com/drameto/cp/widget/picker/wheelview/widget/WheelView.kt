@@ -3,7 +3,9 @@ package com.drameto.cp.widget.picker.wheelview.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.NumberPicker
-import com.drameto.cp.widget.picker.wheelview.contract.TextProvider
+import common.DisplayNameItem
+import common.LabelProvider
+import display.DisplayItem
 
 /** A scrolling wheel of items (the platform NumberPicker showing the items' texts). */
 open class WheelView @JvmOverloads constructor(
@@ -39,7 +41,9 @@ open class WheelView @JvmOverloads constructor(
 
     open fun formatItem(item: Any?): String = when (item) {
         null -> ""
-        is TextProvider -> item.provideText()
+        is LabelProvider -> item.getLabel()
+        is DisplayNameItem -> item.displayName()
+        is DisplayItem -> item.getAddressNameOrEmpty()
         else -> item.toString()
     }
 }
