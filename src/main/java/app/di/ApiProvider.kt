@@ -14,7 +14,7 @@ import com.google.gson.GsonBuilder
 import converter.GsonConverter
 import dagger.internal.Preconditions
 import dagger.internal.Provider
-import interceptor.HeaderInterceptor
+import beltafen.HeaderInterceptor
 import rest.ServiceFactory
 import rest.ServiceFactoryBuilder
 import rest.applyBaseUrl
@@ -50,7 +50,7 @@ class ApiProvider(val component: AppComponent, val index: Int) :
                     )
                 )
                 applyBaseUrl()
-                client = Objects.requireNonNull(
+                client = Objects.requireNonNull<OkHttpClient>(
                     component.okHttpClientProvider.get() as OkHttpClient?,
                     "client == null"
                 )
