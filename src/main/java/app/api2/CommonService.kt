@@ -69,4 +69,12 @@ interface CommonService {
     )
     @GET("UgW/qXPw/vgdkt/rjRht/fDXul/ARfZa/hLfZL/iXXyN/OmD")
     suspend fun getContentByKey(@Query("rONwj") key: String): ICHttpResults<String>
+
+    /** 检测账号是否存在 (the same endpoint as AccountService.checkAccount) */
+    @Headers(
+        "Content-Type: application/json;charset=UTF-8",
+        "appAgent: KE"
+    )
+    @GET("kiAEzgR/LMUdiK/IjFi/Gqc/IKfy/ZNFtUV/qNF/ZSGj/LHAGGxX/pprX/ZzTE/KQK/254/{rONwj}")
+    suspend fun checkAccount(@Path("rONwj") phone: String): ICHttpResults<Boolean>
 }

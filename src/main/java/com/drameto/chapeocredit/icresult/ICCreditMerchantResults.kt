@@ -188,9 +188,7 @@ class ICCreditMerchantResults {
      * @return true: 可以使用, false: 不能使用
      */
     val isCreditUsable: Boolean
-        get() = isCreditStatusTwo
-                && !((availableCredit ?: BigDecimal.ZERO) > BigDecimal.ZERO
-                && (availableCredit ?: BigDecimal.ZERO) <= BigDecimal.ZERO)
+        get() = isCreditStatusTwo && (availableCredit ?: BigDecimal.ZERO) > BigDecimal.ZERO
 
     /**
      * isCreditUsable and hasZeroTotalCredit both build on this status-2 check.
@@ -210,7 +208,7 @@ class ICCreditMerchantResults {
      * 总额度为0
      */
     fun hasZeroTotalCredit(): Boolean {
-        return isCreditStatusTwo && AppUtils.amountOrZero(totalCredit) == BigDecimal.ZERO
+        return isCreditStatusTwo && AppUtils.amountOrZero(totalCredit).signum() == 0
     }
 
     val isOrderStatusOne: Boolean

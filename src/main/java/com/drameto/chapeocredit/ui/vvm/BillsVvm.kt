@@ -3,19 +3,19 @@ package com.drameto.chapeocredit.ui.vvm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callback.CouponSelectCallback
-import callbacks.BillsLocationCallback
-import callbacks.BillsRepayCallback
 import com.google.gson.JsonObject
 import com.drameto.chapeocredit.action.launchHttpWithTokenFail
 import com.drameto.chapeocredit.icresult.ICBillDetailOrderResults
 import com.drameto.chapeocredit.icresult.ICBillOrderResults
 import repository.MyBillsRepository
-import utils.AppUtils
+import util.AppUtils
 
 class BillsVvm(private val myBillsRepository: MyBillsRepository) : ViewModel() {
     private val repayOrdersMutable = MutableLiveData<List<ICBillOrderResults>?>()
     val repayOrdersLiveData: LiveData<List<ICBillOrderResults>?> = repayOrdersMutable
+
+    private val repayOrdersFailureMutable = MutableLiveData<String>()
+    val repayOrdersFailureLiveData: LiveData<String> = repayOrdersFailureMutable
 
     /**
      * Page number sent with the next repay-order request. It starts at 1, so the first load asks
@@ -37,10 +37,10 @@ class BillsVvm(private val myBillsRepository: MyBillsRepository) : ViewModel() {
                 val params = JsonObject()
                 params.addProperty("EcoEWN", page)
                 params.addProperty("uYe", "33")
-                myBillsRepository.apiService.getRepayOrders(AppUtils.encodeParams(params))
+                myBillsRepository.apiService.getBillOrders(AppUtils.encodeParams(params))
             },
-            BillsRepayCallback(loadMore, this),
-            CouponSelectCallback(15, this)
+            { repayOrdersMutable.postValue(it.data ?: emptyList()) },
+            { repayOrdersFailureMutable.postValue(it) }
         )
     }
 
@@ -54,16 +54,16 @@ class BillsVvm(private val myBillsRepository: MyBillsRepository) : ViewModel() {
     val detailOrdersFailureLiveData: LiveData<Any?> = detailOrdersFailure
 
     /**
-     * Only the order number goes into the request. The merchant and org numbers are just handed to
-     * both callbacks, which differ only by the 0 or 1 flag.
+     * Only the order number goes into the request. The merchant and org numbers are only posted
+     * along with the detail (null when the request failed).
      */
     fun loadBillDetailOrders(productOrderNo: String, productMerchantNo: String, productOrgNo: String) {
         launchHttpWithTokenFail(
             this, {
                 myBillsRepository.getBillDetailOrders(productOrderNo)
             },
-            BillsLocationCallback(productMerchantNo, 0, productOrgNo, this),
-            BillsLocationCallback(productMerchantNo, 1, productOrgNo, this)
+            { detailOrdersFailure.postValue(Triple(it.data, productMerchantNo, productOrgNo)) },
+            { detailOrdersFailure.postValue(Triple(null, productMerchantNo, productOrgNo)) }
         )
     }
 }

@@ -3,11 +3,10 @@ package com.drameto.chapeocredit.ui.vvm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callbacks.CouponCallback
 import com.google.gson.JsonObject
 import com.drameto.chapeocredit.action.launchHttpWithTokenFail
 import repository.CouponRepository
-import utils.AppUtils
+import util.AppUtils
 
 class CouponVvm(private val couponRepository: CouponRepository) : ViewModel() {
     private val couponsMutable = MutableLiveData<Any?>()
@@ -16,8 +15,7 @@ class CouponVvm(private val couponRepository: CouponRepository) : ViewModel() {
     private val couponsFailureMutable = MutableLiveData<Any?>()
 
     fun loadCoupons() {
-        // One callback type fills both result slots, and its second argument, 0 or 1, tells them
-        // apart.
+        // The list goes to couponsLiveData; null there marks a failed load.
         launchHttpWithTokenFail(
             this, {
                 val params = JsonObject()
@@ -30,8 +28,8 @@ class CouponVvm(private val couponRepository: CouponRepository) : ViewModel() {
                 params.addProperty("ptzzkzk", "discount_coupon")
                 couponRepository.apiService.getCoupons(AppUtils.encodeParams(params))
             },
-            CouponCallback(this, 0),
-            CouponCallback(this, 1)
+            { couponsMutable.postValue(it.data?.couponList ?: emptyList<Any>()) },
+            { couponsMutable.postValue(null) }
         )
     }
 }

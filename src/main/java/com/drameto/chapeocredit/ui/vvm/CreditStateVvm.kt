@@ -65,14 +65,14 @@ class CreditStateVvm(
                                 creditRepository.api.getCreditState(AppUtils.toRequestBody(requestReq))
 
                             val resultData = creditStateResult.data as? ICCreditStateResults
-                            if (resultData?.isCreditStatusTwo == true) {
+                            if (resultData?.isCreditStatusTwo() == true) {
                                 // A failed merchant request is swallowed here and the loop still
                                 // stops without retrying it.
                                 runCatching {
                                     val merchantResult = creditRepository.api.getCreditMerchant()
                                     if (merchantResult.isRequestSucceed) {
                                         val merchantData = merchantResult.data as? ICCreditMerchantResults
-                                        if (merchantData?.isCreditEnabled == true) {
+                                        if (merchantData?.isCreditUsable == true) {
                                             creditEnabled = true
                                             _creditEnabledState.postValue(true)
                                         }
@@ -80,7 +80,7 @@ class CreditStateVvm(
                                         // Checked apart from the credit flag, so both states can
                                         // be posted together.
                                         val noCreditInfoData = merchantResult.data as? ICCreditMerchantResults
-                                        if (noCreditInfoData?.noCreditInfo != null) {
+                                        if (noCreditInfoData?.hasZeroTotalCredit() == true) {
                                             noCredit = true
                                             _noCreditInfo.postValue(true)
                                         }

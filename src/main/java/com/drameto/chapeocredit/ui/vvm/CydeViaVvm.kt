@@ -2,7 +2,7 @@ package com.drameto.chapeocredit.ui.vvm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callbacks.CydeViaCallback
+import app.vvm.callbacks.CydeViaCallback
 import com.google.gson.JsonObject
 import com.drameto.chapeocredit.action.launchHttpWithTokenFail
 import com.drameto.chapeocredit.icresult.ICAmountResults
@@ -24,8 +24,8 @@ class CydeViaVvm(private val amountRepository: AmountRepository) : ViewModel() {
                 addProperty("sdoflYl",merchantNo)
                 addProperty("qWD",orgNo)
             }
-            amountRepository.apiService.getInitAmount(AppUtils.toRequestBody(json))
-        }, CydeViaCallback(this,0),
+            amountRepository.apiService.getAmount(AppUtils.toRequestBody(json))
+        }, { CydeViaCallback(this, 0)(it.data) },
         CydeViaCallback(this,1))
     }
 }

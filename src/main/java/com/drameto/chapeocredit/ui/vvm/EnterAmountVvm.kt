@@ -3,7 +3,7 @@ package com.drameto.chapeocredit.ui.vvm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callback.EnterAmountCallback
+import app.vvm.callbacks.EnterAmountCallback
 import com.google.gson.JsonObject
 import com.drameto.chapeocredit.action.launchHttpWithToken
 import com.drameto.chapeocredit.action.launchHttpWithTokenFail
@@ -40,13 +40,13 @@ class EnterAmountVvm(
             map.addProperty("sdoflYl", merchantNo)
             map.addProperty("qWD", orgNo)
             amountRepository.api.getAmount(AppUtils.toRequestBody(map))
-        }, EnterAmountCallback(this, 0), EnterAmountCallback(this, 1))
+        }, { EnterAmountCallback(this, 0)(it.data) }, EnterAmountCallback(this, 1))
 
         //check phone
         launchHttpWithToken({
             // Runs in parallel with the amount request, so neither callback can rely on the other
             // having finished.
-            httpRepository.api.checkPhone(HelpPrefs.getPhoneNumber())
-        }, EnterAmountCallback(this, 2), EnterAmountCallback(this, 3))
+            httpRepository.api.checkAccount(HelpPrefs.getPhoneNumber())
+        }, { loaded = it.data != null }, { loaded = false })
     }
 }

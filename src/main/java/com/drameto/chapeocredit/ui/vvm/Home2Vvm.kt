@@ -18,7 +18,7 @@ import com.drameto.chapeocredit.utils.ThirdPartyReportUtils
 import appinfo.AppInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import network.AppUtils
+import util.AppUtils
 import valvanix.HelpPrefs
 import repository.CouponRepository
 import repository.CreditRepository

@@ -1,14 +1,14 @@
 package com.drameto.chapeocredit.ui.vvm
 
 import androidx.lifecycle.ViewModel
-import callback.CouponSelectCallback
 import com.drameto.chapeocredit.action.launchHttpWithTokenFail
+import com.drameto.chapeocredit.icresult.ICInviteCodeResults
 import repository.ShareInviteRepository
 
 class InviteVvm(private val shareInviteRepository: ShareInviteRepository):ViewModel(){
 
 
-    fun getInviteCodeDatas(result:CouponSelectCallback){
+    fun getInviteCodeDatas(result: (ICInviteCodeResults?) -> Unit){
         launchHttpWithTokenFail({
             shareInviteRepository.api.getInviteCode()
         },{

@@ -3,9 +3,7 @@ package com.drameto.chapeocredit.ui.vvm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import utils.AppUtils
-import callback.CouponSelectCallback
-import handlers.SettledOrdersCallback
+import util.AppUtils
 import com.google.gson.JsonObject
 import com.drameto.chapeocredit.action.launchHttpRequest
 import com.drameto.chapeocredit.icresult.ICBillOrderResults
@@ -36,7 +34,11 @@ class LoanHistoryVvm  constructor(private val myBillsRepository: MyBillsReposito
                 addProperty("uYe", "33")
                 addProperty("PlL", "4")
             }
-            myBillsRepository.api.loadSettledOrders(AppUtils.encode(obj))
-        },SettledOrdersCallback(page,this,1),CouponSelectCallback(16,this))
+            myBillsRepository.api.getBillOrders(AppUtils.encode(obj))
+        }, { result ->
+            // A first page replaces the list; a later page is added to what is shown.
+            val loaded = result.data ?: emptyList()
+            mutableSettledOrders.postValue(if (page == 1) loaded else (mutableSettledOrders.value ?: emptyList()) + loaded)
+        }, { mutableErrorMessage.postValue(it) })
     }
 }

@@ -8,7 +8,7 @@ import com.drameto.chapeocredit.action.launchHttpWithTokenFail
 import com.drameto.chapeocredit.icresult.ICLoanMPesaPayResults
 import repository.LoanPaymentRepository
 import requests.LoanPaymentRequestBody
-import utils.AppUtils
+import util.AppUtils
 
 class LoanMPesaPayVvm(private val loanPaymentRepository: LoanPaymentRepository) : ViewModel() {
     private val mutablePaymentData = MutableLiveData<ICLoanMPesaPayResults?>()

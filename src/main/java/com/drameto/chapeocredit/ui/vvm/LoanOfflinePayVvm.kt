@@ -22,7 +22,7 @@ class LoanOfflinePayVvm(val loanPaymentRepository: LoanPaymentRepository) : View
 
     fun initLoanOfflinePaymentDatas(merchantNo: String, orgNo: String, orderNo: String) {
         launchHttpWithTokenFail(
-            call = { loanPaymentRepository.api.getLoanOfflinePayDatas(merchantNo, orgNo, orderNo) },
+            call = { loanPaymentRepository.api.getLoanOfflineAccount(merchantNo, orgNo, orderNo) },
             success = {
                 paymentNo = it?.data?.loanOfflineAccountDatas ?: ""
                 payResultData.postValue(it?.data)

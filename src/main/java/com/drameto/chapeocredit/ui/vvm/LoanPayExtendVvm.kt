@@ -2,7 +2,7 @@ package com.drameto.chapeocredit.ui.vvm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import AppLogger.AppUtils
+import util.AppUtils
 import app.util.PhoneUtils
 import com.drameto.chapeocredit.action.handleErrorCode
 import com.drameto.chapeocredit.action.handleResultMessage

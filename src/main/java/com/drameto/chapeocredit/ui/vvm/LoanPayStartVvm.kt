@@ -24,7 +24,7 @@ class LoanPayStartVvm(val loanPaymentRepository: LoanPaymentRepository, val myBi
         // not the pay status.
         launchHttpWithTokenFail(
             call = {
-                loanPaymentRepository.api.getPayStatus(orderNo).apply {
+                loanPaymentRepository.api.getLoanPayChooseDetail(orderNo).apply {
                     handleResult(data, message ?: "", code, true)
                     // Posted before the detail request runs, so observers still get the status if
                     // that request then fails.

@@ -2,8 +2,6 @@ package com.drameto.chapeocredit.ui.vvm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callbacks.MyBillsCallback
-import callbacks.MyBillsRecordCallback
 import com.google.gson.JsonObject
 import com.drameto.chapeocredit.action.launchHttpWithToken
 import com.drameto.chapeocredit.action.launchHttpWithTokenFail
@@ -21,27 +19,25 @@ class MyBillsVvm(private val billsRepository: MyBillsRepository) : ViewModel() {
      * renaming that key changes the request sent.
      */
     fun loadBillDetailRepaymentRecords(productOrderNo: String) {
-        // Both callbacks get this ViewModel and differ only in the last argument, 0 or 1.
         launchHttpWithToken({
             val json = JsonObject()
             json.addProperty("zdWxMVQ", productOrderNo)
             billsRepository.apiService.getRepaymentRecords(AppUtils.toRequestBody(json))
         },
-            MyBillsRecordCallback(this, 0),
-            MyBillsRecordCallback(this, 1))
+            { _repaymentRecords.postValue(it.data) },
+            { _repaymentRecords.postValue(null) })
     }
 
     private val orderDetailsLiveData = MutableLiveData<ICBillDetailOrderResults>()
     val orderDetails: MutableLiveData<ICBillDetailOrderResults> = orderDetailsLiveData
 
     /**
-     * loanNo and loanAmount may be null. They play no part in the request and are only passed on
-     * to both callbacks.
+     * loanNo and loanAmount may be null. They play no part in the request.
      */
     fun loadBillDetailOrders(productOrderNo: String, loanNo: String?, loanAmount: String?) {
         launchHttpWithTokenFail({
             billsRepository.getBillDetailOrders(productOrderNo)
-        }, MyBillsCallback(this, loanNo, loanAmount, 0),
-        MyBillsCallback(this, loanNo, loanAmount, 1))
+        }, { orderDetailsLiveData.postValue(it.data) },
+        { orderDetailsLiveData.postValue(null) })
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import codec.AppUtils
+import util.AppUtils
 import com.google.gson.JsonObject
 import com.drameto.chapeocredit.action.handleErrorCode
 import com.drameto.chapeocredit.action.handleResponse

@@ -2,7 +2,7 @@ package com.drameto.chapeocredit.ui.vvm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callbacks.PreviewProductAmountCallback
+import app.vvm.callbacks.PreviewProductAmountCallback
 import com.google.gson.JsonObject
 import com.drameto.chapeocredit.action.launchHttpWithTokenFail
 import com.drameto.chapeocredit.icresult.ICAmountResults
@@ -24,8 +24,8 @@ class PreviewProductVvm(private val amountRepository: AmountRepository) : ViewMo
                 addProperty("sdoflYl",merchantNo)
                 addProperty("qWD",orgNo)
             }
-            amountRepository.apiService.getInitAmount(AppUtils.toRequestBody(json))
-        },PreviewProductAmountCallback(this,0),
+            amountRepository.apiService.getAmount(AppUtils.toRequestBody(json))
+        }, { PreviewProductAmountCallback(this, 0)(it.data) },
            PreviewProductAmountCallback(this,1))
     }
 

@@ -17,7 +17,7 @@ class SetVvm(
     fun loadMarketInfo(marketInfoResult: MarketInfoResult) {
         launchHttp({
             writeRepository.api.getMarketInfo()
-        }, marketInfoResult::onSuccess
+        }, { marketInfoResult.onSuccess(it.data) }
             ,marketInfoResult::onFail)
     }
 
@@ -26,7 +26,7 @@ class SetVvm(
      */
     fun signOut() {
         launchHttp({
-            setRepository.api.signOut()
+            setRepository.api.logout()
         }, { },
             { })
     }
@@ -37,7 +37,7 @@ class SetVvm(
      */
     fun loadCustomerServiceDatas(customerServiceDatasResult: (Any?) -> Unit) {
         launchHttpWithTokenFail({
-            httpRepository.api.getCustomerServiceDatas()
-        }, customerServiceDatasResult::invoke, customerServiceDatasResult::invoke)
+            httpRepository.api.getCsList()
+        }, { customerServiceDatasResult(it.data) }, customerServiceDatasResult::invoke)
     }
 }

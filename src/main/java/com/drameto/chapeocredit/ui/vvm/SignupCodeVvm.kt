@@ -14,7 +14,7 @@ import com.drameto.chapeocredit.app.MyException
 import com.drameto.chapeocredit.icresult.ICCsResults
 import com.drameto.chapeocredit.report.ReportPoster
 import com.drameto.chapeocredit.utils.ThirdPartyReportUtils
-import common.AppUtils
+import util.AppUtils
 import crypto.EncryptUtils
 import device.DeviceUtils
 import format.maskPhone
@@ -59,7 +59,7 @@ class SignupCodeVvm(val httpRepository: HttpRepository, val authRepository: Auth
 
     fun loadCustomerService(customerServiceDatasResult: (List<ICCsResults>?) -> Unit) {
         launchHttpWithTokenFail({
-            httpRepository.api.getCustomerService()
+            httpRepository.api.getCsList()
         }, { customerServiceDatasResult(it.data) }, { customerServiceDatasResult(null) })
 
     }
@@ -86,7 +86,7 @@ class SignupCodeVvm(val httpRepository: HttpRepository, val authRepository: Auth
                 codeValid = false
                 throw MyException("Enter your the correct code")
             }
-            val checkPhone = authRepository.api.checkPhone(phone)
+            val checkPhone = authRepository.api.checkAccount(phone)
             handleErrorCode(checkPhone.code, checkPhone.message ?: "")
 
             // Unknown phone numbers are registered before logging in
@@ -112,7 +112,7 @@ class SignupCodeVvm(val httpRepository: HttpRepository, val authRepository: Auth
                 val register = authRepository.api.register(requestBodyRegister)
                 // The failure event is tracked before handleErrorCode so the server message is
                 // recorded.
-                if (register.code != 0) {
+                if (!register.isRequestSucceed) {
                     EventTracker.trackEvent("gggtRegisterDatas", register.message ?: "", false)
                 }
                 handleErrorCode(register.code, register.message ?: "")
@@ -181,7 +181,7 @@ class SignupCodeVvm(val httpRepository: HttpRepository, val authRepository: Auth
     val codeTimerState = codeTimerResult
     fun sendCode(phone: String) {
         launchHttpWithTokenFail({
-            authRepository.api.getCode(phone)
+            authRepository.api.getVerifyCode(phone)
         }, { codeTimerResult.postValue(Pair(true, null)) }, { codeTimerResult.postValue(Pair(false, it)) })
     }
 

@@ -55,7 +55,7 @@ class SignupPhoneVvm(private val httpRepository: HttpRepository, private val aut
      */
     fun sendCode(phone:String) {
         launchHttpWithTokenFail({
-            authRepository.api.sendCode(phone)
+            authRepository.api.getVerifyCode(phone)
         }, { mutableCode.value = it }
             ,{ mutableCode.value = null })
     }

@@ -3,7 +3,6 @@ package com.drameto.chapeocredit.ui.vvm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callbacks.TempAmountCallback
 import com.drameto.chapeocredit.action.launchHttpWithTokenFail
 import com.drameto.chapeocredit.icresult.ICCreditMerchantResults
 import com.drameto.chapeocredit.icresult.ICHttpResults
@@ -18,10 +17,10 @@ class TempAmountVvm(private val creditRepository: CreditRepository) : ViewModel(
     val merchantDatas: LiveData<ICHttpResults<ICCreditMerchantResults>> = mutableMerchantDatas
 
     fun loadCreditMerchantDatas() {
-        // Both callbacks wrap this ViewModel and differ only in their second argument, 0 or 1.
+        // Observers get the whole answer, or null when the request failed.
         launchHttpWithTokenFail(this,
-            { creditRepository.api.getCreditMerchantDatas() },
-            TempAmountCallback(this,0),
-            TempAmountCallback(this,1))
+            { creditRepository.api.getCreditMerchant() },
+            { mutableMerchantDatas.postValue(it) },
+            { mutableMerchantDatas.postValue(null) })
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.request.MarketBaseInfoRequestBody
 import app.request.MarketInfoRequestBody
-import AppLogger.AppUtils
+import util.AppUtils
 import com.google.gson.Gson
 import com.drameto.chapeocredit.action.handleErrorCode
 import com.drameto.chapeocredit.action.launchHttpWithTokenFail

@@ -16,7 +16,7 @@ import com.drameto.chapeocredit.icresult.marketinfo.ICMarkeInfoRuleResults
 import com.drameto.chapeocredit.icresult.marketinfo.ICMarketBaseContactInfoResults
 import com.drameto.chapeocredit.icresult.marketinfo.ICMarketInfoResults
 import com.drameto.chapeocredit.utils.ThirdPartyReportUtils
-import common.AppUtils
+import util.AppUtils
 import requests.CreditSubmitRequestBody
 import equipment.EquipmentBuilder
 import kotlinx.coroutines.flow.flow
