@@ -7,21 +7,20 @@ import android.os.Looper;
 
 import androidx.collection.SimpleArrayMap;
 
-import connection.ConnectionListener;
-import connection.ResultCallback;
-import features.Feature;
-import internal.certs.AccountDescriptor;
-import internal.certs.ClientSettings;
-import internal.ServiceClient;
-import location.FeatureList;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.location.zzo;
 
-public final class LocationManagerClient extends ServiceClient {
+public final class LocationManagerClient extends GmsClient {
 
     public final SimpleArrayMap listenerMap;
     public final SimpleArrayMap pendingIntentMap;
     public final SimpleArrayMap clientMap;
 
-    public LocationManagerClient(Context context, Looper looper, AccountDescriptor accountdescriptor, ConnectionListener connectionlistener, ResultCallback resultcallback) {
+    public LocationManagerClient(Context context, Looper looper, ClientSettings accountdescriptor, ConnectionCallbacks connectionlistener, OnConnectionFailedListener resultcallback) {
         super(context, looper, 23, accountdescriptor, connectionlistener, resultcallback);
         listenerMap = new SimpleArrayMap();
         pendingIntentMap = new SimpleArrayMap();
@@ -31,22 +30,17 @@ public final class LocationManagerClient extends ServiceClient {
 
     @Override
     public final Feature[] getApiFeatures() {
-        return FeatureList.FEATURES;
+        return zzo.zzp;
     }
 
     /**
      * Returns true only when the connected service advertises a feature of the same name at the
      * requested version or higher. If the service advertises "x" at version 2, asking for version
-     * 1 is true and version 3 is false. Null settings or a null feature list give false.
+     * 1 is true and version 3 is false. No connection yet (no feature list) gives false.
      */
     public final boolean supportsFeature(Feature feature) {
         boolean flag = false;
-        ClientSettings settings = clientSettings;
-        Feature afeature[];
-        if (settings == null)
-            afeature = null;
-        else
-            afeature = settings.features;
+        Feature afeature[] = getAvailableFeatures();
         if (afeature != null) {
             Feature feature1 = null;
             int i = 0;
@@ -56,7 +50,7 @@ public final class LocationManagerClient extends ServiceClient {
                 Feature feature2 = afeature[i];
                 // The first feature with a matching name wins. Later entries with the same name
                 // are ignored.
-                if (feature.name.equals(feature2.name)) {
+                if (feature.getName().equals(feature2.getName())) {
                     feature1 = feature2;
                     break;
                 }
@@ -74,7 +68,8 @@ public final class LocationManagerClient extends ServiceClient {
     }
 
     @Override
-    public final void onDisconnect() {
+    public final void onConnectionSuspended(int cause) {
+        super.onConnectionSuspended(cause);
         System.currentTimeMillis();
         // Each map is cleared under its own lock, so no two maps are ever locked together.
         synchronized (listenerMap) {
@@ -94,7 +89,7 @@ public final class LocationManagerClient extends ServiceClient {
     }
 
     @Override
-    public final String getDescriptor() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.location.internal.IGoogleLocationManagerService";
     }
 

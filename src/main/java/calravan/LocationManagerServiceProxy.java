@@ -2,10 +2,12 @@ package calravan;
 
 import android.os.IBinder;
 
-public final class LocationManagerServiceProxy extends ipc.BinderProxy {
+import com.google.android.gms.internal.location.zza;
+
+public final class LocationManagerServiceProxy extends zza {
 
     public LocationManagerServiceProxy(IBinder ibinder) {
-        // Matches the descriptor returned by LocationManagerClient.getDescriptor().
-        super(ibinder, "com.google.android.gms.location.internal.IGoogleLocationManagerService", 2);
+        // Matches the descriptor returned by LocationManagerClient.getServiceDescriptor().
+        super(ibinder, "com.google.android.gms.location.internal.IGoogleLocationManagerService");
     }
 }
