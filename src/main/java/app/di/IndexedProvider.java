@@ -1,8 +1,8 @@
 package app.di;
 
 import app.api2.AccountService;
-import app.api2.HttpApi;
-import app.api2.InviteApi;
+import app.api2.CommonService;
+import api.InviteApi;
 import app.api2.PreviewService;
 import com.drameto.chapeocredit.ui.vvm.BillsVvm;
 import com.drameto.chapeocredit.ui.vvm.CouponVvm;
@@ -65,7 +65,7 @@ public final class IndexedProvider implements Provider {
             // httpApiProvider. They are separate repository objects over whatever HttpApi that
             // provider returns.
             case 2:
-                return new CpVvm(new HttpRepository((HttpApi) vp.appComponent.httpApiProvider.get()),
+                return new CpVvm(new HttpRepository((CommonService) vp.appComponent.httpApiProvider.get()),
                         ViewModelProviders.apiRepository(vp),
                         ViewModelProviders.writeRepository(vp),
                         ViewModelProviders.couponRepository(vp));
@@ -76,7 +76,7 @@ public final class IndexedProvider implements Provider {
                 // Each helper call makes its own repository, so one Home2Vvm costs seven new
                 // repositories per get.
                 return new Home2Vvm(new HttpRepository(
-                        (HttpApi) vp.appComponent.httpApiProvider.get()),
+                        (CommonService) vp.appComponent.httpApiProvider.get()),
                         ViewModelProviders.apiRepository(vp), ViewModelProviders.creditRepository(vp),
                         ViewModelProviders.writeRepository(vp),
                         ViewModelProviders.couponRepository(vp),

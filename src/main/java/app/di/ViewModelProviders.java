@@ -1,12 +1,12 @@
 package app.di;
 
-import app.api2.AmountApi;
-import app.api2.BillsApi;
+import api.AmountApi;
+import api.BillApi;
 import app.api2.CouponService;
 import app.api2.CreditService;
-import app.api2.HttpApi;
-import app.api2.LoanApi;
-import app.api2.WriteApi;
+import app.api2.CommonService;
+import api.LoanPayApi;
+import api.CommonApi;
 import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
 import dagger.internal.LazyClassKeyMap;
@@ -14,8 +14,8 @@ import dagger.internal.Provider;
 import java.util.Collections;
 import java.util.Map;
 import repository.AmountRepository;
-import repository.ApiRepository;
 import repository.CouponRepository;
+import repository.HttpRepository;
 import repository.CreditRepository;
 import repository.LoanRepository;
 import repository.MyBillsRepository;
@@ -145,12 +145,12 @@ public final class ViewModelProviders extends ViewModelFactoryBase {
     return new CouponRepository((CouponService) viewModelProviders.appComponent.couponApiProvider.get());
   }
 
-  public static ApiRepository apiRepository(ViewModelProviders viewModelProviders) {
-    return new ApiRepository((HttpApi) viewModelProviders.appComponent.httpApiProvider.get());
+  public static HttpRepository apiRepository(ViewModelProviders viewModelProviders) {
+    return new HttpRepository((CommonService) viewModelProviders.appComponent.httpApiProvider.get());
   }
 
   public static WriteRepository writeRepository(ViewModelProviders viewModelProviders) {
-    return new WriteRepository((WriteApi) viewModelProviders.appComponent.writeApiProvider.get());
+    return new WriteRepository((CommonApi) viewModelProviders.appComponent.writeApiProvider.get());
   }
 
   public static AmountRepository amountRepository(ViewModelProviders viewModelProviders) {
@@ -158,10 +158,10 @@ public final class ViewModelProviders extends ViewModelFactoryBase {
   }
 
   public static LoanRepository loanRepository(ViewModelProviders viewModelProviders) {
-    return new LoanRepository((LoanApi) viewModelProviders.appComponent.loanApiProvider.get());
+    return new LoanRepository((LoanPayApi) viewModelProviders.appComponent.loanApiProvider.get());
   }
 
   public static MyBillsRepository myBillsRepository(ViewModelProviders viewModelProviders) {
-    return new MyBillsRepository((BillsApi) viewModelProviders.appComponent.billsApiProvider.get());
+    return new MyBillsRepository((BillApi) viewModelProviders.appComponent.billsApiProvider.get());
   }
 }
