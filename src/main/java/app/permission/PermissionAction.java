@@ -3,7 +3,7 @@ package app.permission;
 import app.util.ActivityUtil;
 import caca.LambdaDispatcher;
 import valvanix.HelpPrefs;
-import app.permission2.PermissionUtilKt;
+import app.permission2.PermissionUtilKtKt;
 
 import android.content.Intent;
 import android.os.Build;
@@ -49,7 +49,7 @@ public final class PermissionAction implements Function0 {
                 }
                 // Passes case 3 of this class as a callback, which stores the flag and opens the
                 // credit screen.
-                PermissionUtilKt.requestPermissions(permissionExplainAiy, list.toArray(new String[0]), new PermissionAction(permissionExplainAiy, 3), new LambdaDispatcher(8));
+                PermissionUtilKtKt.requestPermissions(permissionExplainAiy, list.toArray(new String[0]), new PermissionAction(permissionExplainAiy, 3), new LambdaDispatcher(8));
                 return Unit.INSTANCE;
             case 2:
                 int i4 = PermissionExplainAiy.DEFAULT_MODE;
