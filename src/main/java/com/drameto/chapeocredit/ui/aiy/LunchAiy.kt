@@ -32,17 +32,10 @@ class LunchAiy : BaseAiy() {
              * 沉浸式状态栏相关
              */
             val immersionBar = ImmersionBar.with(this)
-<<<<<<< HEAD
             immersionBar.transparentStatusBar()
             immersionBar.statusBarColor( R.color.white )
             immersionBar.statusBarDarkFont(true)
             immersionBar.fitsSystemWindows(false)
-=======
-            immersionBar.fitsSystemWindows(true)
-            immersionBar.statusBarColor( R.color.white )
-            immersionBar.statusBarDarkFont(true)
-            immersionBar.navigationBarEnable(false)
->>>>>>> main
             immersionBar.init()
         }
         binding = AiyLunchBinding.inflate(layoutInflater)

@@ -26,8 +26,6 @@ import app.permission2.requestPermissionsActivity
 import valvanix.HelpPrefs
 import delegate.CreditDelegate
 import strategy.StrategyManager
-import com.drameto.chapeocredit.ui.aiy.cpcredit.strategy.CpCreditStrategy
-import com.drameto.chapeocredit.ui.aiy.cpcredit.strategy.CpCreditUpdateStrategy
 import util.AppUtils
 
 /**
@@ -41,15 +39,10 @@ class CpCreditAiy : Hilt_CpCreditAiy(), CreditDelegate {
     }
 
     lateinit var binding: AiyCpCreditBinding
-<<<<<<< HEAD
-    private val viewModel by viewModels<CpVvm>()
-    private val strategies by lazy { StrategyManager(listOf(CpCreditStrategy(this), CpCreditUpdateStrategy(this)), this) }
-=======
     val cpVvm by viewModels<CpVvm>()
     private val strategies by lazy {
         StrategyManager(arrayListOf(CpCreditStrategy(this), CpCreditUpdateStrategy(this)), this)
     }
->>>>>>> main
 
     /**
      * 向所有策略分发事件
@@ -72,7 +65,6 @@ class CpCreditAiy : Hilt_CpCreditAiy(), CreditDelegate {
              * 沉浸式状态栏相关
              */
             val immersionBar = ImmersionBar.with(this)
-<<<<<<< HEAD
             val barParams = immersionBar.barParams
             barParams.statusBarColor = 0
             barParams.navigationBarColor = 0
@@ -80,12 +72,6 @@ class CpCreditAiy : Hilt_CpCreditAiy(), CreditDelegate {
             immersionBar.statusBarDarkFont(false)
             val color = ContextCompat.getColor(this, android.R.color.transparent)
             immersionBar.barParams.navigationBarColor = color
-=======
-            immersionBar.transparentBar()
-            immersionBar.statusBarDarkFont(false)
-            val color = ContextCompat.getColor(this, android.R.color.transparent)
-            immersionBar.navigationBarColorInt(color)
->>>>>>> main
             immersionBar.init()
         }
 

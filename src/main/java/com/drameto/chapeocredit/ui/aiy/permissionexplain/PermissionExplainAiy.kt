@@ -8,10 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-<<<<<<< HEAD
-=======
 import app.permission.PermissionAction
->>>>>>> main
 import app.permission2.setDebouncedClick
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
@@ -40,17 +37,10 @@ class PermissionExplainAiy : Hilt_PermissionExplainAiy() {
         // default bars.
         runCatching {
             ImmersionBar.with(this).let {
-<<<<<<< HEAD
                 it.transparentStatusBar()
                 it.statusBarColor(R.color.colorFBg)
                 it.statusBarDarkFont(true)
                 it.fitsSystemWindows(false)
-=======
-                it.fitsSystemWindows(true)
-                it.statusBarColor(R.color.colorFBg)
-                it.statusBarDarkFont(true)
-                it.navigationBarEnable(false)
->>>>>>> main
                 it.init()
             }
         }

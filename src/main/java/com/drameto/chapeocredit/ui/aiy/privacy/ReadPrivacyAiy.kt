@@ -2,6 +2,7 @@ package com.drameto.chapeocredit.ui.aiy.privacy
 
 import app.privacy.PrivacyPageAction
 import android.os.Bundle
+import app.click.ClickAction
 import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.databinding.AiyReadPrivacyBinding
 import com.drameto.cp.base.aiy.BaseAiy
@@ -22,15 +23,15 @@ class ReadPrivacyAiy : BaseAiy() {
         // Status bar styling; any failure is ignored
         runCatching {
             val immersionBar = ImmersionBar.with(this)
-            immersionBar.fitsSystemWindows(true)
+            immersionBar.transparentStatusBar()
             immersionBar.statusBarColor(com.drameto.chapeocredit.R.color.colorFBg)
             immersionBar.statusBarDarkFont(true)
-            immersionBar.navigationBarEnable(false)
+            immersionBar.fitsSystemWindows(false)
             immersionBar.init()
         }
         // The back, disagree and agree handlers are attached before any WebView work, so the user
         // can leave or answer even when the policy page never loads.
-        binding.readPrivacyAiyTvHomeTitle.setOnBackClick(PrivacyPageAction(this, 0))
+        binding.readPrivacyAiyTvHomeTitle.setOnBackClick(ClickAction(18, this))
         binding.readPrivacyAiyTvDisagree.setDebouncedClick(PrivacyPageAction(this, 0))
         binding.readPrivacyAiyTvIagree.setDebouncedClick(PrivacyPageAction(this, 1))
         binding.readPrivacyAiyLlWeb.removeAllViews()
