@@ -2,8 +2,8 @@ package app.tellafen
 
 import android.view.View
 import com.chad.library.adapter4.BaseQuickAdapter
-import `pceyppy$`.`aynnk$_2`
-import `pceyppy$`.`cec_$ohc`
+import listener.OnItemChildClickListener
+import listener.OnItemClickListener
 
 /**
  * 防抖通过后，按 [kind] 把点击转交给 [target] 对应的监听接口。
@@ -16,8 +16,8 @@ class DebounceListener(
 
     override fun onThrottledClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
-            0 -> (target as `aynnk$_2`).yohyy(adapter, view, position)
-            else -> (target as `cec_$ohc`).`aynnk$`(adapter, view, position)
+            0 -> (target as OnItemClickListener).onItemClick(adapter, view, position)
+            else -> (target as OnItemChildClickListener).onItemChildClick(adapter, view, position)
         }
     }
 }

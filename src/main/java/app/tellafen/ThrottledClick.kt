@@ -2,8 +2,6 @@ package app.tellafen
 
 import android.view.View
 import com.chad.library.adapter4.BaseQuickAdapter
-import `pceyppy$`.`aynnk$_2`
-import `pceyppy$`.`cec_$ohc`
 
 /**
  * 防抖（debounce）单击装饰器。
@@ -15,15 +13,15 @@ import `pceyppy$`.`cec_$ohc`
  */
 abstract class ThrottledClick(
     val intervalMs: Long
-) : `cec_$ohc`, `aynnk$_2` {
+) : BaseQuickAdapter.OnItemClickListener<Any>, BaseQuickAdapter.OnItemChildClickListener<Any> {
 
     /** 上一次成功放行的点击时间戳（`System.currentTimeMillis`），初始 0 保证首次一定放行。 */
     var lastClickTime = 0L
 
-    override fun `aynnk$`(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
+    override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) =
         throttle(adapter, view, position)
 
-    override fun yohyy(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) =
         throttle(adapter, view, position)
 
     /** 防抖放行：时间窗口未过则拦截，否则刷新时间戳并调用子类业务回调 [onThrottledClick]。 */

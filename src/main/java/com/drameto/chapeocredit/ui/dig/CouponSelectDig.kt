@@ -1,7 +1,7 @@
 package com.drameto.chapeocredit.ui.dig
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import tellafen.setThrottledItemClick
+import app.tellafen.setThrottledItemClick
 import com.drameto.chapeocredit.databinding.DigCouponSelectBinding
 import com.drameto.chapeocredit.icresult.ICBillListResults
 import com.drameto.chapeocredit.ui.adper.CouponChooseAdper

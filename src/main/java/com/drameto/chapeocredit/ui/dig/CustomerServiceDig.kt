@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.net.toUri
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import tellafen.setThrottledItemClick
+import app.tellafen.setThrottledItemClick
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.drameto.chapeocredit.databinding.DigCustomerServiceBinding
 import com.drameto.chapeocredit.databinding.ItemCustomerServiceBinding

@@ -2,7 +2,7 @@ package com.drameto.chapeocredit.ui.dig
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.permission2.setDebouncedClick
-import tellafen.setOnItemClick
+import app.tellafen.setOnItemClick
 import collection.CollectionUtils
 import com.drameto.chapeocredit.databinding.DigPreviewLeaveBinding
 import com.drameto.chapeocredit.icresult.ICSysCodeResults

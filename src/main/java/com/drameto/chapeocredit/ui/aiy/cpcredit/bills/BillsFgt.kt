@@ -1,6 +1,6 @@
 package com.drameto.chapeocredit.ui.aiy.cpcredit.bills
 
-import adapterext.setDebouncedItemClick
+import app.tellafen.setDebouncedItemClick
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package com.drameto.chapeocredit.ui.aiy.write.strategy.write2
 
+import app.tellafen.setDebouncedChildClick
 import android.view.LayoutInflater
 import android.widget.PopupWindow
 import androidx.lifecycle.LifecycleOwner
@@ -46,7 +47,7 @@ class Write2Strategy(iWrite2Delegate: Write2Aiy): ILifeStrategy() {
             adapter.submitList(aiy.viewModel.emailItems)
             rv.layoutManager = LinearLayoutManager(aiy)
             rv.adapter = adapter
-            adapter.`aynnk$` = androidx.constraintlayout.core.state.yohyy(2, this)
+            adapter.setDebouncedChildClick(androidx.constraintlayout.core.state.yohyy(2, this))
             popupWindow = PopupWindow(view, -1, -2, true)
         }
     }
