@@ -1,13 +1,13 @@
 package com.drameto.chapeocredit.ui.dig
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import tellafen.setThrottledItemClick
+import app.tellafen.setThrottledItemClick
 import com.drameto.chapeocredit.databinding.DigCouponSelectBinding
 import com.drameto.chapeocredit.icresult.ICBillListResults
 import com.drameto.chapeocredit.ui.adper.CouponChooseAdper
 import com.drameto.cp.base.aiy.BaseAiy
 import com.drameto.cp.base.dig.BaseDig
-import viewclick.setDebouncedClick
+import app.permission2.setDebouncedClick
 
 class CouponSelectDig(
     context: BaseAiy,

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.core.net.toUri
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import tellafen.setThrottledItemClick
+import app.tellafen.setThrottledItemClick
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.drameto.chapeocredit.databinding.DigCustomerServiceBinding
 import com.drameto.chapeocredit.databinding.ItemCustomerServiceBinding
 import com.drameto.chapeocredit.icresult.ICCsResults
 import com.drameto.cp.base.R
 import com.drameto.cp.base.dig.BaseDig
-import viewclick.setDebouncedClick
+import app.permission2.setDebouncedClick
 
 class CustomerServiceDig(
     context: Context,

@@ -1,8 +1,8 @@
 package com.drameto.chapeocredit.ui.dig
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setDebouncedClick
-import tellafen.setOnItemClick
+import app.permission2.setDebouncedClick
+import app.tellafen.setOnItemClick
 import collection.CollectionUtils
 import com.drameto.chapeocredit.databinding.DigPreviewLeaveBinding
 import com.drameto.chapeocredit.icresult.ICSysCodeResults

@@ -1,5 +1,6 @@
 package com.drameto.chapeocredit.ui.aiy.write.strategy.write2
 
+import app.tellafen.setDebouncedChildClick
 import android.view.LayoutInflater
 import android.widget.PopupWindow
 import androidx.lifecycle.LifecycleOwner
@@ -11,7 +12,7 @@ import com.drameto.chapeocredit.ui.aiy.write.adapter.EmailListAdper
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import caca.LambdaDispatcher
 import app.ui.dialog.LoadingDialog
-import viewext.setDebouncedClick
+import app.permission2.setDebouncedClick
 import belrilin.AiyDelegate
 import writestrategy.Write2Action
 import belrilin.Write2Callback
@@ -46,7 +47,7 @@ class Write2Strategy(iWrite2Delegate: Write2Aiy): ILifeStrategy() {
             adapter.submitList(aiy.viewModel.emailItems)
             rv.layoutManager = LinearLayoutManager(aiy)
             rv.adapter = adapter
-            adapter.`aynnk$` = androidx.constraintlayout.core.state.yohyy(2, this)
+            adapter.setDebouncedChildClick(androidx.constraintlayout.core.state.yohyy(2, this))
             popupWindow = PopupWindow(view, -1, -2, true)
         }
     }
