@@ -16,7 +16,7 @@ class BooleanPreference(
 
     init {
         // validates the key
-        kotlin.jvm.internal.seltetor_2.`k$$ccha`(key)
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.measurement
 
-import kotlin.jvm.internal.aakena_2
+import com.google.android.gms.common.internal.Preconditions
 
 class PreferenceLong(@JvmField val store: PreferenceStore, @JvmField val key: String, @JvmField val defaultValue: Long) {
     @JvmField
@@ -9,7 +9,7 @@ class PreferenceLong(@JvmField val store: PreferenceStore, @JvmField val key: St
     var loaded: Boolean = false
 
     init {
-        aakena_2.`k$$ccha`(key)
+        Preconditions.checkNotEmpty(key)
     }
 
     fun get(): Long {

@@ -6,35 +6,34 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import app.connection.internal.ConnectionListener;
-import app.connection.internal.ResultCallback;
-import app.playservices.Feature;
-
-import internal.certs.AccountDescriptor;
-import internal.certs.ClientSettings;
-import internal.certs.ServiceClient;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 /**
  * Binds to the telemetry service; connection results go to the two listeners passed to the
  * constructor.
  */
-public final class TelemetryClient extends ServiceClient {
-    public final ClientSettings clientSettings;
+public final class TelemetryClient extends GmsClient {
+    public final TelemetryLoggingOptions clientSettings;
 
-    public TelemetryClient(Context context, Looper looper, AccountDescriptor accountDescriptor,
-        ClientSettings clientSettings, ConnectionListener onConnectionSuccessListener,
-        ResultCallback onConnectionFailedListener) {
+    public TelemetryClient(Context context, Looper looper, ClientSettings accountDescriptor,
+        TelemetryLoggingOptions clientSettings, ConnectionCallbacks onConnectionSuccessListener,
+        OnConnectionFailedListener onConnectionFailedListener) {
         super(context, looper, 270, accountDescriptor, onConnectionSuccessListener, onConnectionFailedListener);
         this.clientSettings = clientSettings;
     }
 
     @Override
     public final Feature[] getApiFeatures() {
-        return common.Features.API_FEATURES;
+        return com.google.android.gms.internal.base.zaf.zab;
     }
 
     @Override
-    public final boolean supportsTelemetry() {
+    public final boolean usesClientTelemetry() {
         return true;
     }
 
@@ -45,18 +44,9 @@ public final class TelemetryClient extends ServiceClient {
 
     @Override
     public final Bundle getGetServiceRequestExtraArgs() {
-        ClientSettings clientSettings = this.clientSettings;
-        // Throws NullPointerException right away if clientSettings is null, before any bundle is
-        // built.
-        clientSettings.getClass();
-        Bundle bundle = new Bundle();
-        String str = clientSettings.apiName;
-        // The "api" key is added only when apiName is set, so a null apiName sends an empty
-        // bundle.
-        if (str != null) {
-            bundle.putString("api", str);
-        }
-        return bundle;
+        // The options build the bundle: the "api" key is added only when an api name is set, so
+        // options without one send an empty bundle.
+        return this.clientSettings.zaa();
     }
 
     @Override
