@@ -1,8 +1,8 @@
 package app.di;
 
 import app.api2.AccountService;
-import app.api2.HttpApi;
-import app.api2.InviteApi;
+import app.api2.CommonService;
+import api.InviteApi;
 import app.api2.PreviewService;
 import com.drameto.chapeocredit.ui.vvm.BillsVvm;
 import com.drameto.chapeocredit.ui.vvm.CouponVvm;
@@ -29,7 +29,7 @@ import com.drameto.chapeocredit.ui.vvm.TempAmountVvm;
 import com.drameto.chapeocredit.ui.vvm.Write1Vvm;
 import com.drameto.chapeocredit.ui.vvm.Write2Vvm;
 import com.drameto.chapeocredit.ui.vvm.Write3Vvm;
-import provider.ValueProvider;
+import dagger.internal.Provider;
 import repository.AuthRepository;
 import repository.HttpRepository;
 import repository.PreviewRepository;
@@ -37,10 +37,10 @@ import repository.SetRepository;
 import repository.ShareInviteRepository;
 
 /**
- * ValueProvider that builds one view model per get, chosen by a fixed index. It keeps no instance,
+ * Provider that builds one view model per get, chosen by a fixed index. It keeps no instance,
  * so every call returns a new object.
  */
-public final class IndexedProvider implements ValueProvider {
+public final class IndexedProvider implements Provider {
     public final int index;
 
     public final ViewModelProviders viewModelProviders;
@@ -65,7 +65,7 @@ public final class IndexedProvider implements ValueProvider {
             // httpApiProvider. They are separate repository objects over whatever HttpApi that
             // provider returns.
             case 2:
-                return new CpVvm(new HttpRepository((HttpApi) vp.appComponent.httpApiProvider.get()),
+                return new CpVvm(new HttpRepository((CommonService) vp.appComponent.httpApiProvider.get()),
                         ViewModelProviders.apiRepository(vp),
                         ViewModelProviders.writeRepository(vp),
                         ViewModelProviders.couponRepository(vp));
@@ -76,7 +76,7 @@ public final class IndexedProvider implements ValueProvider {
                 // Each helper call makes its own repository, so one Home2Vvm costs seven new
                 // repositories per get.
                 return new Home2Vvm(new HttpRepository(
-                        (HttpApi) vp.appComponent.httpApiProvider.get()),
+                        (CommonService) vp.appComponent.httpApiProvider.get()),
                         ViewModelProviders.apiRepository(vp), ViewModelProviders.creditRepository(vp),
                         ViewModelProviders.writeRepository(vp),
                         ViewModelProviders.couponRepository(vp),

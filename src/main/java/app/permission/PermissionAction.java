@@ -1,9 +1,9 @@
 package app.permission;
 
+import app.util.ActivityUtil;
 import caca.LambdaDispatcher;
 import valvanix.HelpPrefs;
-import app.permission2.PermissionUtilKt;
-import app.util.ActivityUtil;
+import app.permission2.PermissionUtilKtKt;
 
 import android.content.Intent;
 import android.os.Build;
@@ -49,15 +49,15 @@ public final class PermissionAction implements Function0 {
                 }
                 // Passes case 3 of this class as a callback, which stores the flag and opens the
                 // credit screen.
-                PermissionUtilKt.requestPermissions(permissionExplainAiy, list.toArray(new String[0]), new PermissionAction(permissionExplainAiy, 3), new LambdaDispatcher(8));
+                PermissionUtilKtKt.requestPermissions(permissionExplainAiy, list.toArray(new String[0]), new PermissionAction(permissionExplainAiy, 3), new LambdaDispatcher(8));
                 return Unit.INSTANCE;
             case 2:
                 int i4 = PermissionExplainAiy.DEFAULT_MODE;
-                return new PermissionExplainAiy.PermissonExplainAdapter();
+                return permissionExplainAiy.new PermissonExplainAdapter();
             default:
                 int i5 = PermissionExplainAiy.DEFAULT_MODE;
                 // Stored as the string "true", not a boolean, so readers must compare strings.
-                HelpPrefs.getPreferences().edit().putString("PermisioinReadState", "true").apply();
+                HelpPrefs.INSTANCE.getPrefs().edit().putString("PermisioinReadState", "true").apply();
                 ActivityUtil.setup(permissionExplainAiy);
                 permissionExplainAiy.startActivity(new Intent(permissionExplainAiy, CpCreditAiy.class));
                 // Finished after starting the next screen, so back does not return here.

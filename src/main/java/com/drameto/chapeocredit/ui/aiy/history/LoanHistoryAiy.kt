@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import tellafen.setOnItemChildClick
+import app.tellafen.setOnItemChildClick
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.R
@@ -37,11 +37,11 @@ class LoanHistoryAiy:Hilt_LoanHistoryAiy() {
         // from opening.
         runCatching {
             ImmersionBar.with(this).apply {
-                `cec_$ohc`()
-                ekcek(R.color.colorFBg)
-                nccak(true)
-                ynhp_hcc_.`$ho` = false
-                seltetor()
+                transparentStatusBar()
+                statusBarColor(R.color.colorFBg)
+                statusBarDarkFont(true)
+                fitsSystemWindows(false)
+                init()
             }
         }
 
