@@ -7,19 +7,19 @@ import com.google.gson.annotations.SerializedName
  */
 data class LoanPaymentRequestBody(
     @SerializedName("mSokRr")
-    var loanNo:String?,
+    var accountNumber:String?,
     @SerializedName("rONwj")
-    var accountNo:String?,
+    var userPhone:String?,
     @SerializedName("YqlOR")
-    var payType:String?,
+    var accountType:String?,
     @SerializedName("rBMM")
-    var bankCode:String?,
+    var amount:String?,
     @SerializedName("zdWxMVQ")
-    var accountName:String?) {
+    var customerLoanNo:String?) {
 
     /**
      * Labels use serialized JSON keys, so logs match the wire format.
      */
     override fun toString(): String =
-        "LoanPaymentRequestBody(mSokRr=$loanNo, rONwj=$accountNo, YqlOR=$payType, rBMM=$bankCode, zdWxMVQ=$accountName)"
+        "LoanPaymentRequestBody(mSokRr=$accountNumber, rONwj=$userPhone, YqlOR=$accountType, rBMM=$amount, zdWxMVQ=$customerLoanNo)"
 }

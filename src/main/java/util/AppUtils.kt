@@ -8,7 +8,6 @@ import android.util.Base64
 import android.widget.Toast
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.reflect.TypeToken
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -45,11 +44,6 @@ object AppUtils {
 
     @JvmStatic
     fun beanToRequestBody(bean: Any?): RequestBody = toRequestBody(bean)
-
-    /** A bean as a JSON object (its serialized keys), ready to become a request body. */
-    @JvmStatic
-    fun toJsonMap(bean: Any?): Map<String, Any?> =
-        gson.fromJson(gson.toJson(bean), object : TypeToken<Map<String, Any?>>() {}.type) ?: emptyMap()
 
     /** The login token as (token, the encrypted form sent in the request header). */
     @JvmStatic

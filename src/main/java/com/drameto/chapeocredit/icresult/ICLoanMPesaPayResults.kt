@@ -4,5 +4,5 @@ import com.google.gson.annotations.SerializedName
 
 class ICLoanMPesaPayResults {
     @SerializedName("loanMPesaAccountDatas")
-    val loanMPesaAccountDatas: String? = null
+    var loanMPesaAccountDatas: String? = null
 }

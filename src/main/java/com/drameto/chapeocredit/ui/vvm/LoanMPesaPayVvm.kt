@@ -25,8 +25,8 @@ class LoanMPesaPayVvm(private val loanPaymentRepository: LoanPaymentRepository) 
     ) {
         launchHttpWithTokenFail({
             // The stripped number gets "254" back here; an empty phone is sent as "".
-            loanPaymentRepository.api.payMPesa(
-                AppUtils.toJsonMap(
+            loanPaymentRepository.api.submitLoanPay(
+                AppUtils.toRequestBody(
                     LoanPaymentRequestBody(
                         paymentMethod,
                         // The phone number is sent with the "254" prefix
@@ -50,7 +50,7 @@ class LoanMPesaPayVvm(private val loanPaymentRepository: LoanPaymentRepository) 
 
     fun gggtInitLoanMPesaPaymentDatas(merchantNo: String, orgNo: String, orderNo: String) {
         launchHttpWithTokenFail({
-            loanPaymentRepository.api.initPayment(merchantNo, orgNo, orderNo).run {
+            loanPaymentRepository.api.getLoanMPesaAccount(merchantNo, orgNo, orderNo).run {
                 this
             }
         }, { result ->

@@ -3,7 +3,8 @@ package com.drameto.chapeocredit.ui.vvm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import util.AppUtils
-import app.util.PhoneUtils
+import util.PhoneUtils
+import com.drameto.chapeocredit.icresult.ICLoanPayChooseDetailResults
 import com.drameto.chapeocredit.action.handleErrorCode
 import com.drameto.chapeocredit.action.handleResultMessage
 import com.drameto.chapeocredit.action.launchHttpWithTokenFail
@@ -28,7 +29,7 @@ class LoanPayExtendVvm(
 
     var payMethodResults: ICLoanPayMethodResults? = null
 
-    val initPaymentResultLiveData = MutableLiveData<ICBillDetailOrderResults>()
+    val initPaymentResultLiveData = MutableLiveData<ICLoanPayChooseDetailResults?>()
     /**
      * Each alias holds the same MutableLiveData instance as its backing field, so posting to
      * either one reaches the same observers.
@@ -70,25 +71,25 @@ class LoanPayExtendVvm(
         // The loading flag is posted as true on both success and error, so observers see the same
         // loading signal either way.
         launchHttpWithTokenFail(
-            asyncBlock = {
+            {
                 val mobile = ""
                 val billsPayJumpUrlParams = LoanPaymentRequestBody(
                     paymentMethod,
                     // 手机号为空时不加区号
-                    if (mobile.isEmpty()) "" else PhoneUtils.addCountryCode("254", mobile),
+                    if (mobile.isEmpty()) "" else PhoneUtils.formatPhone("254", mobile),
                     payinType,
                     amount,
                     orderNo,
                 )
-                val rsp = loanPaymentRepository.api.getLoanJumpUrl(AppUtils.toRequestBody(billsPayJumpUrlParams))
+                val rsp = loanPaymentRepository.api.getLoanJumpUrlPay(AppUtils.toRequestBody(billsPayJumpUrlParams))
                 handleErrorCode(rsp.code, rsp.message.orEmpty())
                 rsp
             },
-            successBlock = {
+            {
                 jumpUrlLiveData.postValue(Pair(true, it.data))
                 loadingLiveData.postValue(true)
             },
-            errorBlock = {
+            {
                 jumpUrlLiveData.postValue(Pair(false, null))
                 loadingLiveData.postValue(true)
             }
@@ -106,18 +107,15 @@ class LoanPayExtendVvm(
         // notShowLoad is passed back unchanged on both outcomes, so the observer can decide about
         // the loading animation even when the list is null.
         launchHttpWithTokenFail(
-            asyncBlock = {
-                val rsp = loanPaymentRepository.api.getLoanPaymentMethods(
-                    merchantNo = merchantNo,
-                    org_no = orgNo
-                )
+            {
+                val rsp = loanPaymentRepository.api.getLoanPayMethods(merchantNo, orgNo)
                 handleResultMessage(rsp.data, rsp.message.orEmpty(), rsp.code, true)
                 rsp
             },
-            successBlock = {
+            {
                 loanPaymentMethodsLiveData.postValue(Pair(it.data, notShowLoad))
             },
-            errorBlock = {
+            {
                 loanPaymentMethodsLiveData.postValue(Pair(null, notShowLoad))
             }
         )
@@ -133,20 +131,18 @@ class LoanPayExtendVvm(
         // Observers can receive it even when the second call then fails and billDetailLiveData
         // gets null.
         launchHttpWithTokenFail(
-            asyncBlock = {
-                val it = loanPaymentRepository.api.getLoanBillDetail(
-                    orderNo = orderNo,
-                )
+            {
+                val it = loanPaymentRepository.api.getLoanPayChooseDetail(orderNo)
                 handleResultMessage(it.data, it.message.orEmpty(), it.code, true)
                 initPaymentResultLiveData.postValue(it.data)
                 val billDetail = myBillsRepository.getBillDetail(orderNo)
                 handleResultMessage(billDetail.data, billDetail.message.orEmpty(), billDetail.code, true)
                 billDetail
             },
-            successBlock = {
+            {
                 billDetailLiveData.postValue(it.data)
             },
-            errorBlock = {
+            {
                 billDetailLiveData.postValue(null)
             }
         )

@@ -2,7 +2,6 @@ package com.drameto.chapeocredit.ui.vvm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callbacks.VmCallback
 import com.google.gson.JsonObject
 import com.drameto.chapeocredit.action.checkResult
 import com.drameto.chapeocredit.action.handleErrorCode
@@ -12,8 +11,8 @@ import com.drameto.chapeocredit.icresult.ICBillDetailOrderResults
 import com.drameto.chapeocredit.icresult.ICCouponResults
 import com.drameto.chapeocredit.icresult.ICLoanJumpUrlPayResults
 import com.drameto.chapeocredit.icresult.ICLoanPayMethodResults
-import http.toBody
-import http.toJsonBody
+import util.toRequestBody as toBody
+import util.toRequestBody as toJsonBody
 import repository.CouponRepository
 import repository.LoanPaymentRepository
 import repository.MyBillsRepository
@@ -71,30 +70,30 @@ class LoanPayFullVvm(
     fun loadLoanPayment(orderNo: String) {
         // The order detail is posted before the bill request starts, so loanPaymentInitLive can
         // update even when the bill call then fails and billDetailLive receives null.
-        launchHttp(this, block = {
-            val orderRes = loanPaymentRepository.api.getOrderDetail(orderNo)
+        launchHttp(this, {
+            val orderRes = loanPaymentRepository.api.getLoanPayChooseDetail(orderNo)
             checkResult(orderRes.data, orderRes.message ?: "", orderRes.code, true)
             loanPaymentInitLive.postValue(orderRes.data)
             val billRes = myBillsRepository.getBillDetail(orderNo)
             checkResult(billRes.data, billRes.message ?: "", billRes.code, true)
             billRes
-        }, onResponse = { res ->
-            billDetailLive.postValue(res?.data)
-        }, onFail = {
+        }, { res ->
+            billDetailLive.postValue(res.data)
+        }, {
             billDetailLive.postValue(null)
         })
     }
 
     /**
-     * Sends the same request body as loadDefaultCoupon; only the VmCallback codes differ, 4 and 5
-     * here against 0 and 1 there.
+     * Sends the same request body as loadDefaultCoupon; only where the answer goes differs: the
+     * choice list here, the default coupon there.
      */
     fun loadCouponChoose(orgNo: String, merchantNo:String, orderNo: String) {
         // Clears any earlier pick before the request, so a trial or bind run before a new pick
         // sends an empty coupon number.
         selectedCoupon = null
-        launchHttpWithTokenFail(this, block = {
-            couponRepository.api.getTopCoupons(JsonObject().apply {
+        launchHttpWithTokenFail(this, {
+            couponRepository.api.getCouponList(JsonObject().apply {
                 addProperty("EcoEWN", "1")
                 addProperty("uYe", "91")
                 addProperty("xuCIqAB", "com.drameto.chapeocredit")
@@ -105,13 +104,14 @@ class LoanPayFullVvm(
                 addProperty("zdWxMVQ", orderNo)
                 addProperty("vUIZdVM", channelType)
             }.toJsonBody())
-        }, VmCallback(this, 4), VmCallback(this, 5))
+        }, { couponChooseLive.postValue(it.data?.couponList.orEmpty()); payProcessingLive.postValue(true) },
+            { couponChooseLive.postValue(emptyList<ICCouponResults>()); payProcessingLive.postValue(true) })
     }
 
     fun loadDefaultCoupon(orgNo: String, merchantNo:String, orderNo: String) {
         selectedCoupon = null
-        launchHttpWithTokenFail(this, block = {
-            couponRepository.api.getTopCoupons(JsonObject().apply {
+        launchHttpWithTokenFail(this, {
+            couponRepository.api.getCouponList(JsonObject().apply {
                 addProperty("EcoEWN", "1")
                 addProperty("uYe", "91")
                 addProperty("xuCIqAB", "com.drameto.chapeocredit")
@@ -122,12 +122,20 @@ class LoanPayFullVvm(
                 addProperty("zdWxMVQ", orderNo)
                 addProperty("vUIZdVM", channelType)
             }.toJsonBody())
-        }, VmCallback(this, 0), VmCallback(this, 1))
+        }, { result ->
+            val coupons = result.data?.couponList.orEmpty()
+            // The coupon the server marks as default (and usable) is preselected.
+            selectedCoupon = coupons.firstOrNull { it.isAvailable == 1 && it.isDefault == true }
+            couponDefaultLive.postValue(coupons.filter { it.isAvailable == 1 })
+        }, {
+            selectedCoupon = null
+            couponDefaultLive.postValue(emptyList<ICCouponResults>())
+        })
     }
 
     fun loadCouponTrial(orgNo: String, merchantNo: String, orderNo: String, amount: String) {
-        launchHttpWithTokenFail(this, block = {
-            couponRepository.api.getCouponTrial(JsonObject().apply {
+        launchHttpWithTokenFail(this, {
+            couponRepository.api.getRepaymentTrail(JsonObject().apply {
                 addProperty("fgb", "payin")
                 addProperty("xuCIqAB", "com.drameto.chapeocredit")
                 // Read when the request is built, so the coupon selected at call time is the one
@@ -139,7 +147,8 @@ class LoanPayFullVvm(
                 addProperty("zdWxMVQ", orderNo)
                 addProperty("vUIZdVM", channelType)
             }.toJsonBody())
-        }, VmCallback(this, 2), VmCallback(this, 3))
+        }, { couponTrialLive.postValue(it.data); payProcessingLive.postValue(true) },
+            { couponTrialLive.postValue(null); payProcessingLive.postValue(true) })
     }
 
     /**
@@ -147,8 +156,8 @@ class LoanPayFullVvm(
      * coupon number is sent.
      */
     fun bindCoupon(orgNo: String, merchantNo:String, orderNo: String) {
-        launchHttpWithTokenFail(this, block = {
-            couponRepository.api.bindCoupon(JsonObject().apply {
+        launchHttpWithTokenFail(this, {
+            couponRepository.api.useCoupon(JsonObject().apply {
                 addProperty("fgb", "payin")
                 addProperty("xuCIqAB", "com.drameto.chapeocredit")
                 addProperty("oae", selectedCoupon?.couponNo?:"")
@@ -158,7 +167,8 @@ class LoanPayFullVvm(
                 addProperty("zdWxMVQ", orderNo)
                 addProperty("vUIZdVM", channelType)
             }.toJsonBody())
-        }, VmCallback(this, 6), VmCallback(this, 7))
+        }, { couponBindLive.postValue(true); payProcessingLive.postValue(true) },
+            { couponBindLive.postValue(false); payProcessingLive.postValue(true) })
     }
 
     /**
@@ -176,8 +186,8 @@ class LoanPayFullVvm(
         // no phone number is sent with this payment
         val phone = ""
         // phone is always empty here, so userPhone is always sent as an empty string.
-        launchHttp(this, block = {
-            val res = loanPaymentRepository.api.payByLoanJumpUrl(
+        launchHttp(this, {
+            val res = loanPaymentRepository.api.getLoanJumpUrlPay(
                 LoanPaymentRequestBody(
                     accountNumber = paymentMethod,
                     userPhone = if (phone.isEmpty()) "" else PhoneUtils.formatPhone("254", phone),
@@ -188,10 +198,10 @@ class LoanPayFullVvm(
             )
             handleErrorCode(res.code, res.message ?: "")
             res
-        }, onResponse = { res ->
-            jumpUrlLive.postValue(Pair(true, res?.data))
+        }, { res ->
+            jumpUrlLive.postValue(Pair(true, res.data))
             payProcessingLive.postValue(true)
-        }, onFail = {
+        }, {
             jumpUrlLive.postValue(Pair(false, null))
             payProcessingLive.postValue(true)
         })
@@ -202,13 +212,13 @@ class LoanPayFullVvm(
      * the observer always gets the caller's flag back.
      */
     fun loadPaymentMethods(merchantNo: String, orgNo: String, isPushPay: Boolean) {
-        launchHttp(this, block = {
-            val res = loanPaymentRepository.api.getPaymentMethods(merchantNo, orgNo)
+        launchHttp(this, {
+            val res = loanPaymentRepository.api.getLoanPayMethods(merchantNo, orgNo)
             checkResult(res.data, res.message ?: "", res.code, true)
             res
-        }, onResponse = { res ->
-            paymentMethodsLive.postValue(res?.data to isPushPay)
-        }, onFail = {
+        }, { res ->
+            paymentMethodsLive.postValue(res.data to isPushPay)
+        }, {
             paymentMethodsLive.postValue(null to isPushPay)
         })
     }

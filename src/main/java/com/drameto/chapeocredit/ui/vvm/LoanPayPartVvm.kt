@@ -2,7 +2,6 @@ package com.drameto.chapeocredit.ui.vvm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callbacks.CouponCallback
 import com.google.gson.JsonObject
 import com.drameto.chapeocredit.action.handleErrorCode
 import com.drameto.chapeocredit.action.handleHttpResult
@@ -13,13 +12,14 @@ import com.drameto.chapeocredit.icresult.ICCouponResults
 import com.drameto.chapeocredit.icresult.ICLoanJumpUrlPayResults
 import com.drameto.chapeocredit.icresult.ICLoanPayChooseDetailResults
 import com.drameto.chapeocredit.icresult.ICLoanPayMethodResults
-import network.toJsonRequestBody
-import network.toRequestBodyAny
+import util.toRequestBody as toJsonRequestBody
+import util.toRequestBody as toRequestBodyAny
 import repository.CouponRepository
 import repository.LoanPaymentRepository
 import repository.MyBillsRepository
 import requests.LoanPaymentRequestBody
-import util.addCountryCode
+import util.PhoneUtils
+import com.drameto.chapeocredit.icresult.ICCouponTrailResults
 
 /**
  * ViewModel for the loan repayment screen. Each load posts its result to a LiveData field, and on
@@ -66,32 +66,32 @@ class LoanPayPartVvm(
     private val _couponBindResult = MutableLiveData<ICCouponResults?>()
     val couponBindResult: MutableLiveData<ICCouponResults?> = _couponBindResult
 
-    private val _couponChooseResult = MutableLiveData<ICCouponResults?>()
-    val couponChooseResult: MutableLiveData<ICCouponResults?> = _couponChooseResult
+    private val _couponChooseResult = MutableLiveData<List<ICCouponResults>>()
+    val couponChooseResult: MutableLiveData<List<ICCouponResults>> = _couponChooseResult
 
     private val _billDetailOrderResult = MutableLiveData<ICBillDetailOrderResults?>()
     val billDetailOrderResult: MutableLiveData<ICBillDetailOrderResults?> = _billDetailOrderResult
 
-    private val _couponTrialResult = MutableLiveData<ICCouponResults?>()
-    val couponTrialResult: MutableLiveData<ICCouponResults?> = _couponTrialResult
+    private val _couponTrialResult = MutableLiveData<ICCouponTrailResults?>()
+    val couponTrialResult: MutableLiveData<ICCouponTrailResults?> = _couponTrialResult
 
     /** 获取还款方式列表 */
     fun loadLoanPaymentMethods(merchantNo: String, orgNo: String, isShowSingleMethod: Boolean) {
         // postValue can be called from any thread, so these callbacks do not need to switch to the
         // main thread first.
         launchHttpWithTokenNotify(
-            onReq = { loanPaymentRepository.loanPaymentApi.getLoanPayMethods(merchantNo, orgNo).apply { handleHttpResult(data, message ?: "", code, true) } },
-            onResult = { _loanPaymentMethodResult.postValue(Pair(it?.data, isShowSingleMethod)) },
-            onNotifyResult = { _loanPaymentMethodResult.postValue(Pair(null, isShowSingleMethod)) }
+            { loanPaymentRepository.loanPaymentApi.getLoanPayMethods(merchantNo, orgNo).apply { handleHttpResult(data, message ?: "", code, true) } },
+            { _loanPaymentMethodResult.postValue(Pair(it.data, isShowSingleMethod)) },
+            { _loanPaymentMethodResult.postValue(Pair(null, isShowSingleMethod)) }
         )
     }
 
     /** 获取初始化还款信息 */
     fun loadInitLoanPayment(orderNo: String) {
         launchHttpWithTokenNotify(
-            onReq = { loanPaymentRepository.loanPaymentApi.getLoanPayChooseDetail(orderNo).apply { handleHttpResult(data, message ?: "", code, true) } },
-            onResult = { _loanPayChooseDetail.postValue(it?.data) },
-            onNotifyResult = { _loanPayChooseDetail.postValue(null) }
+            { loanPaymentRepository.loanPaymentApi.getLoanPayChooseDetail(orderNo).apply { handleHttpResult(data, message ?: "", code, true) } },
+            { _loanPayChooseDetail.postValue(it.data) },
+            { _loanPayChooseDetail.postValue(null) }
         )
     }
 
@@ -105,20 +105,20 @@ class LoanPayPartVvm(
         // processing has finished. Read jumpUrlPayResult.first to find out whether the payment
         // succeeded. This request checks errors with handleErrorCode instead of handleHttpResult.
         launchHttpWithTokenNotify(
-            onReq = {
-                loanPaymentRepository.loanPaymentApi.loanPay(
+            {
+                loanPaymentRepository.loanPaymentApi.getLoanJumpUrlPay(
                     LoanPaymentRequestBody(
                         paymentMethod,
-                        if (accountNo.isNullOrEmpty()) "" else addCountryCode("254", accountNo),
+                        if (accountNo.isNullOrEmpty()) "" else PhoneUtils.formatPhone("254", accountNo),
                         payinType, amount, orderNo
                     ).toRequestBodyAny()
                 ).apply { handleErrorCode(code, message ?: "") }
             },
-            onResult = {
-                _jumpUrlPayResult.postValue(Pair(true, it?.data))
+            {
+                _jumpUrlPayResult.postValue(Pair(true, it.data))
                 _jumpUrlProcessing.postValue(true)
             },
-            onNotifyResult = {
+            {
                 _jumpUrlPayResult.postValue(Pair(false, null))
                 _jumpUrlProcessing.postValue(true)
             }
@@ -127,12 +127,9 @@ class LoanPayPartVvm(
 
     /** 试算优惠券 */
     fun loadCouponTrial(orgNo: String, merchantNo: String, orderNo: String, amount: String) {
-        // The CouponCallback codes come in pairs across this class: 0/1 default coupon, 2/3 bind,
-        // 4/5 bill detail, 6/7 trial, 8/9 choose. The even code handles the result and the odd
-        // code handles the failure.
         launchHttpWithTokenFail(
-            onReq = {
-                couponRepository.couponApi.getTrialResult(
+            {
+                couponRepository.couponApi.getRepaymentTrail(
                     JsonObject().apply {
                         addProperty("fgb", "payin")
                         addProperty("xuCIqAB", "com.drameto.chapeocredit")
@@ -146,16 +143,16 @@ class LoanPayPartVvm(
                     }.toJsonRequestBody()
                 )
             },
-            onResult = CouponCallback(this, 6),
-            onFailure = CouponCallback(this, 7)
+            { _couponTrialResult.postValue(it.data); _jumpUrlProcessing.postValue(true) },
+            { _couponTrialResult.postValue(null); _jumpUrlProcessing.postValue(true) }
         )
     }
 
     /** 使用优惠券 */
     fun bindCoupon(orgNo: String, merchantNo: String, orderNo: String) {
         launchHttpWithTokenFail(
-            onReq = {
-                couponRepository.couponApi.getCouponBind(
+            {
+                couponRepository.couponApi.useCoupon(
                     JsonObject().apply {
                         addProperty("fgb", "payin")
                         addProperty("xuCIqAB", "com.drameto.chapeocredit")
@@ -168,8 +165,8 @@ class LoanPayPartVvm(
                     }.toJsonRequestBody()
                 )
             },
-            onResult = CouponCallback(this, 2),
-            onFailure = CouponCallback(this, 3)
+            { _couponBindResult.postValue(selectedCoupon); _jumpUrlProcessing.postValue(true) },
+            { _couponBindResult.postValue(null); _jumpUrlProcessing.postValue(true) }
         )
     }
 
@@ -179,11 +176,11 @@ class LoanPayPartVvm(
         // list therefore never survives a reload, even when the reload fails.
         selectedCoupon = null
         launchHttpWithTokenFail(
-            onReq = {
-                couponRepository.couponApi.getPageCoupons(
+            {
+                couponRepository.couponApi.getCouponList(
                     JsonObject().apply {
-                        // This body is identical to the one in loadDefaultCoupon. The two requests
-                        // differ only in their callback codes.
+                        // This body is identical to the one in loadDefaultCoupon; only where the
+                        // answer goes differs.
                         addProperty("EcoEWN", "1")
                         addProperty("uYe", "91")
                         addProperty("xuCIqAB", "com.drameto.chapeocredit")
@@ -196,8 +193,8 @@ class LoanPayPartVvm(
                     }.toJsonRequestBody()
                 )
             },
-            onResult = CouponCallback(this, 8),
-            onFailure = CouponCallback(this, 9)
+            { _couponChooseResult.postValue(it.data?.couponList.orEmpty()); _jumpUrlProcessing.postValue(true) },
+            { _couponChooseResult.postValue(emptyList()); _jumpUrlProcessing.postValue(true) }
         )
     }
 
@@ -206,8 +203,8 @@ class LoanPayPartVvm(
         // The selection is cleared here for the same reason as in loadCouponChoose.
         selectedCoupon = null
         launchHttpWithTokenFail(
-            onReq = {
-                couponRepository.couponApi.getPageCoupons(
+            {
+                couponRepository.couponApi.getCouponList(
                     JsonObject().apply {
                         addProperty("EcoEWN", "1")
                         addProperty("uYe", "91")
@@ -221,18 +218,24 @@ class LoanPayPartVvm(
                     }.toJsonRequestBody()
                 )
             },
-            onResult = CouponCallback(this, 0),
-            onFailure = CouponCallback(this, 1)
+            { result ->
+                // The coupon the server marks as default (and usable) is preselected.
+                selectedCoupon = result.data?.couponList?.firstOrNull { it.isAvailable == 1 && it.isDefault == true }
+                _couponDefaultResult.postValue(selectedCoupon)
+            },
+            {
+                selectedCoupon = null
+                _couponDefaultResult.postValue(null)
+            }
         )
     }
 
     /** 根据订单编号获取账单详情 */
     fun loadBillDetailOrder(productOrderNo: String) {
-        // Bill detail results also go through CouponCallback, using codes 4 and 5.
         launchHttpWithTokenFail(
-            onReq = { myBillsRepository.getBillDetailOrder(productOrderNo) },
-            onResult = CouponCallback(this, 4),
-            onFailure = CouponCallback(this, 5)
+            { myBillsRepository.getBillDetailOrder(productOrderNo) },
+            { _billDetailOrderResult.postValue(it.data) },
+            { _billDetailOrderResult.postValue(null) }
         )
     }
 }
