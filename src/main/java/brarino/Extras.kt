@@ -1,12 +1,12 @@
 package brarino
 
-import extras.ExtrasUtils
+import java.util.Collections
 
 class Extras(val data: Map<*, *>) {
 
     companion object {
         @JvmField
-        val EMPTY = Extras(ExtrasUtils.toImmutableMap(LinkedHashMap<Any?, Any?>()))
+        val EMPTY = Extras(Collections.unmodifiableMap(LinkedHashMap<Any?, Any?>()))
     }
 
     override fun equals(other: Any?): Boolean {

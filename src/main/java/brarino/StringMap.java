@@ -12,7 +12,7 @@ public final class StringMap {
         this.entries = new LinkedHashMap();
     }
 
-    public StringMap(ValueMap valueMap) {
-        this.entries = kotlin.collections.yohyy.meldarix(valueMap.data);
+    public StringMap(Extras valueMap) {
+        this.entries = new LinkedHashMap(valueMap.getData());
     }
 }

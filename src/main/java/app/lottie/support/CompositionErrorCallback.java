@@ -1,7 +1,5 @@
 package app.lottie.support;
 
-import com.airbnb.lottie.LottieAnimationView;
-
 import java.io.InterruptedIOException;
 import java.net.ProtocolException;
 import java.net.SocketException;
@@ -11,9 +9,7 @@ import java.nio.channels.ClosedChannelException;
 
 import javax.net.ssl.SSLException;
 
-import logging.ErrorReporter;
-import logging.Logger;
-import logging.LoggerHolder;
+import com.airbnb.lottie.utils.Logger;
 
 /**
  * The result must be a Throwable, or the cast throws ClassCastException.
@@ -23,8 +19,6 @@ public final class CompositionErrorCallback implements ResultCallback {
     public final void onResult(Object result) {
         
     	Throwable error = (Throwable)result;     
-        CompositionErrorCallback defaultListener = LottieAnimationView.DEFAULT_FAILURE_LISTENER;
-        Logger logger = LoggerHolder.instance;
         
         // Network failures are only reported; anything else is treated as a parse failure
         boolean isSocketException = error instanceof SocketException || 
@@ -38,7 +32,7 @@ public final class CompositionErrorCallback implements ResultCallback {
         // Network errors are reported and then swallowed. Any other error leaves onResult as an
         // IllegalStateException with the original as its cause.
         if (isSocketException) {
-        	ErrorReporter.report("Unable to load composition.", error);
+        	Logger.warning("Unable to load composition.", error);
         } else throw new IllegalStateException("Unable to parse composition", error);
     }
 }

@@ -1,6 +1,6 @@
 package app.lottie.support;
 
-import values.Vector2Value;
+import com.airbnb.lottie.value.ScaleXY;
 
 import android.graphics.Bitmap;
 import android.graphics.ColorFilter;
@@ -22,7 +22,7 @@ public interface RenderConstants {
 	PointF scratchPoint = new PointF(), tempPoint = new PointF();
 	Float scaleZero = 0.0f;
 	PointF cornerPoint = new PointF();
-	Vector2Value ticker = new Vector2Value();
+	ScaleXY ticker = new ScaleXY();
 	/**
 	 * These refer to fields declared above. Moving them earlier would be an illegal forward
 	 * reference.
