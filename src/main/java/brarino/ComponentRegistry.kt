@@ -2,30 +2,32 @@ package brarino
 
 import android.content.res.Resources
 import android.net.Uri
-import cache.CacheDirectory
+import coil3.map.Mapper
+import coil3.request.Options as MapperContext
 import mapping.DataMapper
-import mapping.Mapper
-import requests.MapperContext
+import okio.Path as CacheDirectory
 import support.CacheKeys
-import types.DataType
+import kotlin.reflect.KClass as DataType
 import java.io.File
 
 class ComponentRegistry(
-    val keyers: List<*>,
-    val mappers: List<Pair<Mapper<*, *>, DataType>>,
-    val fetchers: List<*>,
-    var decoders: List<*>,
-    var extras: List<*>,
+    @JvmField val keyers: List<*>,
+    @JvmField val mappers: List<Pair<Mapper<*, *>, DataType<*>>>,
+    @JvmField val fetchers: List<*>,
+    @JvmField var decoders: List<*>,
+    @JvmField var extras: List<*>,
 ) {
 
     /**
      * Both lazy values read decoders only once, on first access, so a later reassignment of
      * decoders is not seen. Decoders come before fetchers.
      */
+    @JvmField
     val lazyFetchers = lazy {
         decoders + fetchers
     }
 
+    @JvmField
     val lazyDecoders = lazy {
         decoders
     }

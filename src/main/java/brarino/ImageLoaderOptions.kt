@@ -1,14 +1,15 @@
 package brarino
 
 import android.content.Context
-import lazyinit.SyncLazy
-import request.RequestDefaults
+import coil3.EventListener
+import coil3.request.ImageRequest.Defaults as RequestDefaults
+import kotlin.Lazy as SyncLazy
 
 class ImageLoaderOptions(
     val application: Context,
     val defaults: RequestDefaults,
-    val memoryCacheLazy: SyncLazy,
-    val diskCacheLazy: SyncLazy,
+    val memoryCacheLazy: SyncLazy<*>,
+    val diskCacheLazy: SyncLazy<*>,
     val componentRegistry: ComponentRegistry,
 ) {
     /**
@@ -23,7 +24,7 @@ class ImageLoaderOptions(
         if (memoryCacheLazy != other.memoryCacheLazy) return false
         if (diskCacheLazy != other.diskCacheLazy) return false
         // The event listener factory is the same constant for every instance.
-        val eventListenerFactory = ListenerFactories.DEFAULT
+        val eventListenerFactory = EventListener.Factory.NONE
         if (eventListenerFactory != eventListenerFactory) return false
         if (componentRegistry != other.componentRegistry) return false
         return true
@@ -38,7 +39,7 @@ class ImageLoaderOptions(
         result = 31 * result + defaults.hashCode()
         result = 31 * result + memoryCacheLazy.hashCode()
         result = 31 * result + diskCacheLazy.hashCode()
-        result = 31 * result + ListenerFactories.DEFAULT.hashCode()
+        result = 31 * result + EventListener.Factory.NONE.hashCode()
         result = 31 * result + componentRegistry.hashCode()
         // The logger is always null.
         return 31 * result + 0
@@ -49,7 +50,7 @@ class ImageLoaderOptions(
      */
     override fun toString(): String {
         return "Options(application=" + application + ", defaults=" + defaults + ", memoryCacheLazy=" + memoryCacheLazy +
-            ", diskCacheLazy=" + diskCacheLazy + ", eventListenerFactory=" + ListenerFactories.DEFAULT +
+            ", diskCacheLazy=" + diskCacheLazy + ", eventListenerFactory=" + EventListener.Factory.NONE +
             ", componentRegistry=" + componentRegistry + ", logger=null)"
     }
 }

@@ -3,6 +3,7 @@ package brarino;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ListFlattener implements Function0 {
     public final int kind;
-    public final RegistryBuilder source;
+    public final ComponentRegistry source;
 
-    public ListFlattener(RegistryBuilder source, int kind) {
+    public ListFlattener(ComponentRegistry source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -22,7 +23,7 @@ public final class ListFlattener implements Function0 {
     @Override
     public final Object invoke() {
         ArrayList arrayList;
-        RegistryBuilder builder = this.source;
+        ComponentRegistry builder = this.source;
         int i = 0;
         switch (this.kind) {
             case 0:
@@ -30,20 +31,20 @@ public final class ListFlattener implements Function0 {
                 arrayList = new ArrayList();
                 int size = decoders.size();
                 while (i < size) {
-                    lists.Iterables.addAllTo((List) ((Function0) decoders.get(i)).invoke(), arrayList);
+                    CollectionsKt.addAll(arrayList, (List) ((Function0) decoders.get(i)).invoke());
                     i++;
                 }
                 builder.decoders = EmptyList.INSTANCE;
                 break;
             default:
-                List encoders = builder.encoders;
+                List encoders = builder.extras;
                 arrayList = new ArrayList();
                 int size2 = encoders.size();
                 while (i < size2) {
-                    lists.Iterables.addAllTo((List) ((Function0) encoders.get(i)).invoke(), arrayList);
+                    CollectionsKt.addAll(arrayList, (List) ((Function0) encoders.get(i)).invoke());
                     i++;
                 }
-                builder.encoders = EmptyList.INSTANCE;
+                builder.extras = EmptyList.INSTANCE;
                 break;
         }
         return arrayList;

@@ -1,6 +1,7 @@
 package brarino;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class PairInvoker implements Function0 {
@@ -21,9 +22,9 @@ public final class PairInvoker implements Function0 {
         Pair pair = this.pair;
         switch (kind) {
             case 0:
-                return lists.ListFactory.listOf(pair);
+                return CollectionsKt.listOf(pair);
             default:
-                return lists.ListFactory.listOf(pair);
+                return CollectionsKt.listOf(pair);
         }
     }
 }

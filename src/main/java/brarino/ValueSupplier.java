@@ -1,5 +1,7 @@
 package brarino;
 
+import coil3.decode.Decoder;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ValueSupplier implements Function0 {
     public final int kind;
-    public final model.Entry source;
+    public final Decoder.Factory source;
 
-    public ValueSupplier(model.Entry source, int kind) {
+    public ValueSupplier(Decoder.Factory source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -17,16 +19,16 @@ public final class ValueSupplier implements Function0 {
     @Override
     public final Object invoke() {
         Object list;
-        model.Entry entry = this.source;
+        Decoder.Factory entry = this.source;
         switch (this.kind) {
             case 0:
-                list = lists.ListFactory.listOf(entry);
+                list = CollectionsKt.listOf(entry);
                 break;
             case 1:
-                list = lists.ListFactory.listOf(entry);
+                list = CollectionsKt.listOf(entry);
                 break;
             default:
-                list = lists.ListFactory.listOf(entry);
+                list = CollectionsKt.listOf(entry);
                 break;
         }
         return list;
