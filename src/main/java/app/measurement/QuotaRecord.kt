@@ -1,6 +1,6 @@
 package app.measurement
 
-import kotlin.jvm.internal.aakena_2
+import com.google.android.gms.common.internal.Preconditions
 
 class QuotaRecord(
     @JvmField val scope: String,
@@ -20,12 +20,12 @@ class QuotaRecord(
      * nullable fields get no such condition, so a negative lastTimestamp is accepted.
      */
     init {
-        aakena_2.`k$$ccha`(scope)
-        aakena_2.`k$$ccha`(name)
-        aakena_2.`$yo_pk$p`(totalCount >= 0L)
-        aakena_2.`$yo_pk$p`(currentCount >= 0L)
-        aakena_2.`$yo_pk$p`(sessionCount >= 0L)
-        aakena_2.`$yo_pk$p`(lastUpdateTimestamp >= 0L)
+        Preconditions.checkNotEmpty(scope)
+        Preconditions.checkNotEmpty(name)
+        Preconditions.checkArgument(totalCount >= 0L)
+        Preconditions.checkArgument(currentCount >= 0L)
+        Preconditions.checkArgument(sessionCount >= 0L)
+        Preconditions.checkArgument(lastUpdateTimestamp >= 0L)
     }
 
     /**
