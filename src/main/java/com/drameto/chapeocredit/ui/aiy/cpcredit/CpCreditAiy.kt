@@ -110,6 +110,7 @@ class CpCreditAiy : Hilt_CpCreditAiy(), CreditDelegate {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     HelpPrefs.getPrefs().edit().putBoolean("$keyPrefix-TodaySetNotifyDatas", true).apply()
                     requestPermissionsActivity(
+                        this,
                         arrayOf(Manifest.permission.POST_NOTIFICATIONS).asList().toTypedArray(),
                         ComponentFactory(10),
                         LambdaDispatcher(2)
@@ -122,7 +123,7 @@ class CpCreditAiy : Hilt_CpCreditAiy(), CreditDelegate {
     /**
      * 处理新的意图
      */
-    override fun onNewIntent(value: Intent?) {
+    override fun onNewIntent(value: Intent) {
         super.onNewIntent( value )
         runCatching {
             value?.let {

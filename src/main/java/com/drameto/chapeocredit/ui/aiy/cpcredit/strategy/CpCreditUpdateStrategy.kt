@@ -1,12 +1,16 @@
 package com.drameto.chapeocredit.ui.aiy.cpcredit.strategy
 
 import androidx.lifecycle.LifecycleOwner
+import brarino.TaskFunction
 import com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy
+import com.drameto.chapeocredit.ui.dig.UpdateAppDig
 import com.drameto.cp.base.strategy.base.ILifeStrategy2
 import delegate.CreditDelegate
 
 class CpCreditUpdateStrategy(iCpCreditDelegate: CpCreditAiy) : ILifeStrategy2() {
     val creditDelegate: CreditDelegate = iCpCreditDelegate
+    /** The screen the update dialog opens on; TaskFunction case 7 opens the store from it. */
+    val activity: CpCreditAiy = iCpCreditDelegate
 
     /**
      * Asks for an update check on every strategy resume.
@@ -27,9 +31,8 @@ class CpCreditUpdateStrategy(iCpCreditDelegate: CpCreditAiy) : ILifeStrategy2() 
         val activity = creditDelegate as CpCreditAiy
         // The activity is the observer's lifecycle owner, so dialogs stop once it is destroyed.
         activity.cpVvm.updateAppLiveData.observe(activity) {
-            DialogFactory.showCpUpdateDialog(creditDelegate as CpCreditAiy, it){
-                GlobVvm.loadSpecificPageInfo(PAGE_APP_TERM_EXIT_IN_MAIN)
-            }
+            // Cancel only dismisses; Update opens the store page (TaskFunction case 7).
+            UpdateAppDig(creditDelegate as CpCreditAiy, it, {}, { TaskFunction(7, this).invoke() }).show()
         }
     }
     /**
