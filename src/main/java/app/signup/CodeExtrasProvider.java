@@ -3,13 +3,13 @@ package app.signup;
 import com.drameto.chapeocredit.databinding.AiySignupForCodeBinding;
 import com.drameto.chapeocredit.ui.aiy.login.SignupForCodeAiy;
 
-import app.signup.code.CodeStrategies;
+import app.signup.code.SignupStrategies;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Each index reads one launch extra or builds a screen part; index 5 or above builds
- * CodeStrategies.
+ * SignupStrategies.
  */
 public final class CodeExtrasProvider implements Function0 {
 
@@ -50,7 +50,7 @@ public final class CodeExtrasProvider implements Function0 {
                 return AiySignupForCodeBinding.inflate(signupForCodeAiy.getLayoutInflater());
             default:
                 int i7 = SignupForCodeAiy.defaultFlag;
-                return new CodeStrategies(signupForCodeAiy);
+                return new SignupStrategies(signupForCodeAiy);
         }
     }
 }

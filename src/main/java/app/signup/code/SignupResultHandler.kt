@@ -1,8 +1,10 @@
 package app.signup.code
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import app.activity.ActivityStack
-import app.util.AppUtils
+import util.AppUtils
 import com.drameto.chapeocredit.icresult.ICCsResults
 import com.drameto.chapeocredit.ui.aiy.login.SignupForCodeAiy
 import com.drameto.chapeocredit.ui.aiy.login.SignupForPhoneAiy
@@ -19,10 +21,10 @@ class SignupResultHandler(val strategy: SignupCodeStrategy, val kind: Int): (Any
             0 -> {
                 val error = p1 as String?
                 strategy.helper.dismiss()
-                // A null error means success. A non-null error falls through with no further
-                // action.
+                // A null error means the code was sent again, so the resend countdown restarts. A
+                // non-null error falls through with no further action.
                 if (error == null) {
-                    (strategy.activity as SignupForCodeAiy).binding.signupForCodeAiyTvCode.reset()
+                    (strategy.activity as SignupForCodeAiy).binding.signupForCodeAiyTvCode.startCountdown()
                     return
                 }
             }
@@ -34,12 +36,12 @@ class SignupResultHandler(val strategy: SignupCodeStrategy, val kind: Int): (Any
                     val widget: SendWCodeWidget = (strategy.activity as SignupForCodeAiy).binding.signupForCodeAiyTvGetWhatsapp
                     widget.originalText = widget.text
                     widget.isEnabled = false
-                    widget.remaining = widget.duration
+                    widget.countdown = widget.totalSeconds
                     // Posting the widget itself runs it as a Runnable on the UI thread.
                     widget.post(widget)
-                    val listener = widget.listener
+                    val listener = widget.onStartListener
                     if (listener != null) {
-                        val signupForCodeAiyIvWhatsapp: View = ((listener as WhatsappCountdownListener).strategy.activity as SignupForCodeAiy).binding.signupForCodeAiyIvWhatsapp
+                        val signupForCodeAiyIvWhatsapp: View = ((listener as CouponSelectCallback).strategy.activity as SignupForCodeAiy).binding.signupForCodeAiyIvWhatsapp
                         signupForCodeAiyIvWhatsapp.visibility = View.GONE
                     }
                 }
@@ -55,7 +57,7 @@ class SignupResultHandler(val strategy: SignupCodeStrategy, val kind: Int): (Any
                     ActivityStack.finishAllOf(SignupForPhoneAiy::class.java)
                     activity.finish()
                     ActivityStack.finishAll()
-                } else if (!(strategy.activity as SignupForCodeAiy).viewModel.keepCode) (strategy.activity as SignupForCodeAiy).binding.signupForCodeAiyEtCode.setText("")
+                } else if (!(strategy.activity as SignupForCodeAiy).viewModel.codeValid) (strategy.activity as SignupForCodeAiy).binding.signupForCodeAiyEtCode.setText("")
             }
             else -> {
                 val raw = p1 as List<ICCsResults>?
@@ -63,8 +65,9 @@ class SignupResultHandler(val strategy: SignupCodeStrategy, val kind: Int): (Any
                 // A null list is treated as empty. Any failure while finding or logging the phone
                 // account is swallowed.
                 runCatching {
-                    val account = (raw ?: emptyList()).find { it.isPhoneType }
-                    AppUtils.logAccount(strategy.activity as SignupForCodeAiy, account?.account)
+                    val account = (raw ?: emptyList()).find { it.isPhoneType() }
+                    // The phone account of customer service opens in the dialer.
+                    (strategy.activity as SignupForCodeAiy).startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + account!!.account)))
                 }
             }
         }

@@ -30,14 +30,14 @@ public final class PolicyClickAction implements Function0 {
         // kind 0 toggles the policy checkbox, any other kind opens the privacy policy page
         switch (kind){
             case 0:{
-                ((SignupForPhoneAiy)strategy.activity).getBinding().signupForPhoneAiyCtvPolicy.setChecked(!((SignupForPhoneAiy)strategy.activity).getBinding().signupForPhoneAiyCtvPolicy.isChecked());
+                strategy.getDelegate().getBinding().signupForPhoneAiyCtvPolicy.setChecked(!strategy.getDelegate().getBinding().signupForPhoneAiyCtvPolicy.isChecked());
                 return Unit.INSTANCE;
             }
             default:{
-                Context context = ((SignupForPhoneAiy)strategy.activity);
+                Context context = strategy.getDelegate();
                 // The title and address go as string extras, so both key strings must match what
                 // the receiving activity looks up.
-                context.startActivity(new Intent(Objects.requireNonNull((SignupForPhoneAiy)strategy.activity), SafeWebAiy.class)
+                context.startActivity(new Intent(Objects.requireNonNull(strategy.getDelegate()), SafeWebAiy.class)
                         .putExtra("inte_pa_title", "Privacy Policy").putExtra("inte_pa_url", "https://support.lending-app.example/privacy/"));
                 // Both branches return Unit.INSTANCE, the result Kotlin expects from a Function0.
                 return Unit.INSTANCE;

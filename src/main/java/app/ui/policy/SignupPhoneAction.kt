@@ -24,7 +24,8 @@ class SignupPhoneAction(
                 runCatching {
                     (strategy.delegate as SignupForPhoneAiy).binding.signupForPhoneAiyEtPhone.clearFocus()
                 }
-                (strategy.delegate as SignupForPhoneAiy).requestPermissionsActivity(
+                requestPermissionsActivity(
+                    strategy.delegate,
                     permissions = buildList {
                         add(Manifest.permission.READ_PHONE_STATE)
                         // BLUETOOTH_CONNECT exists only as a runtime permission from Android 12
@@ -33,8 +34,8 @@ class SignupPhoneAction(
                             add(Manifest.permission.BLUETOOTH_CONNECT)
                         }
                     }.toTypedArray(),
-                    callback = SignupPhoneAction(strategy, 4),
-                    cancelCallback = LambdaDispatcher(7)
+                    onGranted = SignupPhoneAction(strategy, 4),
+                    onError = LambdaDispatcher(7)
                 )
                 Unit
             }

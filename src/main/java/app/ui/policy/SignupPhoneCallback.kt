@@ -6,7 +6,7 @@ import app.ui.dialog.LoadingDialog
 import com.drameto.chapeocredit.ui.aiy.login.SignupForCodeAiy
 import com.drameto.chapeocredit.ui.aiy.login.SignupForPhoneAiy
 import com.drameto.chapeocredit.ui.aiy.login.strategy.phone.SignupPhoneStrategy
-import com.drameto.chapeocredit.ui.dig.ConfirmDialog
+import com.drameto.chapeocredit.ui.dig.InviteExcDig as ConfirmDialog
 import valvanix.HelpPrefs
 
 class SignupPhoneCallback(
@@ -74,7 +74,7 @@ class SignupPhoneCallback(
                     // still applies. A stored share code fills the field even when the group is
                     // hidden.
                     runCatching {
-                        HelpPrefs.prefs.getString("DeepLinkShareCode", "").let { code ->
+                        HelpPrefs.getPrefs().getString("DeepLinkShareCode", "").let { code ->
                             if (code?.isNotEmpty() == true) {
                                 (strategy.delegate as SignupForPhoneAiy).binding.signupForPhoneAiyEtReferralCode.setText(
                                     code
@@ -97,8 +97,8 @@ class SignupPhoneCallback(
                     (strategy.lazyHelper.value as LoadingDialog).dismiss().let {
                         ConfirmDialog(
                             strategy.delegate as SignupForPhoneAiy,
-                            SignupPhoneAction(strategy, 2),
-                            SignupPhoneAction(strategy, 3)
+                            { SignupPhoneAction(strategy, 2)() },
+                            { SignupPhoneAction(strategy, 3)() }
                         ).show()
                     }
                 }

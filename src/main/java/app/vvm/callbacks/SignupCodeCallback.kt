@@ -4,7 +4,7 @@ import com.drameto.chapeocredit.ui.vvm.SignupCodeVvm
 import melnobex.EventTracker
 
 /**
- * Types 0 and 1 cover the WhatsApp code request, and 2 and else the other one. Null means success,
+ * Types 0 and 1 cover the WhatsApp code request, and 2 and else the SMS one. Null means success,
  * and failure posts the error text.
  */
 class SignupCodeCallback(
@@ -15,23 +15,23 @@ class SignupCodeCallback(
     override fun invoke(value: Any?) {
         when (type) {
             0 -> {
-                vvm.whatsappCodeLiveData.postValue(null)
-                EventTracker.trackRequest("gggtWhatsappCodeDatas", "", true)
+                vvm.whatsappCodeResult.postValue(null)
+                EventTracker.trackResult("gggtWhatsappCodeDatas", "", true)
             }
             1 -> {
                 // The cast requires a non-null String and throws otherwise.
                 val e = value as String
-                vvm.whatsappCodeLiveData.postValue(e)
-                EventTracker.trackRequest("gggtWhatsappCodeDatas", e, false)
+                vvm.whatsappCodeResult.postValue(e)
+                EventTracker.trackResult("gggtWhatsappCodeDatas", e, false)
             }
             2 -> {
-                vvm.whatsappCodeResult.postValue(null)
-                EventTracker.trackRequest("gggtCodeDatas", "", true)
+                vvm.codeTimerResult.postValue(null)
+                EventTracker.trackResult("gggtCodeDatas", "", true)
             }
             else -> {
                 val e = value as String
-                vvm.whatsappCodeResult.postValue(e)
-                EventTracker.trackRequest("gggtCodeDatas", e, false)
+                vvm.codeTimerResult.postValue(e)
+                EventTracker.trackResult("gggtCodeDatas", e, false)
             }
         }
     }

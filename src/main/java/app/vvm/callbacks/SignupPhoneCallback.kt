@@ -16,8 +16,8 @@ class SignupPhoneCallback(private val vvm: SignupPhoneVvm,
                 val results = value as ICCommonConfigResults?
                 try {
                     // Both values fall back to 10 when the config or its section is missing.
-                    vvm.startDays = results?.whatsAppConfig?.startDays ?: 10
-                    vvm.inviteCountdown = results?.contactUsConfig?.startDays ?: 10
+                    vvm.whatsAppAppearTime = results?.whatsAppConfig?.startDays ?: 10
+                    vvm.contactAppearTime = results?.contactUsConfig?.startDays ?: 10
                 } catch (e: Throwable) {
                     // failures are ignored
                 }
@@ -32,14 +32,14 @@ class SignupPhoneCallback(private val vvm: SignupPhoneVvm,
             }
             3 -> {
                 val null_result: String? = null
-                // Null on mutableConfig means success; type 4 posts the error text instead.
-                vvm.mutableConfig.postValue(null_result)
-                EventTracker.trackRequest("gggtCodeDatas", "", true)
+                // Null on code means success; type 4 posts the error text instead.
+                vvm.code.postValue(null_result)
+                EventTracker.trackResult("gggtCodeDatas", "", true)
             }
             4 -> {
                 val it = value as String
-                vvm.mutableConfig.postValue(it)
-                EventTracker.trackRequest("gggtCodeDatas", it, false)
+                vvm.code.postValue(it)
+                EventTracker.trackResult("gggtCodeDatas", it, false)
             }
             5 -> {
                 val result = value as Boolean?

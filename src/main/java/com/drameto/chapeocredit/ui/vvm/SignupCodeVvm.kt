@@ -2,7 +2,8 @@ package com.drameto.chapeocredit.ui.vvm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import channel.ChannelConfig
+import app.attribution.AfProtionStore as ChannelConfig
+import app.vvm.callbacks.SignupCodeCallback
 import com.appsflyer.AppsFlyerLib
 import com.google.gson.JsonObject
 import com.drameto.chapeocredit.R
@@ -14,15 +15,12 @@ import com.drameto.chapeocredit.app.MyException
 import com.drameto.chapeocredit.icresult.ICCsResults
 import com.drameto.chapeocredit.report.ReportPoster
 import com.drameto.chapeocredit.utils.ThirdPartyReportUtils
-import common.AppUtils
-import crypto.EncryptUtils
-import device.DeviceUtils
-import format.maskPhone
-import net.garrimex.event.EventType
-import net.garrimex.init.GarriMexSupport
+import util.AppUtils
+import app.permission2.encrypt
+import velmeno.DeviceInfo
+import valvanix.HelpNotifier
 import repository.AuthRepository
 import repository.HttpRepository
-import support.CustomerServiceManager
 import support.UserPrefs
 import melnobex.EventTracker
 
@@ -38,9 +36,9 @@ class SignupCodeVvm(val httpRepository: HttpRepository, val authRepository: Auth
     var codeValid: Boolean = true
 
     /**
-     * Posts Pair(true, null) on success and Pair(false, message) on failure.
+     * Posts null on success and the message on failure.
      */
-    val whatsappCodeResult = MutableLiveData<Pair<Boolean, String?>>()
+    val whatsappCodeResult = MutableLiveData<String?>()
     /**
      * The state is the same object as the result, not a read-only view.
      */
@@ -54,19 +52,19 @@ class SignupCodeVvm(val httpRepository: HttpRepository, val authRepository: Auth
             jsonObject.addProperty("hKS", "3")
             val requestBody = AppUtils.toRequestBody(jsonObject)
             authRepository.api.sendWhatsapp(requestBody)
-        }, { whatsappCodeResult.postValue(Pair(true, null)) }, { whatsappCodeResult.postValue(Pair(false, it)) })
+        }, SignupCodeCallback(this, 0), SignupCodeCallback(this, 1))
     }
 
     fun loadCustomerService(customerServiceDatasResult: (List<ICCsResults>?) -> Unit) {
         launchHttpWithTokenFail({
-            httpRepository.api.getCustomerService()
+            httpRepository.api.getCsList()
         }, { customerServiceDatasResult(it.data) }, { customerServiceDatasResult(null) })
 
     }
 
     val signupResult = MutableLiveData<Pair<Boolean, String?>>()
     val signupState = signupResult
-    fun signup(phone: String, code: String, inviteCode: String) {
+    fun submitCode(phone: String, code: String, inviteCode: String) {
         // Set once registration runs; the success path reads it to send install reports and posts
         // it as the pair's first value.
         var equip = false
@@ -77,7 +75,7 @@ class SignupCodeVvm(val httpRepository: HttpRepository, val authRepository: Auth
             jsonObject.addProperty("SMAdd", code)
             // The same code is sent under two keys.
             jsonObject.addProperty("ApMDKMZ", code)
-            jsonObject.addProperty("PMbeOyF", DeviceUtils.getDeviceId() ?: "")
+            jsonObject.addProperty("PMbeOyF", DeviceInfo.getDeviceUuid())
             val requestBody = AppUtils.toRequestBody(jsonObject)
             val verify = authRepository.api.verify(requestBody)
             handleErrorCode(verify.code, verify.message ?: "")
@@ -86,7 +84,7 @@ class SignupCodeVvm(val httpRepository: HttpRepository, val authRepository: Auth
                 codeValid = false
                 throw MyException("Enter your the correct code")
             }
-            val checkPhone = authRepository.api.checkPhone(phone)
+            val checkPhone = authRepository.api.checkAccount(phone)
             handleErrorCode(checkPhone.code, checkPhone.message ?: "")
 
             // Unknown phone numbers are registered before logging in
@@ -107,16 +105,16 @@ class SignupCodeVvm(val httpRepository: HttpRepository, val authRepository: Auth
                 }
                 // Without a stored install channel the default one is sent
                 jsonObjectRegister.addProperty("dnK", if (registerChannel.isEmpty()) ChannelConfig.defaultChannel else registerChannel)
-                jsonObjectRegister.addProperty("PMbeOyF", DeviceUtils.getDeviceId() ?: "")
+                jsonObjectRegister.addProperty("PMbeOyF", DeviceInfo.getDeviceUuid())
                 val requestBodyRegister = AppUtils.toRequestBody(jsonObjectRegister)
                 val register = authRepository.api.register(requestBodyRegister)
                 // The failure event is tracked before handleErrorCode so the server message is
                 // recorded.
-                if (register.code != 0) {
-                    EventTracker.trackEvent("gggtRegisterDatas", register.message ?: "", false)
+                if (!register.isRequestSucceed) {
+                    EventTracker.trackResult("gggtRegisterDatas", register.message ?: "", false)
                 }
                 handleErrorCode(register.code, register.message ?: "")
-                EventTracker.trackEvent("gggtRegisterDatas", "", true)
+                EventTracker.trackResult("gggtRegisterDatas", "", true)
             }
             val jsonObject2 = JsonObject()
             jsonObject2.addProperty("DKoCPRs", "254")
@@ -132,7 +130,7 @@ class SignupCodeVvm(val httpRepository: HttpRepository, val authRepository: Auth
                 ""
             }
             jsonObject2.addProperty("dnK", if (loginChannel.isEmpty()) ChannelConfig.defaultChannel else loginChannel)
-            jsonObject2.addProperty("PMbeOyF", DeviceUtils.getDeviceId() ?: "")
+            jsonObject2.addProperty("PMbeOyF", DeviceInfo.getDeviceUuid())
             val requestBodyLogin = AppUtils.toRequestBody(jsonObject2)
             authRepository.api.login(requestBodyLogin)
         }, { date ->
@@ -141,28 +139,20 @@ class SignupCodeVvm(val httpRepository: HttpRepository, val authRepository: Auth
             if (token.isNullOrEmpty()) {
                 throw MyException("login data is null")
             }
-            EventTracker.trackEvent("gggtLoginCodeDatas", "", true)
+            EventTracker.trackResult("gggtLoginCodeDatas", "", true)
             // AppsFlyer and tracker failures are swallowed so they never stop the token from being
             // saved.
             try {
                 // A null encryption result is sent as an empty customer id.
-                val encrypt = EncryptUtils.encrypt(AppUtils.encode("ChapeoCredit", "*", phone))
+                val encrypt = encrypt(AppUtils.encode("ChapeoCredit", "*", phone))
                 AppsFlyerLib.getInstance().setCustomerIdAndLogSession(encrypt ?: "", MyApplication.instance)
-            } catch (e: Throwable) {
-            }
-            try {
-                EventTracker.userPhone = phone
             } catch (e: Throwable) {
             }
             // Saved before support login and reports, which can fail on their own.
             UserPrefs.saveToken(token)
             UserPrefs.savePhoneNumber(phone)
-            runCatching {
-                GarriMexSupport.login(MyApplication.instance.getString(R.string.app_name) + "-" + maskPhone(phone))
-                GarriMexSupport.registerAsyncEventListener(EventType.USER_LOGIN) { jsonEventData, acknowledgment ->
-                    CustomerServiceManager.onUserLogin(jsonEventData, acknowledgment)
-                }
-            }
+            // Help-center login as "<app name>-<phone>", with its USER_LOGIN listener.
+            HelpNotifier.login()
             ThirdPartyReportUtils.reportToken("1", "")
             if (equip) {
                 ReportPoster.reportAppsFlyerCustomConn()
@@ -173,16 +163,17 @@ class SignupCodeVvm(val httpRepository: HttpRepository, val authRepository: Auth
             signupResult.postValue(Pair(equip, null))
         }, { err ->
             signupResult.postValue(Pair(false, err))
-            EventTracker.trackEvent("gggtLoginCodeDatas", err, false)
+            EventTracker.trackResult("gggtLoginCodeDatas", err, false)
         })
     }
 
-    val codeTimerResult = MutableLiveData<Pair<Boolean, String?>>()
+    /** Result of sending the SMS code again: null on success, else the message. */
+    val codeTimerResult = MutableLiveData<String?>()
     val codeTimerState = codeTimerResult
     fun sendCode(phone: String) {
         launchHttpWithTokenFail({
-            authRepository.api.getCode(phone)
-        }, { codeTimerResult.postValue(Pair(true, null)) }, { codeTimerResult.postValue(Pair(false, it)) })
+            authRepository.api.getVerifyCode(phone)
+        }, SignupCodeCallback(this, 2), SignupCodeCallback(this, 3))
     }
 
 }

@@ -3,8 +3,8 @@ package com.drameto.chapeocredit.ui.aiy.login
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.signup.CodeExtrasProvider
-import app.signup.code.ISignupCodeDelegate
-import app.signup.code.SignupCodeStrategies
+import app.signup.SignupMarker as ISignupCodeDelegate
+import app.signup.code.SignupStrategies
 import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.R
 import com.drameto.chapeocredit.databinding.AiySignupForCodeBinding
@@ -17,41 +17,30 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SignupForCodeAiy : Hilt_SignupForCodeAiy(), ISignupCodeDelegate {
 
-    // Lazily resolved values; the index selects what the provider creates
-    @JvmField
-    val extraPhone = lazy(CodeExtrasProvider(this, 0))
+    // Lazily resolved values; the index selects what the provider creates: the phone, the
+    // WhatsApp and contact-us delays in seconds, and the invite code.
+    val extraPhone by lazy { CodeExtrasProvider(this, 0).invoke() as String }
 
-    @JvmField
-    val extraCode = lazy(CodeExtrasProvider(this, 1))
+    val extraCode by lazy { CodeExtrasProvider(this, 1).invoke() as Int }
 
-    @JvmField
-    val codeView = lazy(CodeExtrasProvider(this, 2))
+    val codeView by lazy { CodeExtrasProvider(this, 2).invoke() as Int }
 
-    @JvmField
-    val phoneNumber = lazy(CodeExtrasProvider(this, 3))
+    val phoneNumber by lazy { CodeExtrasProvider(this, 3).invoke() as String }
 
     val viewModel: SignupCodeVvm by viewModels()
 
-    @JvmField
-    val binding = lazy(CodeExtrasProvider(this, 4))
+    val binding by lazy { CodeExtrasProvider(this, 4).invoke() as AiySignupForCodeBinding }
 
-    @JvmField
-    val strategyHolder = lazy(CodeExtrasProvider(this, 5))
+    val strategyHolder by lazy { CodeExtrasProvider(this, 5).invoke() as SignupStrategies }
 
-
-    fun getBinding(): AiySignupForCodeBinding = binding.value as AiySignupForCodeBinding
-
-    /**
-     * Throws ClassCastException if the provider's value is not a String.
-     */
-    fun getExtraPhone(): String = extraPhone.value as String
+    fun inputPhone(): String = extraPhone
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Resolving binding here creates the layout before any strategy touches its views.
-        setContentView(getBinding().root)
+        setContentView(binding.root)
 
         // Status bar styling failures are caught, so they never abort onCreate.
         kotlin.runCatching {
@@ -66,9 +55,9 @@ class SignupForCodeAiy : Hilt_SignupForCodeAiy(), ISignupCodeDelegate {
         // Every strategy finishes onCreateStrategy before any runs onPauseStrategy, and likewise
         // before onStartStrategy.
         lifecycle.apply {
-            (strategyHolder.value as SignupCodeStrategies).strategies.forEach { it.onCreateStrategy() }
-            (strategyHolder.value as SignupCodeStrategies).strategies.forEach { it.onPauseStrategy() }
-            (strategyHolder.value as SignupCodeStrategies).strategies.forEach { it.onStartStrategy() }
+            strategyHolder.strategies.forEach { it.onCreateStrategy() }
+            strategyHolder.strategies.forEach { it.onPauseStrategy() }
+            strategyHolder.strategies.forEach { it.onStartStrategy() }
         }
     }
 

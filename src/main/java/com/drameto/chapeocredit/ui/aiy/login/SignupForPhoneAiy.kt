@@ -20,20 +20,15 @@ class SignupForPhoneAiy : Hilt_SignupForPhoneAiy(), ActionMarker {
     val viewModel: SignupPhoneVvm by viewModels()
 
     // Lazily resolved values; the index selects what the factory creates
-    @JvmField
-    val binding = lazy(SignupFactory(this, 0))
+    val binding by lazy { SignupFactory(this, 0).invoke() as AiySignupForPhoneBinding }
 
-    @JvmField
-    val strategyHolder = lazy(SignupFactory(this, 1))
-
-
-    fun getBinding(): AiySignupForPhoneBinding = binding.value as AiySignupForPhoneBinding
+    val strategyHolder by lazy { SignupFactory(this, 1).invoke() as SignupPhoneStrategies }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(getBinding().root)
+        setContentView(binding.root)
 
         kotlin.runCatching {
             val immersionBar = ImmersionBar.with(this)
@@ -44,13 +39,13 @@ class SignupForPhoneAiy : Hilt_SignupForPhoneAiy(), ActionMarker {
             immersionBar.init()
         }
         // A missing intent or "inputPhone" extra leaves the phone field empty.
-        getBinding().signupForPhoneAiyEtPhone.setText(intent?.getStringExtra("inputPhone") ?: "")
+        binding.signupForPhoneAiyEtPhone.setText(intent?.getStringExtra("inputPhone") ?: "")
 
         // Strategies run in three full passes, and only after the phone field is prefilled.
         lifecycle.apply {
-            (strategyHolder.value as SignupPhoneStrategies).strategies.forEach { it.onCreateStrategy() }
-            (strategyHolder.value as SignupPhoneStrategies).strategies.forEach { it.onPauseStrategy() }
-            (strategyHolder.value as SignupPhoneStrategies).strategies.forEach { it.onStartStrategy() }
+            strategyHolder.strategies.forEach { it.onCreateStrategy() }
+            strategyHolder.strategies.forEach { it.onPauseStrategy() }
+            strategyHolder.strategies.forEach { it.onStartStrategy() }
         }
         // A failure to request the token is caught so onCreate still completes. The result reaches
         // FirebaseTaskListener later.
@@ -63,9 +58,9 @@ class SignupForPhoneAiy : Hilt_SignupForPhoneAiy(), ActionMarker {
      * A reused activity takes the phone from the new intent. If the extra is absent, the field is
      * cleared.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        getBinding().signupForPhoneAiyEtPhone.setText(intent?.getStringExtra("inputPhone") ?: "")
+        binding.signupForPhoneAiyEtPhone.setText(intent?.getStringExtra("inputPhone") ?: "")
     }
 
     companion object {

@@ -1,8 +1,10 @@
 package com.drameto.chapeocredit.ui.aiy.login.strategy.code
 
+import android.content.Context
 import android.os.Build
 import android.text.Html
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.lifecycleScope
 import com.drameto.chapeocredit.ui.aiy.login.SignupForCodeAiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
@@ -22,13 +24,15 @@ class SignupCodeViewStrategy(private val iSignupCodeDelegate: SignupForCodeAiy) 
                 finish()
             }
 
-            // The +254 prefix is fixed here, and phoneNumber follows it as stored.
-            binding.signupForCodeAiyTvPhone.text = "+254 " + phoneNumber
+            // The +254 prefix is fixed here, and the phone follows it as entered.
+            binding.signupForCodeAiyTvPhone.text = "+254 " + inputPhone()
 
             binding.signupForCodeAiyEtCode.onFocusChangeListener = View.OnFocusChangeListener { _, _ -> }
 
             binding.signupForCodeAiyEtCode.postDelayed({
-                showKeyboard()
+                binding.signupForCodeAiyEtCode.requestFocus()
+                (getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+                    ?.showSoftInput(binding.signupForCodeAiyEtCode, InputMethodManager.SHOW_IMPLICIT)
             }, 200L)
 
             kotlin.runCatching {
@@ -37,7 +41,7 @@ class SignupCodeViewStrategy(private val iSignupCodeDelegate: SignupForCodeAiy) 
                     // hidden. lifecycleScope cancels the wait when the activity is destroyed.
                     kotlin.runCatching {
                         // Delays are configured in seconds, falling back to 10
-                        val delay = (whatsappDelay.value.toInt().let { if (it < 0) 10 else it } * 1000).toLong()
+                        val delay = (extraCode.let { if (it < 0) 10 else it } * 1000).toLong()
                         delay(delay)
                         if (isActive) {
                             binding.signupForCodeAiyLlWhatsapp.visibility = View.VISIBLE
@@ -49,7 +53,7 @@ class SignupCodeViewStrategy(private val iSignupCodeDelegate: SignupForCodeAiy) 
                 lifecycleScope.launch {
                     kotlin.runCatching {
                         // Unlike the WhatsApp delay, zero also falls back to 10, giving 10000 ms.
-                        val delay = (codeView.value.toInt().let { if (it <= 0) 10 else it } * 1000).toLong()
+                        val delay = (codeView.let { if (it <= 0) 10 else it } * 1000).toLong()
                         delay(delay)
                         if (isActive) {
                             binding.signupForCodeAiyTvContactus.visibility = View.VISIBLE

@@ -1,29 +1,26 @@
 package com.drameto.chapeocredit.ui.aiy.login.strategy.phone
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import app.ui.policy.SignupPhoneAction
 import app.ui.policy.SignupPhoneCallback
 import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.ui.aiy.login.SignupForPhoneAiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
-import signup.ISignupPhoneDelegate
 
 class SignupPhoneStrategy(iSignupPhoneDelegate: SignupForPhoneAiy) : ILifeStrategy() {
     /**
-     * Built on the first submit click, then the same action handles every later click.
+     * The loading dialog, built on first use.
      */
-    private val lazyHelper = lazy { SignupPhoneAction(this) }
+    val lazyHelper = lazy(SignupPhoneAction(this, 1))
 
-    /**
-     * Only the ISignupPhoneDelegate view of the activity is kept.
-     */
-    private val delegate: ISignupPhoneDelegate = iSignupPhoneDelegate
+    val delegate: SignupForPhoneAiy = iSignupPhoneDelegate
 
     override fun onStartStrategy(vararg data: Any?) {
     }
 
     override fun onPauseStrategy(vararg data: Any?) {
-        delegate.binding.signupForPhoneAiyBtnSubmit.setDebouncedClick { lazyHelper.value(it) }
+        delegate.binding.signupForPhoneAiyBtnSubmit.setDebouncedClick(SignupPhoneAction(this, 0))
         delegate.viewModel.start()
         delegate.viewModel.refresh()
     }
@@ -31,21 +28,21 @@ class SignupPhoneStrategy(iSignupPhoneDelegate: SignupForPhoneAiy) : ILifeStrate
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Observers are tied to the activity, so they detach when it is destroyed. Each state gets
-        // its own SignupPhoneCallback instance.
+        // its own SignupPhoneCallback instance: 0 the code send, 1 the invite switch, 2 the referral check.
         delegate.viewModel.also { viewModel ->
-            viewModel.phoneState.observe(delegate.activity,
-                SignupPhoneCallback(this).observer)
-            viewModel.codeState.observe(delegate.activity,
-                SignupPhoneCallback(this).observer)
-            viewModel.submitState.observe(delegate.activity,
-                SignupPhoneCallback(this).observer)
+            viewModel.code.observe(delegate,
+                Observer(SignupPhoneCallback(this, 0)))
+            viewModel.inviteCodeEnabled.observe(delegate,
+                Observer(SignupPhoneCallback(this, 1)))
+            viewModel.inviteValid.observe(delegate,
+                Observer(SignupPhoneCallback(this, 2)))
         }
     }
 
     override fun onCreateStrategy() {
         // A lifecycle observer added late still receives the events up to the current state, so
         // onCreate above runs and attaches the observers.
-        delegate.activity.lifecycle.addObserver(this)
+        delegate.lifecycle.addObserver(this)
     }
 
 }

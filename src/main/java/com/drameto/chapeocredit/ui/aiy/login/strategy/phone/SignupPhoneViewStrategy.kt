@@ -4,15 +4,14 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.ui.focus.PhoneTextWatcher
-import app.ui.policy.PolicyCallback
+import app.ui.policy.PolicyClickAction
 import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.ui.aiy.login.SignupForPhoneAiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
-import signup.ISignupPhoneDelegate
 
 class SignupPhoneViewStrategy(iSignupPhoneDelegate: SignupForPhoneAiy) : ILifeStrategy() {
 
-    private val delegate: ISignupPhoneDelegate = iSignupPhoneDelegate
+    val delegate: SignupForPhoneAiy = iSignupPhoneDelegate
 
     override fun onStartStrategy(vararg data: Any?) {}
 
@@ -43,14 +42,13 @@ class SignupPhoneViewStrategy(iSignupPhoneDelegate: SignupForPhoneAiy) : ILifeSt
 
         // The policy box is re-checked every time this method runs, whatever the user left it at.
         delegate.binding.signupForPhoneAiyCtvPolicy.isChecked = true
-        // The box and its label both go through PolicyCallback, so tapping either behaves the
-        // same.
-        delegate.binding.signupForPhoneAiyCtvPolicy.setDebouncedClick(PolicyCallback(this))
-        delegate.binding.signupForPhoneAiyTvPolicy.setDebouncedClick(PolicyCallback(this))
+        // The box toggles itself; its label opens the privacy policy.
+        delegate.binding.signupForPhoneAiyCtvPolicy.setDebouncedClick(PolicyClickAction(this, 0))
+        delegate.binding.signupForPhoneAiyTvPolicy.setDebouncedClick(PolicyClickAction(this, 1))
     }
 
     override fun onCreateStrategy() {
-        delegate.activity.lifecycle.addObserver(this)
+        delegate.lifecycle.addObserver(this)
     }
 
 }
