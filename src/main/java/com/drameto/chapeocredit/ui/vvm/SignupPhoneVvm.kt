@@ -2,7 +2,7 @@ package com.drameto.chapeocredit.ui.vvm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.vvm.callbacks.SignupPhoneCallback
+import com.drameto.chapeocredit.icresult.ICCommonConfigResults
 import com.drameto.chapeocredit.action.launchHttp
 import com.drameto.chapeocredit.action.launchHttpWithTokenFail
 import repository.AuthRepository
@@ -33,8 +33,6 @@ class SignupPhoneVvm(private val httpRepository: HttpRepository, private val aut
     /** Result of checking the referral code; a failed check counts as invalid. */
     val inviteValid =MutableLiveData<Boolean>()
 
-    /** Whether the phone is already registered. */
-    val phoneCheckResult =MutableLiveData<Boolean?>()
 
     fun start() = loadConfig()
 
@@ -46,15 +44,20 @@ class SignupPhoneVvm(private val httpRepository: HttpRepository, private val aut
     fun loadConfig() {
         launchHttpWithTokenFail({
             httpRepository.api.getCommonConfig()
-        }, { SignupPhoneCallback(this, 0)(it.data) }
+        }, {
+            val results: ICCommonConfigResults? = it.data
+            // Both values fall back to 10 when the config or its section is missing.
+            whatsAppAppearTime = results?.whatsAppConfig?.startDays ?: 10
+            contactAppearTime = results?.contactUsConfig?.startDays ?: 10
+        }
             ,{ } )
     }
 
     fun checkInviteCodeStatus(phoneNumber:String,code:String) {
         launchHttpWithTokenFail({
             shareInviteRepository.api.checkInviteCode(phoneNumber, code)
-        }, { SignupPhoneCallback(this, 1)(it.data) }
-            , SignupPhoneCallback(this, 2))
+        }, { inviteValid.value = it.data ?: false }
+            ,{ inviteValid.value = false })
     }
 
     /** The referral code is checked first; a valid one sends the code (SignupPhoneCallback). */
@@ -74,7 +77,7 @@ class SignupPhoneVvm(private val httpRepository: HttpRepository, private val aut
     fun sendCode(phone:String) {
         launchHttpWithTokenFail({
             authRepository.api.getVerifyCode(phone)
-        }, SignupPhoneCallback(this, 3)
-            , SignupPhoneCallback(this, 4))
+        }, { code.value = null }
+            ,{ code.value = it })
     }
 }
