@@ -1,0 +1,28 @@
+package com.drameto.chapeocredit.report
+
+import android.util.Log
+import com.appsflyer.AppsFlyerLib
+import util.AppUtils
+
+/**
+ * Posts the app's own reports: plain messages (a stand-in: to the device log, as CrashReporter)
+ * and the AppsFlyer events of a new registration.
+ */
+object ReportPoster {
+    @JvmStatic
+    fun report(message: String?) {
+        Log.i("ReportPoster", message.orEmpty())
+    }
+
+    /** A new account was registered. */
+    @JvmStatic
+    fun reportAppsFlyerCustomConn() {
+        AppsFlyerLib.getInstance().logEvent(AppUtils.appContext(), "CustomConn", emptyMap())
+    }
+
+    /** A new account finished sign-up, with the invite code it came with ("" for none). */
+    @JvmStatic
+    fun reportAppsFlyerEquipProcess(inviteCode: String?) {
+        AppsFlyerLib.getInstance().logEvent(AppUtils.appContext(), "EquipProcess", mapOf("inviteCode" to inviteCode.orEmpty()))
+    }
+}
