@@ -212,12 +212,14 @@ object AppUtils {
     fun isUserLogin(): Boolean = isLoggedIn()
 
     /**
-     * The application context (MyApplication.getAppContext()). The class is looked up at run time
-     * so that this layer builds before the application and its DI component.
+     * The running application's context (the same object MyApplication.getAppContext() gives),
+     * read from the process's ActivityThread so that this layer builds and runs without a
+     * compile-time link to the application class and its DI component.
      */
     @JvmStatic
     fun appContext(): Context =
-        Class.forName("com.drameto.chapeocredit.app.MyApplication").getMethod("getAppContext").invoke(null) as Context
+        (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context)
+            .applicationContext
 
     /** Text that may carry HTML (entities, tags) as plain text. */
     @JvmStatic
