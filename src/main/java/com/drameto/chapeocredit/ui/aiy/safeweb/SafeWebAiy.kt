@@ -8,8 +8,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.databinding.AiySafeWebBinding
 import com.drameto.chapeocredit.ui.vvm.InviteVvm
 import brilavio.ErrorFormatter
-import suppliers.SafeWebSupplier
-import _hacecyc.AppUtils
+import app.web.SafeWebSupplier
+import com.drameto.chapeocredit.utils.AccountWebViewClient
 
 class SafeWebAiy : Hilt_SafeWebAiy() {
     companion object {
@@ -17,8 +17,9 @@ class SafeWebAiy : Hilt_SafeWebAiy() {
     }
 
     lateinit var binding: AiySafeWebBinding
-    private val defaultSupplier = lazy(SafeWebSupplier(this, 0))
-    private val inviteViewModel: InviteVvm by viewModels()
+    @JvmField
+    val dialogLazy = lazy(SafeWebSupplier(this, 0))
+    val inviteViewModel: InviteVvm by viewModels()
 
     private val titleLazy = lazy(SafeWebSupplier(this, 1))
     private val urlLazy = lazy(SafeWebSupplier(this, 2))
@@ -39,7 +40,7 @@ class SafeWebAiy : Hilt_SafeWebAiy() {
         binding.safeWebAiyTvHomeTitle.setOnBackClick(ClickAction(19, this))
         // Fall back to the app name when no title is given
         val titleText = (titleLazy.value as String).takeIf { it.isNotEmpty() } ?: getString(com.drameto.chapeocredit.R.string.app_name)
-        binding.safeWebAiyTvHomeTitle.titleView.setText(titleText)
+        binding.safeWebAiyTvHomeTitle.titleView.text = titleText
         binding.safeWebAiyLlWeb.removeAllViews()
         var webView: android.webkit.WebView? = null
         try {
@@ -60,8 +61,11 @@ class SafeWebAiy : Hilt_SafeWebAiy() {
         if (webView != null) {
             try {
                 binding.safeWebAiyLlWeb.addView(webView, android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT))
-                AppUtils.configureWebSettings(webView.settings)
-                AppUtils.setupLoadingWebView(this, webView, binding.safeWebAiyLlLoading, SafeWebSupplier(this, 3))
+                webView.settings.javaScriptEnabled = true
+                webView.settings.domStorageEnabled = true
+                // The client hides the loading view when the page is loaded and runs the invite
+                // request when the page asks for it.
+                webView.webViewClient = AccountWebViewClient(binding.safeWebAiyLlLoading, this) { SafeWebSupplier(this, 3).invoke() }
                 // Like the title, the URL must be a non-null String; it loads only after settings
                 // and the loading view are set up.
                 webView.loadUrl(urlLazy.value as String)
