@@ -1,11 +1,11 @@
 package caca
 
 import com.drameto.chapeocredit.report.ReportPoster
-import coroutine.DispatcherElement
-import coroutine.ExecutorDispatcherElement
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherElement
+import kotlinx.coroutines.ExecutorCoroutineDispatcher as ExecutorDispatcherElement
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
-import message.MessageUtil
+import util.AppUtils as MessageUtil
 
 /**
  * Each index selects one single-argument behaviour. Any index above 24 falls to the last branch,

@@ -1,6 +1,9 @@
 package util
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.drameto.chapeocredit.icresult.ICContentResults
 import android.os.Handler
 import android.os.Looper
 import android.text.Html
@@ -222,6 +225,54 @@ object AppUtils {
     /** Text that may carry HTML (entities, tags) as plain text. */
     @JvmStatic
     fun convertText(text: String): String = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString()
+
+    // ---- UI helpers (ui helper) ----
+
+    /** A short message on screen (the name the dialogs' callbacks use). */
+    @JvmStatic
+    fun show(message: String?) = showMessage(message)
+
+    /** Opens the dialer with [phone] filled in. */
+    @JvmStatic
+    fun callPhone(context: Context, phone: String) {
+        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /**
+     * Opens a customer-service account: an e-mail address in the mail app, anything else as a
+     * WhatsApp chat with that number ([newTask] starts it as a new task).
+     */
+    @JvmStatic
+    fun openAccount(context: Context, account: String, newTask: Boolean) {
+        val uri = if (account.contains("@")) Uri.parse("mailto:$account")
+        else Uri.parse("https://wa.me/" + account.filter { it.isDigit() })
+        val intent = Intent(if (account.contains("@")) Intent.ACTION_SENDTO else Intent.ACTION_VIEW, uri)
+        if (newTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        runCatching { context.startActivity(intent) }.onFailure { showMessage("No app can open $account") }
+    }
+
+    /**
+     * Follows a promo item (banner, scrolling tip) that jumps: "coupon" runs [toCoupon], "invite"
+     * [toPage], a web address opens in the browser, anything else runs [reload].
+     */
+    @JvmStatic
+    fun showContent(
+        context: Context,
+        item: ICContentResults?,
+        toCoupon: (() -> Any?)? = null,
+        toPage: (() -> Any?)? = null,
+        reload: (() -> Any?)? = null
+    ) {
+        if (item == null || item.isJump != "1") return
+        val target = item.jumpContent.orEmpty()
+        when {
+            target == "coupon" -> toCoupon?.invoke()
+            target == "invite" -> toPage?.invoke()
+            target.startsWith("http") ->
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(target)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            else -> reload?.invoke()
+        }
+    }
 }
 
 /** The object as a JSON request body. */

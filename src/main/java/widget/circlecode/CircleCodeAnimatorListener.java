@@ -24,7 +24,7 @@ public final class CircleCodeAnimatorListener implements Animator.AnimatorListen
 		// The state must also be of the cast type, or this throws ClassCastException.
 		CodeState state = codeWidget.codeState;
 		codeWidget.getText();
-		((androidx.constraintlayout.core.state.yohyy) state).yohyy();
+		((androidx.constraintlayout.core.state.yohyy) state).submitCode();
 	}
 
 	public final void onAnimationRepeat(Animator animator) {

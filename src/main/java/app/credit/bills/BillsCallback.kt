@@ -16,8 +16,8 @@ class BillsCallback(private val fgt: BillsFgt, private val kind: Int) : (Any?) -
                 val offset = BillsFgt.initialOffset
                 fgt.adapter.submitList(result)
                 fgt.loadingDialog.dismiss()
-                fgt.binding.billsFgtSrContent.meldarix()
-                fgt.binding.billsFgtSrContent.ekcek()
+                fgt.binding.billsFgtSrContent.finishRefresh()
+                fgt.binding.billsFgtSrContent.finishLoadMore()
                 fgt.binding.billsFgtNoData.layoutNoDataLlRoot.visibility =
                     if (result.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
@@ -26,15 +26,15 @@ class BillsCallback(private val fgt: BillsFgt, private val kind: Int) : (Any?) -
                 val result = any as List<BillsResult>
                 val offset = BillsFgt.initialOffset
                 fgt.adapter.yohyy(result)
-                fgt.binding.billsFgtSrContent.meldarix()
-                fgt.binding.billsFgtSrContent.ekcek()
+                fgt.binding.billsFgtSrContent.finishRefresh()
+                fgt.binding.billsFgtSrContent.finishLoadMore()
             }
             2 -> {
                 val result = any as Boolean?
                 val offset = BillsFgt.initialOffset
                 fgt.loadingDialog.dismiss()
-                fgt.binding.billsFgtSrContent.meldarix()
-                fgt.binding.billsFgtSrContent.ekcek()
+                fgt.binding.billsFgtSrContent.finishRefresh()
+                fgt.binding.billsFgtSrContent.finishLoadMore()
             }
             else -> {
                 val result: Triple<ICBillDetailOrderResults?, String?, String?>? = any as Triple<ICBillDetailOrderResults?, String?, String?>?

@@ -89,7 +89,7 @@ class Home2CallbackHandler(
                 }
                 val frag = strategy.fragment as Home2Fgt
                 val binding = frag.binding
-                binding.homeFgtSrl.meldarix()
+                binding.homeFgtSrl.finishRefresh()
                 runCatching {
                     val creditResults = frag.viewModel.creditResults
                     binding.homeFgtTvButton.setText(

@@ -71,7 +71,7 @@ class Home2StrategyAction(val strategy: Home2Strategy, val index: Int) : Functio
                             (strategy.delegate as Home2Fgt).loadingDialog?.show()
                         }
                     }
-                    (strategy.delegate as Home2Fgt).binding!!.homeFgtSrl.`$yo_pk$p`()
+                    (strategy.delegate as Home2Fgt).binding!!.homeFgtSrl.autoRefresh()
                 } else {
                     // The helper is shown before submitCredit starts.
                     strategy.helper.show()

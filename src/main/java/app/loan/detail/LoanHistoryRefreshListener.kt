@@ -1,16 +1,18 @@
 package app.loan.detail
 
 import com.drameto.chapeocredit.ui.aiy.history.LoanHistoryAiy
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class LoanHistoryRefreshListener(private val activity: LoanHistoryAiy) : `p$pkn$$`.seltetor_2, `p$pkn$$`.cyh_2 {
+class LoanHistoryRefreshListener(private val activity: LoanHistoryAiy) : OnLoadMoreListener, OnRefreshListener {
 
-	override fun seltetor(it: SmartRefreshLayout) {
+	override fun onLoadMore(it: RefreshLayout) {
 		val code = LoanHistoryAiy.defaultCode
 		activity.viewModel.value.getSettledOrderDatas(1)
 	}
 
-	override fun yohyy(it: ah_kae_c.cyh_2) {
+	override fun onRefresh(it: RefreshLayout) {
 		val code = LoanHistoryAiy.defaultCode
 		activity.viewModel.value.getSettledOrderDatas(0)
 	}

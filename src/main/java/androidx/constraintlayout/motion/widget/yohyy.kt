@@ -4,18 +4,10 @@ import android.app.job.JobParameters
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.StrictMode
-import android.view.View
+import android.util.Log
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
-import androidx.lifecycle.DispatchQueue
-import androidx.room.MultiInstanceInvalidationClient
-import androidx.room.`MultiInstanceInvalidationClient$callback$1`
-import androidx.room.TransactionExecutor
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
-import com.google.android.gms.internal.measurement.`pc$o_2`
-import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.`kc$$_naoa_2`
 import com.drameto.chapeocredit.icresult.marketinfo.ICMarketInfoResults
 import com.drameto.chapeocredit.ui.aiy.LunchAiy
 import com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy
@@ -24,15 +16,8 @@ import com.drameto.chapeocredit.ui.aiy.cpcredit.home.Home2Fgt
 import com.drameto.chapeocredit.ui.aiy.cpcredit.home.strategy.Home2Strategy
 import com.drameto.chapeocredit.ui.aiy.privacy.ReadPrivacyAiy
 import com.drameto.chapeocredit.ui.dig.CustomerServiceDig
-import components.OnceProvider
-import components.ResultHolder
-import concurrent.FutureResult
-import concurrent.NamedThreadFactory
+import app.concurrent.NamedThreadFactory
 import app.ui.dialog.LoadingDialog
-import inject.Supplier
-import model.FutureRequest
-import app.task.CompletionSource
-import java.util.concurrent.Callable
 import kotlin.jvm.internal.Ref
 
 class yohyy(
@@ -44,53 +29,15 @@ class yohyy(
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (type) {
-            0 -> {
-                ViewTransition.yohyy(
-                    target as ViewTransition,
-                    payload as Array<View>
-                )
-            }
-
             1 -> {
-                ResourcesCompat.FontCallback.`aynnk$`(
-                    target as ResourcesCompat.FontCallback,
-                    payload as Typeface
-                )
-            }
-
-            2 -> {
-                FragmentStrictMode.`aynnk$`(
-                    target as FragmentStrictMode.Policy,
-                    payload as Violation
-                )
+                (target as ResourcesCompat.FontCallback).onFontRetrieved(payload as Typeface)
             }
 
             3 -> {
-                FragmentStrictMode.yohyy(
-                    target as String,
-                    payload as Violation
-                )
-            }
-
-            4 -> {
-                DispatchQueue.yohyy(
-                    target as DispatchQueue,
-                    payload as Runnable
-                )
-            }
-
-            5 -> {
-                `MultiInstanceInvalidationClient$callback$1`.yohyy(
-                    target as MultiInstanceInvalidationClient,
-                    payload as Array<String>
-                )
-            }
-
-            6 -> {
-                TransactionExecutor.yohyy(
-                    target as Runnable,
-                    payload as TransactionExecutor
-                )
+                // penalty death: log the violation, then rethrow it
+                val violation = payload as Violation
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + (target as String), violation)
+                throw violation
             }
 
             7 -> {
@@ -100,24 +47,6 @@ class yohyy(
                 )
             }
 
-            8 -> {
-                target as OnceProvider
-                payload as Supplier<*>
-                if (target.delegate !== OnceProvider.EMPTY) {
-                    throw IllegalStateException("provide() can be called only once.")
-                }
-                val handler = synchronized(target) {
-                    val pending = target.handler
-                    target.handler = null
-                    target.delegate = payload
-                    pending
-                }
-                // Fails when no handler was pending.
-                handler!!
-            }
-
-            9 -> deliverValue()
-
             11 -> {
                 android.os.Process.setThreadPriority((target as NamedThreadFactory).priority)
 
@@ -126,41 +55,6 @@ class yohyy(
                 }
 
                 (payload as Runnable).run()
-            }
-
-            12 -> {
-                val callable = target as Callable<*>
-                val request = payload as FutureRequest
-                try {
-                    val value = callable.call()
-                    (request.future as FutureResult).set(value)
-                } catch (exception: Exception) {
-                    (request.future as FutureResult).setException(exception)
-                }
-            }
-
-            13 -> {
-                (target as `pc$o_2`).yohyy(payload as Intent)
-            }
-
-            14 -> {
-                target as FirebaseMessaging
-                payload as CompletionSource<Any?>
-                try {
-                    payload.setResult(target.yohyy())
-                } catch (exception: Exception) {
-                    payload.future.setException(exception)
-                }
-            }
-
-            15 -> {
-                target as `kc$$_naoa_2`
-                payload as CompletionSource<Any?>
-                try {
-                    payload.setResult(target.yohyy())
-                } catch (exception: Exception) {
-                    payload.future.setException(exception)
-                }
             }
 
             16 -> {
@@ -218,19 +112,14 @@ class yohyy(
             }
 
             17 -> {
-                target as ICMarketInfoResults?
-                payload as AccountFgt
+                val info = (target as ICMarketInfoResults?)?.baseMarketInfo
+                val fgt = payload as AccountFgt
                 runCatching {
-                    if ((target?.baseMarketInfo?.baseLastNameSurname ?: "").isNotEmpty()
-                        && (target?.baseMarketInfo?.baseFirstNameGivenNames ?: "").isNotEmpty()
-                    ) {
-                        payload.binding.moreFgtTvName.text =
-                            (target?.baseMarketInfo?.baseLastNameSurname ?: "") + " " +
-                                    (target?.baseMarketInfo?.baseFirstNameGivenNames ?: "")
-                        payload.binding.moreFgtTvHeader.text =
-                            (target?.baseMarketInfo?.baseLastNameSurname ?: "").substring(
-                                0, 1
-                            ).uppercase()
+                    val surname = info?.baseLastNameSurname ?: ""
+                    val givenNames = info?.baseFirstNameGivenNames ?: ""
+                    if (surname.isNotEmpty() && givenNames.isNotEmpty()) {
+                        fgt.binding.moreFgtTvName.text = "$surname $givenNames"
+                        fgt.binding.moreFgtTvHeader.text = surname.substring(0, 1).uppercase()
                     }
                 }
             }
@@ -239,7 +128,7 @@ class yohyy(
                 target as AccountFgt
                 // Element type is the one CustomerServiceDig takes.
                 payload as List<Nothing>?
-                (target.a_loading.value as LoadingDialog).dismiss()
+                (target.lazyHelper.value as LoadingDialog).dismiss()
                 if (!(payload ?: emptyList()).isNullOrEmpty()) {
                     CustomerServiceDig(
                         target.requireContext(),
@@ -252,9 +141,9 @@ class yohyy(
                 target as Home2Strategy
                 // Element type is the one CustomerServiceDig takes.
                 payload as List<Nothing>?
-                target.helper.dismiss()
+                target.getHelper.dismiss()
                 if (!(payload ?: emptyList()).isNullOrEmpty()) {
-                    (target.fragment as Home2Fgt).apply {
+                    (target.delegate as Home2Fgt).apply {
                         CustomerServiceDig(
                             requireContext(),
                             payload
@@ -262,19 +151,6 @@ class yohyy(
                         ).show()
                     }
                 }
-            }
-        }
-    }
-
-    private fun deliverValue() {
-        target as ResultHolder
-        payload as Supplier<*>
-        synchronized(target) {
-            val pending = target.pending
-            if (pending == null) {
-                target.values.add(payload)
-            } else {
-                pending.add(payload.get())
             }
         }
     }

@@ -53,13 +53,13 @@ class CouponAiy : Hilt_CouponAiy() {
         binding.couponAiyNoData.layoutNoDataLlRoot.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
         binding.couponAiySrContent.`yych___a$` = true
         binding.couponAiySrContent.ooak = false
-        binding.couponAiySrContent.`pc$o` = yohyy(21, this )
+        binding.couponAiySrContent.setOnRefreshListener(yohyy(21, this ))
         val couponsCallback = ScreenCallback(2, this)
         viewModel.couponsLiveData.observe(this, FunctionObserver(0, couponsCallback))
     }
 
     override fun onResume() {
         super.onResume()
-        binding.couponAiySrContent.`$yo_pk$p`()
+        binding.couponAiySrContent.autoRefresh()
     }
 }

@@ -15,7 +15,7 @@ import com.drameto.chapeocredit.ui.vvm.BillsVvm
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.LoadingDialog
-import refresh.BillsRefreshListener
+import app.credit.bills.BillsRefreshListener
 import util.AppUtils
 
 /**
