@@ -48,7 +48,7 @@ public final class SafeWebSupplier implements Function0 {
             default:
                 int i5 = SafeWebAiy.defaultFlag;
                 ((LoadingDialog) safeWebAiy.dialogLazy.getValue()).show();
-                ((InviteVvm) safeWebAiy.inviteViewModel.getValue()).getInviteCodeDatas(new CallbackDispatcher(10, safeWebAiy));
+                safeWebAiy.getInviteViewModel().getInviteCodeDatas(new CallbackDispatcher(10, safeWebAiy));
                 return Unit.INSTANCE;
         }
     }
