@@ -1,12 +1,12 @@
 package authorization;
 
-import coupons.CouponSelectCallback;
+import com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks;
 
 /**
  * Adds result and dismissal callbacks on top of the TaskHost contract.
  */
 public interface AuthListener extends velletra.TaskHost {
-    void onAuthResult(CouponSelectCallback result);
+    void onAuthResult(ConnectionProgressReportCallbacks result);
 
     void onAuthDismissed();
 }

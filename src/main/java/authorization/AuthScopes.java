@@ -1,16 +1,16 @@
 package authorization;
 
-import keys.ApiTag;
+import com.google.android.gms.common.api.Api;
 
 import com.google.android.gms.common.api.Scope;
 
 public abstract class AuthScopes {
-    public static final ApiTag API_TAG = new ApiTag(2);
+    public static final Api.ClientKey API_TAG = new Api.ClientKey();
 
     static {
         // These objects are created and then dropped; only API_TAG stays reachable.
-        new ApiTag(3);
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Api.ClientKey();
+        new Scope("profile");
+        new Scope("email");
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
-import kotlin.jvm.internal.aakena_2
+import com.google.android.gms.common.internal.Preconditions
 
 class SignInPreferences(ctx: Context) {
     @JvmField
@@ -24,7 +24,7 @@ class SignInPreferences(ctx: Context) {
         // Lazily creates the shared instance bound to the application context
         @JvmStatic
         fun getInstance(context: Context): SignInPreferences {
-            aakena_2.`kc$$_naoa`(context)
+            Preconditions.checkNotNull(context)
             // Creation runs under instanceLock, so concurrent first callers all receive the same
             // single instance.
             instanceLock.withLock {

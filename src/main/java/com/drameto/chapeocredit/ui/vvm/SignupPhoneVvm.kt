@@ -2,7 +2,7 @@ package com.drameto.chapeocredit.ui.vvm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.drameto.chapeocredit.icresult.ICCommonConfigResults
+import app.vvm.callbacks.SignupPhoneCallback
 import com.drameto.chapeocredit.action.launchHttp
 import com.drameto.chapeocredit.action.launchHttpWithTokenFail
 import repository.AuthRepository
@@ -33,6 +33,9 @@ class SignupPhoneVvm(private val httpRepository: HttpRepository, private val aut
     /** Result of checking the referral code; a failed check counts as invalid. */
     val inviteValid =MutableLiveData<Boolean>()
 
+    /** Whether the phone is already registered (SignupPhoneCallback 5). */
+    val phoneCheckResult =MutableLiveData<Boolean?>()
+
 
     fun start() = loadConfig()
 
@@ -44,20 +47,15 @@ class SignupPhoneVvm(private val httpRepository: HttpRepository, private val aut
     fun loadConfig() {
         launchHttpWithTokenFail({
             httpRepository.api.getCommonConfig()
-        }, {
-            val results: ICCommonConfigResults? = it.data
-            // Both values fall back to 10 when the config or its section is missing.
-            whatsAppAppearTime = results?.whatsAppConfig?.startDays ?: 10
-            contactAppearTime = results?.contactUsConfig?.startDays ?: 10
-        }
+        }, { SignupPhoneCallback(this, 0)(it.data) }
             ,{ } )
     }
 
     fun checkInviteCodeStatus(phoneNumber:String,code:String) {
         launchHttpWithTokenFail({
             shareInviteRepository.api.checkInviteCode(phoneNumber, code)
-        }, { inviteValid.value = it.data ?: false }
-            ,{ inviteValid.value = false })
+        }, { SignupPhoneCallback(this, 1)(it.data) }
+            , SignupPhoneCallback(this, 2))
     }
 
     /** The referral code is checked first; a valid one sends the code (SignupPhoneCallback). */
@@ -77,7 +75,7 @@ class SignupPhoneVvm(private val httpRepository: HttpRepository, private val aut
     fun sendCode(phone:String) {
         launchHttpWithTokenFail({
             authRepository.api.getVerifyCode(phone)
-        }, { code.value = null }
-            ,{ code.value = it })
+        }, SignupPhoneCallback(this, 3)
+            , SignupPhoneCallback(this, 4))
     }
 }
