@@ -63,7 +63,7 @@ public final class CpDataOpenHelperDelegate extends RoomOpenHelper.Delegate {
         // The database is attached and invalidation tracking is initialised before the open
         // callbacks run, so callbacks can query and observe changes.
         CpDataDaoDbBase_Impl.attachDatabase(this.database, supportSQLiteDatabase);
-        this.database.internalInitInvalidationTracker(supportSQLiteDatabase);
+        CpDataDaoDbBase_Impl.internalInitInvalidationTracker(this.database, supportSQLiteDatabase);
         List openCallbacks = CpDataDaoDbBase_Impl.getOpenCallbacks(this.database);
         if (openCallbacks != null) {
             Iterator it = openCallbacks.iterator();
