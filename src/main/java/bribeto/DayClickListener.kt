@@ -26,7 +26,7 @@ class DayClickListener(private val dialog: SelectRepaymentDateDig) : OnItemClick
         }
 
         // 更新选择状态到指定的位置
-        val dayList = dialog.dayAdapter?.yohyy_3 ?: emptyList()
+        val dayList = dialog.dayAdapter?.items ?: emptyList()
         dayList.forEachIndexed { index, item ->
             if (item.isPreDay == false || item.isPreDay == null) {
                 // Selectable days up to and including the tapped position become selected and
@@ -41,7 +41,7 @@ class DayClickListener(private val dialog: SelectRepaymentDateDig) : OnItemClick
         // the dialog.
         runCatching {
             // 取最后一个选中的日期
-            val lastSelectedItem = dialog.dayAdapter?.yohyy_3?.lastOrNull { it.isSelected == true }
+            val lastSelectedItem = dialog.dayAdapter?.items?.lastOrNull { it.isSelected == true }
 
             (dialog.binding as DigSelectRepaymentDateBinding).selectRepaymentDateTvLoanPeriod.text =
                 "Repay in ${lastSelectedItem?.days()} Days"

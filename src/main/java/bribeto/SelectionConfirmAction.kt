@@ -13,7 +13,7 @@ class SelectionConfirmAction(private val dialog: PreviewLeaveDig,private val uty
                 dialog.onCancel?.invoke()
             }
             else -> {
-                val selected = dialog.adapter.yohyy_3
+                val selected = dialog.adapter.items
                     .filter { (it as ICSysCodeResults).isChooseEd }
                 // With nothing checked, a toast is shown and the dialog stays open.
                 selected.ifEmpty {

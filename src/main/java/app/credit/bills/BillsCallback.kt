@@ -25,7 +25,7 @@ class BillsCallback(private val fgt: BillsFgt, private val kind: Int) : (Any?) -
                 // Unlike kind 0, this cast is non-null, so a null result throws here.
                 val result = any as List<BillsResult>
                 val offset = BillsFgt.initialOffset
-                fgt.adapter.yohyy(result)
+                fgt.adapter.addAll(result)
                 fgt.binding.billsFgtSrContent.finishRefresh()
                 fgt.binding.billsFgtSrContent.finishLoadMore()
             }

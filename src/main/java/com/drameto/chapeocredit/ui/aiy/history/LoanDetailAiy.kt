@@ -18,7 +18,7 @@ import com.drameto.chapeocredit.databinding.ItemRepamentRecordBinding
 import com.drameto.chapeocredit.icresult.ICMyRepaymentResults
 import com.drameto.chapeocredit.ui.vvm.MyBillsVvm
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber
+import android.util.Log
 
 @AndroidEntryPoint
 class LoanDetailAiy : BaseAiy() {
@@ -79,7 +79,7 @@ class LoanDetailAiy : BaseAiy() {
                 val data = result.data ?: return@observe
                 repaymentAdapter.submitList(data.orders ?: arrayListOf())
             } else {
-                Timber.i("account_detail.state, ${result.state}")
+                Log.i("LoanDetailAiy", "account_detail.state, ${result.state}")
             }
         }
         viewModel.billDetail.observe(this) { result ->
@@ -108,7 +108,7 @@ class LoanDetailAiy : BaseAiy() {
                 binding.loanDetailAiyTvServiceCharge.text = AppUtils.formatAmount(data.serviceFee)
                 binding.loanDetailAiyTvOverdueDays.text = (data.overdueDays)
             } else {
-                Timber.i("account_detail.state, ${result.state}")
+                Log.i("LoanDetailAiy", "account_detail.state, ${result.state}")
             }
         }
     }

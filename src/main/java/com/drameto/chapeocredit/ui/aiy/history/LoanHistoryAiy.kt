@@ -54,7 +54,7 @@ class LoanHistoryAiy:Hilt_LoanHistoryAiy() {
         binding.loanHistoryAiyRv.adapter = adapter
 
         // The adapter starts empty, so the no-data view is shown until the first list arrives.
-        binding.loanHistoryAiyNoData.layoutNoDataLlRoot.visibility = if(adapter.yohyy_3.isEmpty()) {
+        binding.loanHistoryAiyNoData.layoutNoDataLlRoot.visibility = if(adapter.items.isEmpty()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -63,7 +63,7 @@ class LoanHistoryAiy:Hilt_LoanHistoryAiy() {
         binding.loanHistoryAiyNoData.layoutNoDataTvMessage1.text = "No loan history"
         binding.loanHistoryAiyNoData.layoutNoDataTvMessage2.text = "There are currently no processed bills!"
 
-        binding.loanHistoryAiyNoData.layoutNoDataLlRoot.visibility = if(adapter.yohyy_3.isEmpty()) {
+        binding.loanHistoryAiyNoData.layoutNoDataLlRoot.visibility = if(adapter.items.isEmpty()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -87,7 +87,7 @@ class LoanHistoryAiy:Hilt_LoanHistoryAiy() {
             adapter.submitList(it)
             // Every emission replaces the whole list, so the empty state is checked again after
             // each submit.
-            binding.loanHistoryAiyNoData.layoutNoDataLlRoot.visibility = if(adapter.yohyy_3.isEmpty()) {
+            binding.loanHistoryAiyNoData.layoutNoDataLlRoot.visibility = if(adapter.items.isEmpty()) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -116,7 +116,7 @@ class LoanHistoryAiy:Hilt_LoanHistoryAiy() {
         } else {
             // When logged out, the previous user's bills are cleared and the empty state is shown.
             adapter.submitList(listOf())
-            binding.loanHistoryAiyNoData.layoutNoDataLlRoot.visibility = if(adapter.yohyy_3.isEmpty()) {
+            binding.loanHistoryAiyNoData.layoutNoDataLlRoot.visibility = if(adapter.items.isEmpty()) {
                 View.VISIBLE
             } else {
                 View.GONE

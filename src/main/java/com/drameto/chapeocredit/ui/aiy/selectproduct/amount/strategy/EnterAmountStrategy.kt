@@ -8,7 +8,7 @@ import com.drameto.chapeocredit.databinding.AiyEnterAmountBinding
 import com.drameto.chapeocredit.ui.aiy.selectproduct.amount.EnterAmountAiy
 import com.drameto.chapeocredit.ui.vvm.EnterAmountVvm
 import com.drameto.cp.base.strategy.base.ILifeStrategy
-import com.lxj.xpopup.XPopup
+import app.ui.dialog.LoadingDialog
 import app.permission2.setDebouncedClick
 import java.math.BigDecimal
 import util.AppUtils
@@ -16,7 +16,7 @@ import util.AppUtils
 class EnterAmountStrategy(iEnterAmountDelegate: EnterAmountAiy) : ILifeStrategy() {
     private val delegate: EnterAmountDelegate = iEnterAmountDelegate
 
-    private val loadingDialog by lazy { XPopup.Builder(delegate as EnterAmountAiy).dismissOnTouchOutside(false).dismissOnBackPressed(false).asLoading() }
+    private val loadingDialog by lazy { LoadingDialog(delegate as EnterAmountAiy) }
     private val binding: AiyEnterAmountBinding = iEnterAmountDelegate.binding
     private val viewModel: EnterAmountVvm = iEnterAmountDelegate.viewModel
 
