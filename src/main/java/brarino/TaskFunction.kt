@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.ColorSpace
 import android.graphics.Matrix
+import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -17,6 +18,18 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.LifecycleOwner
+import coil3.ImageLoader
+import coil3.asImage
+import coil3.decode.DecodeResult
+import coil3.decode.DecodeUtils
+import coil3.decode.ExifOrientationStrategy as ExifOrientationPolicy
+import coil3.disk.DiskCache as DiskStore
+import coil3.memory.MemoryCache
+import coil3.request.allowRgb565
+import coil3.request.bitmapConfig
+import coil3.request.colorSpace
+import coil3.request.maxBitmapSize
+import coil3.request.premultipliedAlpha
 import coil3.size.Precision
 import collections.CollectionUtils
 import com.drameto.chapeocredit.databinding.AiyCouponBinding
@@ -35,26 +48,14 @@ import com.drameto.chapeocredit.ui.aiy.loanpay.strategy.full.LoanPayFullStrategy
 import com.drameto.chapeocredit.ui.aiy.loanpay.strategy.part.LoanPayPartStrategy
 import com.drameto.chapeocredit.ui.dig.ActionDialog
 import com.drameto.chapeocredit.ui.dig.ConfirmDialog
-import decoding.DecodeResult
-import decoding.DecodeUtils
 import decoding.ExceptionCatchingSource
 import decoding.ExifData
 import decoding.ExifInputStream
-import decoding.ExifOrientationPolicy
 import events.AppEvents
-import extras.ExtrasUtils
 import homeui.HomeAdapter
-import memorycache.EmptyStrongCache
-import memorycache.MemoryCacheImpl
-import memorycache.SizedStrongCache
-import memorycache.WeakCache
-import numeric.MathUtils
 import pager.CreditPagerAdapter
-import request.ImageKeys
-import request.RequestKeys
-import sizing.TargetSize
-import storage.DiskStore
-import support.Utils
+import okio.buffer
+import kotlin.math.roundToInt
 import toolkit.Toolkit
 import widget.StatusView
 
@@ -67,7 +68,7 @@ class TaskFunction(
         val t = input
         when (taskId) {
             0 -> {
-                val context = (t as LoaderSettings).context
+                val context = (t as Environment).context
                 val percent = try {
                     val isLowRam = ContextCompat.getSystemService(context, ActivityManager::class.java)!!.isLowRamDevice
                     if (isLowRam) 0.15 else 0.2
@@ -75,7 +76,6 @@ class TaskFunction(
                     0.2
                 }
                 require(percent in 0.0..1.0) { "percent must be in the range [0.0, 1.0]." }
-                val weakCache = WeakCache()
                 val memoryClass = try {
                     val activityManager = ContextCompat.getSystemService(context, ActivityManager::class.java)!!
                     if (context.applicationInfo.flags and ApplicationInfo.FLAG_LARGE_HEAP != 0) {
@@ -87,8 +87,8 @@ class TaskFunction(
                     256
                 }
                 val maxSize = (percent * (memoryClass * 1024L * 1024L)).toLong()
-                val strongCache = if (maxSize > 0L) SizedStrongCache(maxSize, weakCache) else EmptyStrongCache(weakCache)
-                return MemoryCacheImpl(strongCache, weakCache)
+                // A strong cache of maxSize over a weak cache; an empty strong cache when maxSize is 0.
+                return MemoryCache.Builder().maxSizeBytes(maxSize).build()
             }
             1 -> {
                 val decoder = t as coil3.decode.yohyy
@@ -96,7 +96,7 @@ class TaskFunction(
 
                 val source = decoder.yohyy_3.source()
                 val exceptionSource = ExceptionCatchingSource(source)
-                val bufferedSource = Utils.buffer(exceptionSource)
+                val bufferedSource = exceptionSource.buffer()
 
                 // Decode only the bounds.
                 options.inJustDecodeBounds = true
@@ -105,11 +105,7 @@ class TaskFunction(
                 options.inJustDecodeBounds = false
 
                 val mimeType = options.outMimeType
-                val isPurgeable = when ((decoder.cyh as ExifOrientationPolicy).mode) {
-                    1 -> mimeType != null && (mimeType == "image/jpeg" || mimeType == "image/webp" ||
-                        mimeType == "image/heic" || mimeType == "image/heif")
-                    else -> true
-                }
+                val isPurgeable = (decoder.cyh as ExifOrientationPolicy).supports(mimeType, bufferedSource)
                 val exifData = if (isPurgeable) {
                     val exifInterface = ExifInterface(ExifInputStream(bufferedSource.peek().inputStream()))
                     val isFlipped = exifInterface.isFlipped
@@ -124,16 +120,16 @@ class TaskFunction(
                 options.inMutable = false
                 val requestOptions = decoder.`aynnk$`
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    (ExtrasUtils.getExtra(requestOptions, ImageKeys.COLOR_SPACE) as ColorSpace?)?.let { options.inPreferredColorSpace = it }
+                    requestOptions.colorSpace?.let { options.inPreferredColorSpace = it }
                 }
-                options.inPremultiplied = ExtrasUtils.getExtra(requestOptions, ImageKeys.PREMULTIPLIED) as Boolean
-                var config = ExtrasUtils.getExtra(requestOptions, ImageKeys.BITMAP_CONFIG) as Bitmap.Config?
+                options.inPremultiplied = requestOptions.premultipliedAlpha
+                var config: Bitmap.Config? = requestOptions.bitmapConfig
                 val rotationDegrees = exifData.rotationDegrees
                 val isFlipped = exifData.isFlipped
                 if ((isFlipped || rotationDegrees > 0) && (config == null || Toolkit.isHardwareConfig(config))) {
                     config = Bitmap.Config.ARGB_8888
                 }
-                if (ExtrasUtils.getExtra(requestOptions, ImageKeys.ALLOW_RGB565) as Boolean &&
+                if (requestOptions.allowRgb565 &&
                     config == Bitmap.Config.ARGB_8888 && options.outMimeType == "image/jpeg"
                 ) {
                     config = Bitmap.Config.RGB_565
@@ -152,12 +148,11 @@ class TaskFunction(
                     val isRotated = rotationDegrees == 90 || rotationDegrees == 270
                     val width = if (isRotated) outHeight else outWidth
                     val height = if (isRotated) outWidth else outHeight
-                    val maxBitmapSize = ExtrasUtils.getExtra(requestOptions, RequestKeys.MAX_BITMAP_SIZE) as TargetSize
+                    val maxBitmapSize = requestOptions.maxBitmapSize
                     val scale = requestOptions.scale
-                    // The destination size is packed into a long: width in the high bits, height in the low bits.
-                    val dstSize = Utils.computeDstSize(width, height, requestOptions.size, scale, maxBitmapSize)
-                    val dstWidth = (dstSize shr 32).toInt()
-                    val dstHeight = (dstSize and 0xffffffffL).toInt()
+                    val dstSize = DecodeUtils.computeDstSize(width, height, requestOptions.size, scale, maxBitmapSize)
+                    val dstWidth = dstSize.first
+                    val dstHeight = dstSize.second
                     val widthSample = Integer.highestOneBit(width / dstWidth)
                     val heightSample = Integer.highestOneBit(height / dstHeight)
                     var sampleSize = when (scale.ordinal) {
@@ -184,12 +179,12 @@ class TaskFunction(
                     if (options.inScaled) {
                         if (multiplier > 1.0) {
                             // Upscale.
-                            options.inDensity = MathUtils.roundToInt(Int.MAX_VALUE / multiplier)
+                            options.inDensity = (Int.MAX_VALUE / multiplier).roundToInt()
                             options.inTargetDensity = Int.MAX_VALUE
                         } else {
                             // Downscale.
                             options.inDensity = Int.MAX_VALUE
-                            options.inTargetDensity = MathUtils.roundToInt(Int.MAX_VALUE * multiplier)
+                            options.inTargetDensity = (Int.MAX_VALUE * multiplier).roundToInt()
                         }
                     }
                 } else {
@@ -226,14 +221,14 @@ class TaskFunction(
                     } else {
                         Bitmap.createBitmap(rawBitmap.width, rawBitmap.height, rawBitmap.config ?: Bitmap.Config.ARGB_8888)
                     }
-                    Canvas(outputBitmap).drawBitmap(rawBitmap, matrix, DecodeUtils.PAINT)
+                    Canvas(outputBitmap).drawBitmap(rawBitmap, matrix, Paint(Paint.FILTER_BITMAP_FLAG))
                     rawBitmap.recycle()
                     rawBitmap = outputBitmap
                 }
-                val image = kotlin.jvm.internal.seltetor_2.brarino(BitmapDrawable(context.resources, rawBitmap))
+                val image = BitmapDrawable(context.resources, rawBitmap).asImage()
                 return DecodeResult(image, options.inSampleSize > 1 || options.inScaled)
             }
-            2 -> return ((t as Loader) as coil3.yohyy).yohyy_3.diskCacheLazy.value as DiskStore
+            2 -> return (t as ImageLoader).diskCache as DiskStore
             3 -> return AiyCouponBinding.inflate((t as CouponAiy).layoutInflater)
             4 -> return CreditPagerAdapter(t as CpCreditAiy)
             5 -> return StatusView((t as BillsFgt).requireContext(), null, 6)

@@ -1,12 +1,12 @@
 package callback
 
-import io.ApiMethod
-import io.ColorSpace2
-import io.DelegateFileSystem
-import io.FileHandle
 import io.LifecycleCallbackType
-import io.Sink
-import io.Source
+import io.LifecycleCallbackType as DelegateFileSystem
+import okio.FileHandle
+import okio.FileMetadata as ApiMethod
+import okio.Path as ColorSpace2
+import okio.Sink
+import okio.Source
 import java.util.ArrayDeque
 
 /** A file system that passes its calls through to another file system. */
@@ -44,11 +44,11 @@ class ForwardingFileSystem(
     // field values is built.
     val metadata = delegate.metadataOrNull(path) ?: return null
     val symlinkTarget =
-      metadata.symlinkTo ?: return metadata
+      metadata.symlinkTarget ?: return metadata
     return ApiMethod(
       isRegularFile = metadata.isRegularFile,
       isDirectory = metadata.isDirectory,
-      symlinkTo = symlinkTarget,
+      symlinkTarget = symlinkTarget,
       size = metadata.size,
       createdAtMillis = metadata.createdAtMillis,
       lastModifiedAtMillis = metadata.lastModifiedAtMillis,
