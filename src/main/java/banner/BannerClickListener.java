@@ -23,7 +23,7 @@ public final class BannerClickListener implements View.OnClickListener {
     var position = this.position;
     // The position captured at construction is reported, not the view's current position. The item
     // callback runs before the press is tracked.
-    adapter.callback.onItemClick(position);
+    adapter.getHandler().aynnk$(position);
     ViewEventTracker.trackPressEvent(view);
   }
 }

@@ -8,8 +8,6 @@ import com.drameto.chapeocredit.ui.aiy.cpcredit.home.strategy.Home2CountStrategy
 import com.drameto.chapeocredit.ui.aiy.safeweb.SafeWebAiy
 import ext.callWithActivity
 import ext.wrapUrl
-import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Runs one count-strategy step chosen by index. Index 0 returns a new dialog and every other index

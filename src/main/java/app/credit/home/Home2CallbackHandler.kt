@@ -85,10 +85,10 @@ class Home2CallbackHandler(
             0 -> {
                 // A failing refresh is swallowed so the button and cards below still update.
                 runCatching {
-                    (strategy.fragment as Home2Fgt).refreshPage()
+                    (strategy.fragment as Home2Fgt).dismissLoading()
                 }
                 val frag = strategy.fragment as Home2Fgt
-                val binding = frag.binding
+                val binding = frag.binding!!
                 binding.homeFgtSrl.finishRefresh()
                 runCatching {
                     val creditResults = frag.viewModel.creditResults
@@ -102,7 +102,7 @@ class Home2CallbackHandler(
                             // The button chain has no isOrderStatusOne branch, unlike the card
                             // chain. A status-one result gets the review card but falls through
                             // here to "Borrow" or "Request Loan".
-                            creditResults?.isLocked == true || (creditResults?.isOrderStatusTwo == true && creditResults?.isProductAvailable == false) -> "Unavailable"
+                            creditResults?.isLocked == true || (creditResults?.isOrderStatusTwo() == true && creditResults?.isProductAvailable == false) -> "Unavailable"
                             creditResults?.isBorrowable == true -> "Borrow"
                             else -> "Request Loan"
                         }
@@ -111,7 +111,7 @@ class Home2CallbackHandler(
                         when {
                             creditResults?.isApproved == true && creditResults?.applyAgain != false -> R.drawable.shape_borrow_bg
                             creditResults?.productIsOverdue == true -> R.drawable.shape_overdue_bg
-                            creditResults?.isLocked == true || (creditResults?.isOrderStatusTwo == true && creditResults?.isProductAvailable == false) -> R.drawable.shape_unavailable_bg
+                            creditResults?.isLocked == true || (creditResults?.isOrderStatusTwo() == true && creditResults?.isProductAvailable == false) -> R.drawable.shape_unavailable_bg
                             creditResults?.isBorrowable == true -> R.drawable.shape_borrow_bg
                             else -> R.drawable.shape_borrow_bg
                         }
@@ -129,7 +129,7 @@ class Home2CallbackHandler(
                                 val inflate = LayoutHomeCardOverdueBinding.inflate(LayoutInflater.from(frag.context))
                                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                                 binding.homeFgtCardLlContainer.addView(inflate.root, ViewGroup.LayoutParams(-1, -2))
-                                inflate.tvAmount.text = app.AppUtils.formatAmount(creditResults?.overdueInfo?.amount)
+                                inflate.tvAmount.text = util.AppUtils.formatAmount(creditResults?.overdueInfo?.amount)
                             }
                             false
                         }
@@ -140,7 +140,7 @@ class Home2CallbackHandler(
                             }
                             false
                         }
-                        creditResults?.isOrderStatusTwo == true && creditResults?.isProductAvailable == false -> {
+                        creditResults?.isOrderStatusTwo() == true && creditResults?.isProductAvailable == false -> {
                             runCatching {
                                 val inflate = LayoutHomeCardRejectBinding.inflate(LayoutInflater.from(frag.context))
                                 binding.homeFgtCardLlContainer.addView(inflate.root, ViewGroup.LayoutParams(-1, -2))
@@ -161,12 +161,12 @@ class Home2CallbackHandler(
                                 binding.homeFgtCardLlContainer.addView(inflate.root, ViewGroup.LayoutParams(-1, -2))
                                 // For example, minDays 7 and maxDays 30 give "7-30 Days".
                                 inflate.tvTotalLoanPeroidValue.text = "${creditResults?.minDays}-${creditResults?.maxDays} Days"
-                                inflate.tvAmount.text = app.AppUtils.formatAmount(creditResults?.availableCredit)
-                                inflate.tvTotalLoanLimitValue.text = app.AppUtils.formatLimit(creditResults?.totalCredit)
+                                inflate.tvAmount.text = util.AppUtils.formatAmount(creditResults?.availableCredit)
+                                inflate.tvTotalLoanLimitValue.text = util.AppUtils.formatLimit(creditResults?.totalCredit)
                                 // Only visibility depends on temporaryAmountInfo. The text below
                                 // is set even when the line is hidden.
                                 inflate.tvTotalTempValue.isVisible = creditResults?.temporaryAmountInfo != null
-                                inflate.tvTotalTempValue.text = "(Included ${app.AppUtils.formatLimit(creditResults?.temporaryAmountInfo?.temporaryAmount)} temporary limit)"
+                                inflate.tvTotalTempValue.text = "(Included ${util.AppUtils.formatLimit(creditResults?.temporaryAmountInfo?.temporaryAmount)} temporary limit)"
                             }
                             false
                         }
@@ -248,7 +248,7 @@ class Home2CallbackHandler(
                 runCatching {
                     // Fails silently when there is no activity or the host is not CpCreditAiy.
                     val activity = (strategy.fragment as Home2Fgt).activity
-                    (activity as CpCreditAiy).switchPage(1)
+                    (activity as CpCreditAiy).switchTitleAndPage(1)
                 }
             }
             9 -> {

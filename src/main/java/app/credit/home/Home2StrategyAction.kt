@@ -3,11 +3,9 @@ package app.credit.home
 import app.ui.dialog.LoadingDialog
 import com.drameto.chapeocredit.ui.aiy.cpcredit.home.Home2Fgt
 import com.drameto.chapeocredit.ui.aiy.cpcredit.home.strategy.Home2Strategy
-import com.drameto.chapeocredit.utils.location.LocationUtils
+import com.drameto.chapeocredit.utils.location.GoogleLocationHelper as LocationUtils
 import ext.callWithActivity
 import ext.logWarning
-import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 class Home2StrategyAction(val strategy: Home2Strategy, val index: Int) : Function0<Any> {
 

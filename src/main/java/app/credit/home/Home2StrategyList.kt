@@ -7,17 +7,20 @@ import com.drameto.chapeocredit.ui.aiy.cpcredit.home.strategy.Home2CouponStrateg
 import com.drameto.chapeocredit.ui.aiy.cpcredit.home.strategy.Home2MarqueeStrategy
 import com.drameto.chapeocredit.ui.aiy.cpcredit.home.strategy.Home2PopuStrategy
 import com.drameto.chapeocredit.ui.aiy.cpcredit.home.strategy.Home2Strategy
+import com.drameto.cp.base.strategy.base.ILifeStrategy
+
+/** The home page as its strategies see it. */
+interface IHome2Delegate
 
 /**
  * 首页策略列表类
  */
 class Home2StrategyList(iHome2Delegate: Home2Fgt) {
     // 策略列表
-    val strategies = ArrayList<Any>()
+    val strategies = ArrayList<ILifeStrategy>()
 
     /**
-     * Insertion order fixes the list order. All six strategies share one fragment, and elements
-     * are typed Any, so readers must cast.
+     * Insertion order fixes the list order. All six strategies share one fragment.
      */
     init {
         // 初始化策略

@@ -2,8 +2,6 @@ package app.credit.home
 
 import com.drameto.chapeocredit.ui.aiy.cpcredit.home.Home2Fgt
 import com.drameto.chapeocredit.ui.aiy.cpcredit.home.strategy.Home2Strategy
-import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 /**
  * Callback for location results, which receive latitude and longitude as strings. Both indices

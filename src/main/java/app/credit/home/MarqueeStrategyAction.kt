@@ -7,8 +7,6 @@ import com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy
 import com.drameto.chapeocredit.ui.aiy.cpcredit.home.Home2Fgt
 import com.drameto.chapeocredit.ui.aiy.cpcredit.home.strategy.Home2MarqueeStrategy
 import ext.callWithActivity
-import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 class MarqueeStrategyAction(val strategy: Home2MarqueeStrategy, val index: Int) : Function0<Any> {
 
@@ -46,7 +44,7 @@ class MarqueeStrategyAction(val strategy: Home2MarqueeStrategy, val index: Int) 
             4,
             -> {
                 (strategy.helper.value as LoadingDialog).show()
-                (strategy.delegate as Home2Fgt).viewModel.observeResult(MarqueeObserveAction(strategy, 1))
+                (strategy.delegate as Home2Fgt).viewModel.observeResult(HomeMarqueeAction(strategy, 1))
                 Unit
             }
 
@@ -58,7 +56,7 @@ class MarqueeStrategyAction(val strategy: Home2MarqueeStrategy, val index: Int) 
             }
 
             else -> {
-                ((strategy.delegate as Home2Fgt).activity as CpCreditAiy).switchTab(2)
+                ((strategy.delegate as Home2Fgt).activity as CpCreditAiy).switchTitleAndPage(2)
                 Unit
             }
 

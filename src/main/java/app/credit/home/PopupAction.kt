@@ -2,14 +2,12 @@ package app.credit.home
 
 import com.drameto.chapeocredit.icresult.ICContentResults
 import com.drameto.chapeocredit.ui.aiy.cpcredit.home.strategy.Home2PopuStrategy
-import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import valvanix.HelpPrefs
 
 class PopupAction(
     val strategy: Home2PopuStrategy,
     val index: Int,
-    val paramsList: List<ICContentResults?>,
+    val paramsList: List<ICContentResults>,
     val parameter: ICContentResults,
 ) : Function0<Unit> {
 

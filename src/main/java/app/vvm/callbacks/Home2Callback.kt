@@ -1,5 +1,6 @@
 package app.vvm.callbacks
 
+import com.drameto.chapeocredit.icresult.ICContentResults
 import com.drameto.chapeocredit.icresult.ICCreditMerchantResults
 import com.drameto.chapeocredit.icresult.ICTopCouponResults
 import com.drameto.chapeocredit.ui.vvm.Home2Vvm
@@ -34,7 +35,7 @@ class Home2Callback(
                 vvm.creditMerchantLiveData.postValue(null)
             }
             4 -> {
-                val it = value as List<Nothing>?
+                val it = value as List<ICContentResults>?
                 vvm.merchantListLiveData.postValue(it)
             }
             5 -> {
@@ -42,7 +43,7 @@ class Home2Callback(
                 vvm.merchantListLiveData.postValue(null)
             }
             6 -> {
-                val it = value as List<Nothing>?
+                val it = value as List<ICContentResults>?
                 vvm.secondMerchantListLiveData.postValue(it)
             }
             7 -> {
@@ -61,7 +62,7 @@ class Home2Callback(
                 val it = value as String?
                 vvm.hasSearchSms = (it ?: "").isNotEmpty()
                 if (it == null) {
-                    logging.AppLogger.logError("Data is null")
+                    util.AppUtils.logError("Data is null")
                     // searchSmsLiveData holds null when there is no data and an empty string when
                     // parsing fails; otherwise it holds the parsed value.
                     vvm.searchSmsLiveData.postValue(null)

@@ -10,8 +10,8 @@ import com.drameto.chapeocredit.R
 import com.drameto.chapeocredit.databinding.DigPopuBinding
 import com.drameto.chapeocredit.icresult.ICContentResults
 import app.ui.dialog.BaseBindingDialog
-import `kc$$_naoa`.`$c_$pp_2`
-import knc.yohyy
+import coil3.request.transformations
+import coil3.transform.RoundedCornersTransformation
 import app.permission2.setDebouncedClick
 
 class PopuDig(
@@ -38,7 +38,7 @@ class PopuDig(
                 binding.popuDigTvConfirm.text = "OK,Good!"
                 binding.popuDigIvContent.load("https://rest.loanapp.example/" + icContentResults.imageDownUrl) {
                     // extra option of the image library's request builder
-                    `$c_$pp_2`.yohyy(this, yohyy())
+                    transformations(RoundedCornersTransformation(24f))
                     placeholder(R.drawable.shape_banner_item_bg)
                     error(R.drawable.shape_banner_item_bg)
                 }

@@ -11,11 +11,19 @@ import com.drameto.chapeocredit.action.launchHttpWithResult
 import com.drameto.chapeocredit.action.launchHttpWithTokenFail
 import com.drameto.chapeocredit.app.MyApplication
 import com.drameto.chapeocredit.app.MyException
+import com.drameto.chapeocredit.icresult.ICHttpResults
 import com.drameto.chapeocredit.icresult.ICCouponResults
 import com.drameto.chapeocredit.icresult.ICContentResults
 import com.drameto.chapeocredit.icresult.ICCreditMerchantResults
-import com.drameto.chapeocredit.utils.ThirdPartyReportUtils
+import app.credit.home.isCreditEnabled
+import app.credit.home.isCreditFrozen
+import app.credit.home.isCreditLimited
+import app.credit.home.isOpen
+import app.vvm.callbacks.Home2Callback
 import appinfo.AppInfo
+import com.drameto.chapeocredit.icresult.ICCsResults
+import com.drameto.chapeocredit.icresult.ICTopCouponResults
+import androidx.lifecycle.LiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import util.AppUtils
@@ -27,8 +35,8 @@ import repository.HttpRepository
 import repository.MyBillsRepository
 import repository.ShareInviteRepository
 import repository.WriteRepository
-import requests.CreditSubmitRequestBody
-import ycko.ynhp_hcc__2
+import requests.CreditOrSubmitRequestBody as CreditSubmitRequestBody
+import equipment.EquipmentBuilder
 
 class Home2Vvm(
     private val homeRepository: HomeRepository,
@@ -44,7 +52,22 @@ class Home2Vvm(
      * This holds the merchant response from the latest gggtMerchantStateDatas call and is null
      * until the first one succeeds.
      */
-    private var creditMerchantResult: ICCreditMerchantResults? = null
+    var creditMerchantResult: ICCreditMerchantResults? = null
+    /** The home card and the apply path read the same merchant data under these names. */
+    var creditResults: ICCreditMerchantResults?
+        get() = creditMerchantResult
+        set(value) { creditMerchantResult = value }
+    val merchantResults: ICCreditMerchantResults? get() = creditMerchantResult
+    val creditMerchantLiveData = MutableLiveData<ICCreditMerchantResults?>()
+    val badgeCount = MutableLiveData<Int>()
+    val merchantListLiveData = MutableLiveData<List<ICContentResults>?>()
+    val secondMerchantListLiveData = MutableLiveData<List<ICContentResults>?>()
+    val topCouponLiveData = MutableLiveData<List<ICCouponResults>?>()
+    var hasSearchSms = false
+    val searchSmsLiveData = MutableLiveData<String?>()
+    /** True once a credit application is sent again from home (re-credit). */
+    val isReSubmitCredit = MutableLiveData(false)
+    private val merchantStateFailed = MutableLiveData<Any?>()
     private val inviteNumber = MutableLiveData<Int?>()
     /**
      * The aliases return the same MutableLiveData instances, so anything holding one can also post
@@ -82,53 +105,94 @@ class Home2Vvm(
     private val billOrderResult = MutableLiveData<Any?>()
     val billOrderResultAlias: MutableLiveData<Any?> get() = billOrderResult
 
+    // What the home strategies observe, by the handler each one drives.
+    val alertData: LiveData<ICCreditMerchantResults?> get() = creditMerchantLiveData
+    val tipData: LiveData<Any?> get() = merchantDefault
+    val fundsData: LiveData<Any?> get() = merchantStateFailed
+    val stepData: LiveData<Any?> get() = overdueLive
+    val mainData: LiveData<String> get() = merchantErrorMessage
+    val cardData: LiveData<Any?> get() = creditApplyTrigger
+    val shareData: LiveData<Any?> get() = creditStatusOne
+    val titleData: LiveData<Any?> get() = merchantCreditNotice
+    val buttonData: LiveData<Any?> get() = orderStatusTwo
+    val imageData: LiveData<Any?> get() = reCreditAvailable
+    val bannerItems: LiveData<Boolean> get() = creditSubmitResult
+    val progressData: LiveData<Any?> get() = creditStatusUnavailable
+    val bannerList: LiveData<List<ICContentResults>?> get() = secondMerchantListLiveData
+    val marqueeText: LiveData<List<ICContentResults>?> get() = merchantListLiveData
+    val countData: LiveData<List<ICCouponResults>?> get() = topCouponLiveData
+    val countInfo: LiveData<Int> get() = badgeCount
+
+    fun loadHome() = gggtCreditMerchantDatas()
+    fun refreshCreditResults() = gggtCreditMerchantDatas()
+    fun submitCredit() = gggtMerchantStateDatas()
+    fun loadBanner() = gggtBannerDatas()
+    fun loadMarquee() = gggtMarqueeDatas()
+    fun loadPopup() = gggtPopuDatasSlientDatas()
+    fun claimCoupon() = gggtCouponGetDatas()
+    fun refreshCount() = gggtCouponDatas()
+    fun refreshInvite() = gggtInviteNumberDatas()
+
+    /** Re-credit from home: sends the application again with the location. */
+    fun applyWithLocation(merchantNo: String, orgNo: String, latitude: String, longitude: String) {
+        isReSubmitCredit.value = true
+        gggtCreditSubmitDatas(merchantNo, orgNo, latitude, longitude)
+    }
+
+    /** The settled loans (invite needs one): [result] gets the list, or null when the request failed. */
+    fun observeResult(result: (Any?) -> Unit) =
+        gggtSettledOrderDatas { result((it as? ICHttpResults<*>)?.data) }
+
+    fun observe(result: (Any?) -> Unit) = observeResult(result)
+
+    /** The customer-service contacts: [result] gets the list, or null when the request failed. */
+    fun loadCustomerService(result: (Any?) -> Unit) =
+        gggtCustomerServiceDatas { result((it as? ICHttpResults<*>)?.data) }
+
     private val couponListLive = MutableLiveData<List<ICCouponResults>?>()
     val couponListLiveAlias = couponListLive
+    val couponState: LiveData<List<ICCouponResults>?> get() = couponListLive
 
     private val popupListLive = MutableLiveData<List<ICContentResults>>()
     val popupListLiveAlias = popupListLive
+    val resourceData: LiveData<List<ICContentResults>> get() = popupListLive
 
     /**
      * Popups, marquee and banner share getFrontPageContent and differ only in the dtM value.
      */
     fun gggtPopuDatasSlientDatas() {
         launchHttpSilent(viewModel = this, call = {
-            homeRepository.api.getFrontPageContent(
+            homeRepository.api.getContentList(
                 AppUtils.toRequestBody(JsonObject().apply {
                     addProperty("Katum", "FRONT_PAGE")
                     addProperty("dtM", "POP_UPS")
                 })
             )
         }, success = { results ->
-            popupListLive.postValue(results?.data ?: emptyList())
-        }, error = {
-
+            popupListLive.postValue(results.data ?: emptyList())
+        }, fail = {
         })
     }
 
     fun gggtInviteNumberDatas() {
         launchHttp(viewModel = this, call = {
-            shareInviteRepository.api.getInviteNumber()
-        }, success = index@{ results ->
-
-        }, error = error@{
-
-        })
+            shareInviteRepository.api.getInviteCode()
+        }, success = { results ->
+            Home2Callback(this, 0)(results.data?.invitedCount)
+        }, fail = Home2Callback(this, 1))
     }
 
     fun gggtCreditMerchantDatas() {
         launchHttpWithTokenFail(viewModel = this, call = {
             creditRepository.api.getCreditMerchant()
-        }, success = creditSuccess@{ result ->
-
-        }, error = creditError@{
-
-        })
+        }, success = { result ->
+            Home2Callback(this, 2)(result.data)
+        }, fail = Home2Callback(this, 3))
     }
 
     fun gggtCouponDatas() {
         launchHttp(viewModel = this, call = {
-            couponRepository.api.getCouponTopList(
+            couponRepository.api.getCoupons(
                 AppUtils.toRequestBody(JsonObject().apply {
                     addProperty("EcoEWN", "1")
                     addProperty("uYe", "91")
@@ -137,16 +201,14 @@ class Home2Vvm(
                     addProperty("ptzzkzk", "discount_coupon")
                 })
             )
-        }, success = couponSuccess@{ results ->
-
-        }, error = couponError@{
-
-        })
+        }, success = { results ->
+            Home2Callback(this, 8)(results.data)
+        }, fail = Home2Callback(this, 9))
     }
 
     fun gggtCouponGetDatas() {
         launchHttpSilent(viewModel = this, call = {
-            couponRepository.api.getPopupCoupon(
+            couponRepository.api.getCoupons(
                 AppUtils.toRequestBody(JsonObject().apply {
                     addProperty("EcoEWN", "1")
                     addProperty("uYe", "91")
@@ -156,8 +218,8 @@ class Home2Vvm(
                 })
             )
         }, success = { results ->
-            couponListLive.postValue(results?.data?.couponList ?: emptyList())
-        }, error = {
+            couponListLive.postValue(results.data?.couponList ?: emptyList())
+        }, fail = {
             couponListLive.postValue(null)
         })
     }
@@ -168,7 +230,7 @@ class Home2Vvm(
         viewModelScope.launch(Dispatchers.IO) {
             for (coupon in icCouponResultsList) {
                 try {
-                    couponRepository.api.pickCoupon(
+                    couponRepository.api.useCoupon(
                         AppUtils.toRequestBody(JsonObject().apply {
                             addProperty("xuCIqAB", "com.drameto.chapeocredit")
                             addProperty("aLOO", AppInfo.versionName)
@@ -187,28 +249,24 @@ class Home2Vvm(
 
     fun gggtPhoneTestAndConfigDatas() {
         launchHttpWithTokenFail(viewModel = this, call = {
-            val phoneNumber = HelpPrefs.phoneNumber
-            httpRepository.api.testPhone(phoneNumber)
-        }, success = phoneSuccess@{ results ->
-
-        }, error = phoneError@{
-
-        })
+            val phoneNumber = HelpPrefs.getPhoneNumber()
+            httpRepository.api.getContentByKey(phoneNumber)
+        }, success = { results ->
+            Home2Callback(this, 10)(results.data)
+        }, fail = Home2Callback(this, 11))
     }
 
     fun gggtMarqueeDatas() {
         launchHttp(viewModel = this, call = {
-            homeRepository.api.getFrontPageContent(
+            homeRepository.api.getContentList(
                 AppUtils.toRequestBody(JsonObject().apply {
                     addProperty("Katum", "FRONT_PAGE")
                     addProperty("dtM", "SCROLL_TIPS")
                 })
             )
-        }, success = marqueeSuccess@{ results ->
-
-        }, error = marqueeError@{
-
-        })
+        }, success = { results ->
+            Home2Callback(this, 4)(results.data)
+        }, fail = Home2Callback(this, 5))
     }
 
     /**
@@ -222,7 +280,7 @@ class Home2Vvm(
      */
     fun gggtSettledOrderDatas(onSettledOrderResult: (Any?) -> Unit) {
         launchHttpWithTokenFail(viewModel = this, call = {
-            myBillsRepository.api.getSettledOrders(
+            myBillsRepository.api.getBillOrders(
                 AppUtils.toRequestBody(JsonObject().apply {
                     addProperty("EcoEWN", "1")
                     addProperty("uYe", "1")
@@ -240,17 +298,17 @@ class Home2Vvm(
             } catch (e: Throwable) {
                 ""
             }
-            val equipmentInfo = ynhp_hcc__2.meldarix(
-                MyApplication.instance,
-                afAndroidId,
-                ThirdPartyReportUtils.channelId,
-                _latitude,
-                _longitude
-            )
             val submitBody = CreditSubmitRequestBody().apply {
-                merchantNo = _merchantNo
-                orgNo = _orgNo
-                equipment = equipmentInfo
+                // sdoflYl / qWD: merchantNo and orgNo
+                deviceId = _merchantNo
+                deviceToken = _orgNo
+                equipment = EquipmentBuilder.buildEquipment(
+                    MyApplication.instance,
+                    afAndroidId,
+                    channel ?: "",
+                    _latitude,
+                    _longitude
+                )
             }
             creditRepository.api.submitCredit(
                 AppUtils.beanToRequestBody(submitBody)
@@ -261,7 +319,7 @@ class Home2Vvm(
             }
         }, success = {
             creditSubmitResult.postValue(true)
-        }, error = {
+        }, fail = {
             creditSubmitResult.postValue(false)
         })
     }
@@ -284,32 +342,24 @@ class Home2Vvm(
                         throw MyException("")
                     }
                 }
-                val marketResponse = writeRepository.api.getWriteDetails().apply {
+                val marketResponse = writeRepository.api.getMarketInfo().apply {
                     handleErrorCode(code, message ?: "")
                 }
                 marketResponse
             }
         }, success = merchantSuccess@{ results ->
-            val marketDetail = results?.data
+            val marketDetail = results.data
             val marketInfo = marketDetail?.baseMarketInfo
-            val contactList = marketInfo?.contacts
+            val contactList = marketInfo?.baseContacts
 
-            // Company name, address and type are trimmed, but the other company fields are not, so
-            // a value of only spaces counts as filled for those. For example, companyCity " "
-            // passes while companyName " " fails.
+            // Names and national ID (step 1) are trimmed; the work details (step 2) must be present.
             val isMarketInfoComplete = marketDetail != null &&
                     marketInfo != null &&
-                    marketDetail.marketCheck != null &&
-                    (marketInfo.companyName ?: "").trim().isNotEmpty() &&
-                    (marketInfo.companyAddress ?: "").trim().isNotEmpty() &&
-                    (marketInfo.companyPhone ?: "").isNotEmpty() &&
-                    (marketInfo.companyCity ?: "").isNotEmpty() &&
-                    (marketInfo.companyDistrict ?: "").isNotEmpty() &&
-                    (marketInfo.companyStreet ?: "").isNotEmpty() &&
-                    (marketInfo.companyDetail ?: "").isNotEmpty() &&
-                    (marketInfo.companyIndustry ?: "").isNotEmpty() &&
-                    (marketInfo.companyZip ?: "").isNotEmpty() &&
-                    (marketInfo.companyType ?: "").trim().isNotEmpty() &&
+                    marketDetail.workMarketInfo != null &&
+                    (marketInfo.baseLastNameSurname ?: "").trim().isNotEmpty() &&
+                    (marketInfo.baseFirstNameGivenNames ?: "").trim().isNotEmpty() &&
+                    (marketInfo.baseIdCardNationalID ?: "").trim().isNotEmpty() &&
+                    (marketDetail.workMarketInfo?.workEmployment ?: "").isNotEmpty() &&
                     (contactList?.size ?: 0) >= 2 &&
                     (contactList ?: emptyList()).toMutableList().let { contacts ->
                         if (contacts.isEmpty()) {
@@ -318,13 +368,13 @@ class Home2Vvm(
                         val firstContact = contacts[0]
                         if ((firstContact.baseContactInputName ?: "").isEmpty() ||
                             (firstContact.baseContactSelectPhone ?: "").isEmpty() ||
-                            (firstContact.baseContactRelation ?: "").isEmpty()
+                            (firstContact.baseContactSelectRelation ?: "").isEmpty()
                         ) {
                             return@let false
                         }
                         contacts.size < 2 || (!(contacts[1].baseContactInputName ?: "").isEmpty() &&
                                 !(contacts[1].baseContactSelectPhone ?: "").isEmpty() &&
-                                !(contacts[1].baseContactRelation ?: "").isEmpty())
+                                !(contacts[1].baseContactSelectRelation ?: "").isEmpty())
                     }
 
             when {
@@ -333,7 +383,7 @@ class Home2Vvm(
                 creditMerchantResult?.isCreditStatusUnavailable == true -> creditStatusUnavailable.postValue(true)
                 creditMerchantResult?.productIsOverdue == true -> orderStatusTwo.postValue(true)
                 creditMerchantResult?.productIsReCredit == true -> reCreditAvailable.postValue(creditMerchantResult)
-                creditMerchantResult?.isCreditLimited == true -> overdueLive.postValue(true)
+                creditMerchantResult?.isCreditLimited == true -> overdueLive.postValue(creditMerchantResult?.productMerchantNo ?: "")
                 // This matches only an explicit false; a null isOpen falls through to the later
                 // branches. The rejection text is posted before the throw, so observers receive it
                 // even though the success block fails.
@@ -344,8 +394,8 @@ class Home2Vvm(
                 creditMerchantResult?.isCreditFrozen == true -> merchantCreditNotice.postValue(true)
                 else -> merchantDefault.postValue(true)
             }
-        }, error = {
-            merchantDefault.postValue(false)
+        }, fail = {
+            merchantStateFailed.postValue(it)
         })
     }
 
@@ -354,22 +404,20 @@ class Home2Vvm(
      */
     fun gggtCustomerServiceDatas(customerServiceDatasResult: (Any?) -> Unit) {
         launchHttpWithTokenFail(viewModel = this, call = {
-            httpRepository.api.getCustomerService()
-        }, success = customerServiceDatasResult, error = customerServiceDatasResult)
+            httpRepository.api.getCsList()
+        }, success = customerServiceDatasResult, fail = customerServiceDatasResult)
     }
 
     fun gggtBannerDatas() {
         launchHttp(viewModel = this, call = {
-            homeRepository.api.getFrontPageContent(
+            homeRepository.api.getContentList(
                 AppUtils.toRequestBody(JsonObject().apply {
                     addProperty("Katum", "FRONT_PAGE")
                     addProperty("dtM", "BANNER")
                 })
             )
-        }, success = bannerSuccess@{ results ->
-
-        }, error = bannerError@{
-
-        })
+        }, success = { results ->
+            Home2Callback(this, 6)(results.data)
+        }, fail = Home2Callback(this, 7))
     }
 }

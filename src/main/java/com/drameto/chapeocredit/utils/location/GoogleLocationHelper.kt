@@ -4,7 +4,8 @@ import android.location.LocationManager
 import android.os.Looper
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import callback.BillsLocationCallback
+import app.vvm.callbacks.BillsLocationCallback
+import android.content.pm.PackageManager
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -22,8 +23,6 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
-import permission.AppUtils
-import permission.PermissionList
 import valvanix.HelpPrefs
 
 object GoogleLocationHelper {
@@ -77,10 +76,8 @@ object GoogleLocationHelper {
 
         val callback = BillsLocationCallback(latitude, 2, longitude, locationResult)
         runCatching {
-            if (AppUtils.hasPermissions(
-                    activity,
-                    PermissionList.asList(arrayOf("android.permission.ACCESS_COARSE_LOCATION"))
-                )
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") ==
+                PackageManager.PERMISSION_GRANTED
             ) {
                 LocationReporter.client = LocationServices.getFusedLocationProviderClient(activity)
                 CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.IO) {

@@ -44,6 +44,9 @@ class CpCreditAiy : Hilt_CpCreditAiy(), CreditDelegate {
         StrategyManager(arrayListOf(CpCreditStrategy(this), CpCreditUpdateStrategy(this)), this)
     }
 
+    /** Shows tab [position] (0 home, 1 bills, 2 reward, 3 account): its title checked and its page. */
+    fun switchTitleAndPage(position: Int) = strategies.strategyList.forEach { it.setPosition(position) }
+
     /**
      * 向所有策略分发事件
      */

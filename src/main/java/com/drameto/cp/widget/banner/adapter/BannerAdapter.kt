@@ -4,19 +4,18 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.privacysandbox.ads.adservices.java.internal.yohyy
 import androidx.recyclerview.widget.RecyclerView
-import banner.listeners.BannerClickListener
+import banner.BannerClickListener
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import coil3.request.error
 import coil3.request.placeholder
 import coil3.request.transformations
+import coil3.transform.RoundedCornersTransformation
 import coil3.target.ImageViewTarget
 import com.drameto.chapeocredit.R.drawable
 import com.drameto.chapeocredit.icresult.ICContentResults
 import com.drameto.chapeocredit.ui.aiy.cpcredit.home.strategy.Home2BannerStrategy
 import com.drameto.cp.widget.R
-import kotlin.jvm.internal.aakena_2
-import transform.BannerImageTransformation
 
 abstract class BannerAdapter<T : Any, VH : RecyclerView.ViewHolder>(list: MutableList<T>?) :
     RecyclerView.Adapter<VH>() {
@@ -41,7 +40,9 @@ abstract class BannerAdapter<T : Any, VH : RecyclerView.ViewHolder>(list: Mutabl
 
     final override fun onBindViewHolder(holder: VH, position: Int) {
         // Map the adapter position to an index in items
-        val realPosition = aakena_2.`pceyppy$`(position, getRealItemCount(), loopPadding == 2)
+        // With loop pages, page 0 shows the last item and page count + 1 the first.
+        val count = getRealItemCount()
+        val realPosition = if (count > 1 && loopPadding == 2) ((position - 1) % count + count) % count else position
         val data = items[realPosition]
         holder.itemView.setTag(R.id.banner_datas_key, data)
         holder.itemView.setTag(R.id.banner_position_key, realPosition)
@@ -50,12 +51,12 @@ abstract class BannerAdapter<T : Any, VH : RecyclerView.ViewHolder>(list: Mutabl
         runCatching {
             val imageView = imageHolder.imageView
             if (imageView != null) {
-                val url = "https://rest.service.example/" + results?.imagePath
+                val url = "https://rest.service.example/" + results?.imageDownUrl
                 val imageLoader = SingletonImageLoader.get(imageView.context)
                 val request = ImageRequest.Builder(imageView.context)
                     .data(url)
                     .target(ImageViewTarget(imageView))
-                    .transformations(BannerImageTransformation())
+                    .transformations(RoundedCornersTransformation(24f))
                     .placeholder(drawable.shape_banner_item_bg)
                     .error(drawable.shape_banner_item_bg)
                     .build()
@@ -74,8 +75,8 @@ abstract class BannerAdapter<T : Any, VH : RecyclerView.ViewHolder>(list: Mutabl
             view.setLayoutParams(ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             view.setScaleType(ImageView.ScaleType.FIT_XY)
         }
-        val imageHolder = Home2BannerStrategy.ImageHolder(view);
-        imageHolder.itemView.setOnClickListener(com.google.android.material.snackbar.yohyy(1, this, imageHolder))
+        // The click listener is set in onBindViewHolder, with the item it shows.
+        val imageHolder = Home2BannerStrategy.ImageHolder(view)
         return imageHolder as VH
     }
 

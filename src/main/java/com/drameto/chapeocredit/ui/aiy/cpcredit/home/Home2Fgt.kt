@@ -5,18 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.credit.home.Home2Callback
+import app.credit.home.IHome2Delegate
 import app.credit.home.Home2StrategyList
 import com.drameto.chapeocredit.databinding.FgtHome2Binding
 import com.drameto.chapeocredit.ui.vvm.Home2Vvm
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.ui.dialog.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
-import kkpccpc.AppUtils
+import util.AppUtils
 import valvanix.HelpNotifier
+import androidx.constraintlayout.core.state.yohyy
 
 @AndroidEntryPoint
-class Home2Fgt : Hilt_Home2Fgt(), Home2Callback {
+class Home2Fgt : Hilt_Home2Fgt(), IHome2Delegate {
     var binding: FgtHome2Binding? = null
     val viewModel: Home2Vvm by viewModels()
     var loadingDialog: LoadingDialog? = null
@@ -26,11 +27,7 @@ class Home2Fgt : Hilt_Home2Fgt(), Home2Callback {
      * onCreateView has set it; any earlier access throws on binding!!.
      */
     val lifeStrategies by lazy {
-        Home2StrategyList {
-            viewModel = this@Home2Fgt.viewModel
-            binding = this@Home2Fgt.binding!!
-            homeCallback = this@Home2Fgt
-        }
+        Home2StrategyList(this)
     }
 
     override fun onCreateView(
@@ -49,7 +46,7 @@ class Home2Fgt : Hilt_Home2Fgt(), Home2Callback {
         finishLoading()
         if (AppUtils.isAppVisible()) {
             showLoading()
-            binding!!.homeFgtSrl.`$yo_pk$p`()
+            binding!!.homeFgtSrl.autoRefresh()
             loadHelpBadge()
         }
     }
@@ -63,17 +60,20 @@ class Home2Fgt : Hilt_Home2Fgt(), Home2Callback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadingDialog = LoadingDialog(requireContext())
-        // Run the create hooks of every registered strategy, then their resume hooks
+        // Run the create hooks of every registered strategy, then the hooks that set their clicks
         for (strategy in lifeStrategies.strategies) {
             strategy.onCreateStrategy()
         }
         for (strategy in lifeStrategies.strategies) {
-            strategy.onResumeStrategy()
+            strategy.onPauseStrategy()
         }
         // Load-more is off, so a pull only triggers the refresh listener below.
         binding!!.homeFgtSrl.setEnableLoadMore(false)
         binding!!.homeFgtSrl.setOnRefreshListener {
             loadHelpBadge()
+            // A pull (or the auto refresh on resume) reloads every strategy's data when logged in,
+            // else opens sign-up.
+            yohyy(22, this).onRefresh(it)
         }
     }
 
@@ -81,7 +81,7 @@ class Home2Fgt : Hilt_Home2Fgt(), Home2Callback {
         // Any failure, including a null binding, is swallowed and the badge keeps its previous
         // state.
         runCatching {
-            HelpNotifier.instance.refresh()
+            HelpNotifier.registerMessageListener()
             val badge = HelpNotifier.getUnreadBadge()
             binding!!.homeFgtTvHelp.visibility = if (badge.first) View.VISIBLE else View.GONE
             binding!!.homeFgtTvHelp.setText(badge.second)
@@ -104,7 +104,7 @@ class Home2Fgt : Hilt_Home2Fgt(), Home2Callback {
     fun finishLoading() {
         // Called from onPause and onResume, where binding may be null; runCatching absorbs that.
         runCatching {
-            if (binding!!.homeFgtSrl.state == RefreshState.Refreshing) binding!!.homeFgtSrl.meldarix()
+            if (binding!!.homeFgtSrl.state == RefreshState.Refreshing) binding!!.homeFgtSrl.finishRefresh()
             dismissLoading()
         }
     }

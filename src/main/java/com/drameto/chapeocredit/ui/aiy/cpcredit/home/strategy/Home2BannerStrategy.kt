@@ -22,7 +22,8 @@ class Home2BannerStrategy(iHome2Delegate: Home2Fgt) : ILifeStrategy() {
      * The action is built during construction but runs only once, on first read of adapter, when
      * delegate is already set.
      */
-    private val adapter by lazy(HomeBannerAction(this, 0))
+    val adapter = lazy { HomeBannerAction(this, 0)() }
+    val fragment: IHome2Delegate get() = delegate
 
     override fun onResumeStrategy(vararg data: Any?) {
         (delegate as Home2Fgt).viewModel.loadBanner()
@@ -45,6 +46,6 @@ class Home2BannerStrategy(iHome2Delegate: Home2Fgt) : ILifeStrategy() {
         (delegate as Home2Fgt).lifecycle.addObserver(this)
     }
 
-    inner class ImageAdapter(mDatas: List<ICContentResults>) : BannerAdapter<ICContentResults, ImageHolder>(mDatas)
-    inner class ImageHolder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView)
+    class ImageAdapter(mDatas: List<ICContentResults>) : BannerAdapter<ICContentResults, ImageHolder>(mDatas.toMutableList())
+    class ImageHolder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView)
 }

@@ -2,7 +2,7 @@ package com.drameto.chapeocredit.ui.aiy.cpcredit.home.strategy
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.common.CommonAction
+import brarino.ComponentFactory as CommonAction
 import app.credit.home.CountStrategyAction
 import app.credit.home.HomeCountAction
 import app.credit.home.IHome2Delegate
@@ -12,7 +12,8 @@ import com.drameto.cp.base.strategy.base.ILifeStrategy
 
 class Home2CountStrategy(iHome2Delegate: Home2Fgt) : ILifeStrategy() {
     val delegate: IHome2Delegate = iHome2Delegate
-    private val helper by lazy(CountStrategyAction(this, 0))
+    val helper = lazy { CountStrategyAction(this, 0)() }
+    val fragment: IHome2Delegate get() = delegate
 
     /**
      * Count and invite are refreshed on every resume, not only the first.
@@ -29,11 +30,11 @@ class Home2CountStrategy(iHome2Delegate: Home2Fgt) : ILifeStrategy() {
      * this strategy's actions.
      */
     override fun onPauseStrategy(vararg data: Any?) {
-        (delegate as Home2Fgt).run {
-            binding.homeFgtClCoupon.setDebouncedClick(CountStrategyAction(this@Home2CountStrategy, 1))
-            binding.homeFgtClInvite.setDebouncedClick(CountStrategyAction(this@Home2CountStrategy, 2))
-            binding.homeFgtClChat.setDebouncedClick(CommonAction(13))
-            binding.homeFgtClStep.setDebouncedClick(CountStrategyAction(this@Home2CountStrategy, 3))
+        (delegate as Home2Fgt).binding!!.run {
+            homeFgtClCoupon.setDebouncedClick(CountStrategyAction(this@Home2CountStrategy, 1))
+            homeFgtClInvite.setDebouncedClick(CountStrategyAction(this@Home2CountStrategy, 2))
+            homeFgtClChat.setDebouncedClick(CommonAction(13))
+            homeFgtClStep.setDebouncedClick(CountStrategyAction(this@Home2CountStrategy, 3))
         }
     }
 

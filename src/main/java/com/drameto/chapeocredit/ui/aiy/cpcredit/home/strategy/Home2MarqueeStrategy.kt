@@ -3,8 +3,8 @@ package com.drameto.chapeocredit.ui.aiy.cpcredit.home.strategy
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.credit.home.IHome2Delegate
-import app.credit.home.MarqueeHelperAction
-import app.credit.home.MarqueeObserverAction
+import app.credit.home.MarqueeStrategyAction as MarqueeHelperAction
+import app.credit.home.HomeMarqueeAction as MarqueeObserverAction
 import com.drameto.chapeocredit.ui.aiy.cpcredit.home.Home2Fgt
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 
@@ -13,7 +13,8 @@ class Home2MarqueeStrategy(iHome2Delegate: Home2Fgt) : ILifeStrategy() {
     /**
      * The lazy initialiser runs at most once, on first read of helper.
      */
-    private val helper by lazy(MarqueeHelperAction(this, 0))
+    val helper = lazy { MarqueeHelperAction(this, 0)() }
+    val fragment: IHome2Delegate get() = delegate
 
     /**
      * The marquee is reloaded on every resume. Results arrive through marqueeText, observed in

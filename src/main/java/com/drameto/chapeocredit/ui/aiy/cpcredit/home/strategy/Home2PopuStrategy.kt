@@ -29,7 +29,7 @@ class Home2PopuStrategy(iHome2Delegate: Home2Fgt) : ILifeStrategy() {
             // showPopupAt itself.
             if (index >= popList.size) return
             val resultList = popList[index]
-            if (resultList.isInvalid()){
+            if (resultList.isAnnouncementRead()){
                 // With [invalid, invalid, valid] and index 0, the entry at 2 is shown. Recursion
                 // depth grows by one per consecutive invalid entry.
                 showPopupAt(index + 1, popList)

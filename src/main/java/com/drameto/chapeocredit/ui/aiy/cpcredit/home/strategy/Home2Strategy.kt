@@ -16,8 +16,11 @@ class Home2Strategy(iHome2Delegate: Home2Fgt) : ILifeStrategy() {
     /**
      * The action runs once, on the first read of helper or getHelper.
      */
-    private val helper: LoadingDialog by lazy(Home2StrategyAction(this, 2))
-    private val subHelper by lazy(Home2StrategyAction(this, 3))
+    val helper: LoadingDialog by lazy { Home2StrategyAction(this, 2)() as LoadingDialog }
+    /** "Credit submitting...", shown while the location is taken and the application is sent. */
+    val loadingDialogLazy = lazy { Home2StrategyAction(this, 3)() as LoadingDialog }
+    val confirmDialog: LoadingDialog by loadingDialogLazy
+    val fragment: IHome2Delegate get() = delegate
     /**
      * Reading this creates the dialog if it does not exist yet.
      */
@@ -31,14 +34,14 @@ class Home2Strategy(iHome2Delegate: Home2Fgt) : ILifeStrategy() {
      * Click handlers are reassigned on every call.
      */
     override fun onPauseStrategy(vararg data: Any?) {
-        (delegate as Home2Fgt).run {
+        (delegate as Home2Fgt).binding!!.run {
             // The title uses setClickCallback, not setDebouncedClick, so its clicks are not
             // debounced here.
-            binding.homeFgtTvHomeTitle.setClickCallback(
+            homeFgtTvHomeTitle.setClickCallback(
                 ClickAction(2, this@Home2Strategy)
             )
-            binding.homeFgtTvButton.setDebouncedClick(Home2StrategyAction(this@Home2Strategy, 0))
-            binding.homeFgtCard.setDebouncedClick(Home2StrategyAction(this@Home2Strategy, 1))
+            homeFgtTvButton.setDebouncedClick(Home2StrategyAction(this@Home2Strategy, 0))
+            homeFgtCard.setDebouncedClick(Home2StrategyAction(this@Home2Strategy, 1))
         }
     }
 
