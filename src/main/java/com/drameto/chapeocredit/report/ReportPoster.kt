@@ -6,7 +6,8 @@ import util.AppUtils
 
 /**
  * Posts the app's own reports: plain messages (a stand-in: to the device log, as CrashReporter)
- * and the AppsFlyer events of a new registration.
+ * and the AppsFlyer events of a new registration. A report that fails is dropped: it never stops
+ * the step that sent it.
  */
 object ReportPoster {
     @JvmStatic
@@ -17,12 +18,14 @@ object ReportPoster {
     /** A new account was registered. */
     @JvmStatic
     fun reportAppsFlyerCustomConn() {
-        AppsFlyerLib.getInstance().logEvent(AppUtils.appContext(), "CustomConn", emptyMap())
+        runCatching { AppsFlyerLib.getInstance().logEvent(AppUtils.appContext(), "CustomConn", emptyMap()) }
     }
 
     /** A new account finished sign-up, with the invite code it came with ("" for none). */
     @JvmStatic
     fun reportAppsFlyerEquipProcess(inviteCode: String?) {
-        AppsFlyerLib.getInstance().logEvent(AppUtils.appContext(), "EquipProcess", mapOf("inviteCode" to inviteCode.orEmpty()))
+        runCatching {
+            AppsFlyerLib.getInstance().logEvent(AppUtils.appContext(), "EquipProcess", mapOf("inviteCode" to inviteCode.orEmpty()))
+        }
     }
 }
