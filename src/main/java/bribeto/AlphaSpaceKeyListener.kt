@@ -4,7 +4,7 @@ import android.text.InputType
 import android.text.method.DialerKeyListener
 
 class AlphaSpaceKeyListener(private val utype: Int) : DialerKeyListener() {
-    override fun getAcceptedChars(): CharArray? {
+    override fun getAcceptedChars(): CharArray {
         return when (utype) {
             0 -> "ABCDEFGHIJKLMNOPQRSTUVWXYZ abcdefghijklmnopqrstuvwxyz".toCharArray()
             else -> "ABCDEFGHIJKLMNOPQRSTUVWXYZ abcdefghijklmnopqrstuvwxyz".toCharArray()

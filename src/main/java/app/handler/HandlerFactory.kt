@@ -5,6 +5,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object HandlerFactory {
     @SuppressLint("SoonBlockedPrivateApi")
@@ -40,8 +42,8 @@ object HandlerFactory {
      * Any failure while building the handler leaves this null instead of failing the object's
      * initialisation.
      */
-    private val handlerWrapper: CouponSelectCallback? = runCatching {
-        CouponSelectCallback(createHandler(Looper.getMainLooper()))
+    private val handlerWrapper: HandlerDispatcher? = runCatching {
+        createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
 
