@@ -16,7 +16,7 @@ import com.drameto.cp.widget.write.WriteEditView;
 
 import java.util.Objects;
 
-import common.AppUtils;
+import util.AppUtils;
 import app.ui.dialog.LoadingDialog;
 import kotlin.ResultKt;
 import kotlin.Unit;

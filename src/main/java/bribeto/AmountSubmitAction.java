@@ -1,6 +1,6 @@
 package bribeto;
 
-import applogger.AppUtils;
+import util.AppUtils;
 
 import com.drameto.chapeocredit.databinding.DigInputAmountBinding;
 import com.drameto.chapeocredit.ui.dig.InputAmountDig;

@@ -1,6 +1,6 @@
 package bribeto;
 
-import applogger.AppUtils;
+import util.AppUtils;
 
 import com.drameto.chapeocredit.icresult.ICCouponResults;
 import com.drameto.chapeocredit.ui.dig.CouponSelectDig;

@@ -2,7 +2,7 @@ package bribeto;
 
 import android.view.animation.AnimationUtils;
 
-import applogger.AppUtils;
+import util.AppUtils;
 
 import com.drameto.chapeocredit.databinding.DigInputNameBinding;
 import com.drameto.chapeocredit.ui.dig.InputNameDig;

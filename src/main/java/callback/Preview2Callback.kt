@@ -3,7 +3,7 @@ package callback
 import android.util.DisplayMetrics
 import android.view.View
 import app.ui.dialog.LoadingDialog
-import AppLogger.AppUtils
+import util.AppUtils
 import com.drameto.chapeocredit.icresult.ICAmountResults
 import com.drameto.chapeocredit.icresult.ICDayDetailResults
 import com.drameto.chapeocredit.icresult.ICPreviewResults

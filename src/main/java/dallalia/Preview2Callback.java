@@ -7,7 +7,7 @@ import app.activity.ActivityStack;
 import app.ui.dialog.LoadingDialog;
 import caca.LambdaDispatcher;
 import app.permission2.PermissionUtilKt;
-import utils.AppUtils;
+import util.AppUtils;
 
 import com.drameto.chapeocredit.icresult.ICPreviewResults;
 import com.drameto.chapeocredit.ui.aiy.preview.Preview2Aiy;

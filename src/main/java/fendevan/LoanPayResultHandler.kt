@@ -8,7 +8,7 @@ import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayExtendAiy
 import com.drameto.chapeocredit.ui.aiy.loanpay.strategy.extend.LoanPayExtendViewStrategy
 import kotlin.Pair
 import picker.PayMethodPicker
-import utils.AppUtils
+import util.AppUtils
 
 /* Callback for the loan pay extend screen; index selects which result it handles. */
 class LoanPayResultHandler(private val strategy: LoanPayExtendViewStrategy, private val index: Int) : (Any?) -> Unit {

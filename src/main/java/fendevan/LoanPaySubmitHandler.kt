@@ -7,7 +7,7 @@ import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayExtendAiy
 import com.drameto.chapeocredit.ui.aiy.loanpay.strategy.extend.LoanPayExtendViewStrategy
 import com.drameto.cp.widget.picker.wheelpicker.OptionPicker
 import app.ui.dialog.LoadingDialog
-import utils.AppUtils
+import util.AppUtils
 
 /* Lazy factories and the pay button action of the loan pay extend screen; index selects which one runs. */
 class LoanPaySubmitHandler(private val strategy: LoanPayExtendViewStrategy, private val index: Int) : () -> Any? {

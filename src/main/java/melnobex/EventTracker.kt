@@ -1,6 +1,6 @@
 package melnobex
 
-import _hacecyc.AppUtils
+import util.AppUtils
 import channel.ChannelHelper
 import network.ApiService
 import network.HttpClientHolder

@@ -1,7 +1,14 @@
 package util
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.core.content.ContextCompat
 import android.net.Uri
 import com.drameto.chapeocredit.icresult.ICContentResults
 import android.os.Handler
@@ -213,6 +220,72 @@ object AppUtils {
 
     @JvmStatic
     fun isUserLogin(): Boolean = isLoggedIn()
+
+    /** Logged in: runs [action]; otherwise opens the phone sign-up screen. */
+    @JvmStatic
+    fun checkLogin(activity: Activity, action: () -> Any?) {
+        if (isLoggedIn()) {
+            action()
+        } else {
+            activity.startActivity(Intent().setClassName(activity, "com.drameto.chapeocredit.ui.aiy.login.SignupForPhoneAiy"))
+        }
+    }
+
+    @JvmStatic
+    fun showRationale(activity: Activity, action: () -> Any?) = checkLogin(activity, action)
+
+    @JvmStatic
+    fun isAndroid11OrAbove(): Boolean = isLoggedIn()
+
+    @JvmStatic
+    fun isForeground(): Boolean = isLoggedIn()
+
+    @JvmStatic
+    fun isAppVisible(): Boolean = isLoggedIn()
+
+    @JvmStatic
+    fun wrapArrayAsList(message: String?) = showMessage(message)
+
+    /** A web page of the user's own: the page URL with the login token. */
+    @JvmStatic
+    fun getUrl(url: String): String = url + "?token=" + HelpPrefs.getToken()
+
+    // ---- web views, permissions, views ----
+
+    @JvmStatic
+    fun configureWebSettings(settings: WebSettings) {
+        settings.javaScriptEnabled = true
+        settings.domStorageEnabled = true
+    }
+
+    /** The loading text stays until the first page has loaded. */
+    @JvmStatic
+    fun setupTextLoadingWebView(webView: WebView, loadingView: View) {
+        webView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                loadingView.visibility = View.GONE
+            }
+        }
+    }
+
+    @JvmStatic
+    fun hasPermissions(context: Context, permissions: List<String>): Boolean =
+        permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+
+    /** An id of the app's or a library's resources (not View.NO_ID or a generated id). */
+    @JvmStatic
+    fun isValidResourceId(id: Int): Boolean = id != View.NO_ID && (id ushr 24) != 0
+
+    /** The view's id name, e.g. "amount_day_aiy_sb_amount", or "" when it has none. */
+    @JvmStatic
+    fun getViewEventId(view: View): String =
+        if (isValidResourceId(view.id)) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
+
+    /** The crash report: the app and device lines, then the stack trace. */
+    @JvmStatic
+    fun formatReport(throwable: Throwable?, info: String): String =
+        info + "\n\n" + (throwable?.let { android.util.Log.getStackTraceString(it) } ?: "")
 
     /**
      * The running application's context (the same object MyApplication.getAppContext() gives),

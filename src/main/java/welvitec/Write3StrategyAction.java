@@ -17,7 +17,7 @@ import com.drameto.cp.widget.R;
 import app.ui.dialog.LoadingDialog;
 import dallalia.StrategyDispatcher;
 import app.permission2.PermissionUtilKt;
-import utils.AppUtils;
+import util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;

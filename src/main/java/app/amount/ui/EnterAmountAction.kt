@@ -7,7 +7,7 @@ import app.ui.dialog.LoadingDialog
 import com.drameto.chapeocredit.ui.aiy.preview.Preview2Aiy
 import com.drameto.chapeocredit.ui.aiy.selectproduct.amount.EnterAmountAiy
 import com.drameto.chapeocredit.ui.aiy.selectproduct.amount.strategy.EnterAmountStrategy
-import utils.AppUtils
+import util.AppUtils
 import java.math.BigDecimal
 
 /**

@@ -129,7 +129,7 @@ class Home2CallbackHandler(
                                 val inflate = LayoutHomeCardOverdueBinding.inflate(LayoutInflater.from(frag.context))
                                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                                 binding.homeFgtCardLlContainer.addView(inflate.root, ViewGroup.LayoutParams(-1, -2))
-                                inflate.tvAmount.text = app.AppUtils.formatAmount(creditResults?.overdueInfo?.amount)
+                                inflate.tvAmount.text = util.AppUtils.formatAmount(creditResults?.overdueInfo?.amount)
                             }
                             false
                         }
@@ -161,12 +161,12 @@ class Home2CallbackHandler(
                                 binding.homeFgtCardLlContainer.addView(inflate.root, ViewGroup.LayoutParams(-1, -2))
                                 // For example, minDays 7 and maxDays 30 give "7-30 Days".
                                 inflate.tvTotalLoanPeroidValue.text = "${creditResults?.minDays}-${creditResults?.maxDays} Days"
-                                inflate.tvAmount.text = app.AppUtils.formatAmount(creditResults?.availableCredit)
-                                inflate.tvTotalLoanLimitValue.text = app.AppUtils.formatLimit(creditResults?.totalCredit)
+                                inflate.tvAmount.text = util.AppUtils.formatAmount(creditResults?.availableCredit)
+                                inflate.tvTotalLoanLimitValue.text = util.AppUtils.formatLimit(creditResults?.totalCredit)
                                 // Only visibility depends on temporaryAmountInfo. The text below
                                 // is set even when the line is hidden.
                                 inflate.tvTotalTempValue.isVisible = creditResults?.temporaryAmountInfo != null
-                                inflate.tvTotalTempValue.text = "(Included ${app.AppUtils.formatLimit(creditResults?.temporaryAmountInfo?.temporaryAmount)} temporary limit)"
+                                inflate.tvTotalTempValue.text = "(Included ${util.AppUtils.formatLimit(creditResults?.temporaryAmountInfo?.temporaryAmount)} temporary limit)"
                             }
                             false
                         }

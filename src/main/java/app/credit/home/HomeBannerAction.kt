@@ -6,7 +6,7 @@ import com.drameto.chapeocredit.ui.aiy.coupon.CouponAiy
 import com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy
 import com.drameto.chapeocredit.ui.aiy.cpcredit.home.Home2Fgt
 import com.drameto.chapeocredit.ui.aiy.cpcredit.home.strategy.Home2BannerStrategy
-import utils.AppUtils
+import util.AppUtils
 
 /**
  * Types 1 to 3 run a follow-up through checkLogin: 1 leads to 4 (coupons), 2 to 6 (page switch), 3

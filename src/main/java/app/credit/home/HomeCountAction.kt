@@ -6,7 +6,7 @@ import com.drameto.chapeocredit.ui.aiy.cpcredit.home.Home2Fgt
 import com.drameto.chapeocredit.ui.aiy.cpcredit.home.strategy.Home2CountStrategy
 import com.drameto.chapeocredit.ui.aiy.safeweb.SafeWebAiy
 import common.UiRunnable
-import utils.AppUtils
+import util.AppUtils
 
 /**
  * type 0 shows the coupon count, 1 the invite count, and any other type handles the invite list.

@@ -10,7 +10,7 @@ import com.drameto.chapeocredit.icresult.ICContentResults
 import com.drameto.chapeocredit.ui.aiy.cpcredit.home.Home2Fgt
 import com.drameto.chapeocredit.ui.aiy.cpcredit.home.strategy.Home2MarqueeStrategy
 import com.drameto.chapeocredit.ui.aiy.safeweb.SafeWebAiy
-import utils.AppUtils
+import util.AppUtils
 import widget.MarqueeStartRunnable
 
 /**

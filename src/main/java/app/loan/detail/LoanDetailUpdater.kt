@@ -8,7 +8,7 @@ import com.drameto.chapeocredit.icresult.ICBillDetailOrderResults
 import com.drameto.chapeocredit.icresult.ICRepaymentRecordResults
 import com.drameto.chapeocredit.ui.aiy.history.LoanDetailAiy
 import com.drameto.cp.base.R.drawable
-import utils.AppUtils
+import util.AppUtils
 
 /**
  * Type 0 fills the bill detail from the first item of a Triple. Any other type fills the repayment

@@ -16,7 +16,7 @@ import net.garrimex.init.GarriMexSupport
 import prefs.SharedPreferenceUt
 import storage.FileUtils
 import app.ui.dialog.LoadingDialog
-import app.util.AppUtils
+import util.AppUtils
 
 /**
  * Each instance runs the single branch picked by kind. Kinds 10 and 11 are the follow-ups passed

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.drameto.chapeocredit.ui.aiy.cpcredit.account.SecurityAccountClosureAiy
 import com.drameto.chapeocredit.ui.aiy.safeweb.SafeWebAiy
 import com.drameto.chapeocredit.ui.dig.AccountClosureConfirmDig
-import app.util.AppUtils
+import util.AppUtils
 import prefs.SharedPreferenceUt
 
 /**

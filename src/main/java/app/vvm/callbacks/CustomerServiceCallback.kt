@@ -1,7 +1,7 @@
 package app.vvm.callbacks
 
 import com.drameto.chapeocredit.icresult.marketinfo.ICMarketInfoResults
-import logging.AppUtils
+import util.AppUtils
 
 class CustomerServiceCallback(
     private val index: Int,

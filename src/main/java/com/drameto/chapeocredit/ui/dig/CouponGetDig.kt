@@ -5,7 +5,7 @@ import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.databinding.DigCouponGetBinding
 import app.ui.dialog.BaseBindingDialog
 import java.math.BigDecimal
-import utils.AppUtils
+import util.AppUtils
 
 class CouponGetDig(
     context: Context,

@@ -6,7 +6,7 @@ import com.drameto.chapeocredit.databinding.DigInputAmountBinding
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayPartAiy
 import app.ui.dialog.BaseBindingDialog
 import java.math.BigDecimal
-import utils.AppUtils
+import util.AppUtils
 
 class InputAmountDig(
     context: LoanPayPartAiy,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.tellafen.DebounceListener
 import app.permission2.setDebouncedClick
 import app.ui.dialog.BaseBindingDialog
-import app.util.AppUtils
+import util.AppUtils
 import com.drameto.chapeocredit.R
 import com.drameto.chapeocredit.databinding.DigSelectRepaymentDateBinding
 import com.drameto.chapeocredit.icresult.ICDayDetailResults

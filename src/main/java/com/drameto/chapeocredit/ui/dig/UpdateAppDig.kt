@@ -6,7 +6,7 @@ import com.drameto.chapeocredit.databinding.DigUpdateAppBinding
 import com.drameto.chapeocredit.icresult.ICUpdateAppResults
 import com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy
 import app.ui.dialog.BaseBindingDialog
-import utils.AppUtils
+import util.AppUtils
 
 class UpdateAppDig(
     context: CpCreditAiy,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
-import permission.AppUtils
+import util.AppUtils
 import permission.PermissionList
 import valvanix.HelpPrefs
 

@@ -17,7 +17,7 @@ import com.drameto.chapeocredit.databinding.ItemLoanHistoryBinding
 import com.drameto.chapeocredit.icresult.ICBillOrderResults
 import com.drameto.chapeocredit.ui.vvm.LoanHistoryVvm
 import dagger.hilt.android.AndroidEntryPoint
-import utils.AppUtils
+import util.AppUtils
 
 @AndroidEntryPoint
 class LoanHistoryAiy:Hilt_LoanHistoryAiy() {

@@ -12,7 +12,7 @@ import com.drameto.chapeocredit.ui.vvm.Home2Vvm
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.ui.dialog.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
-import kkpccpc.AppUtils
+import util.AppUtils
 import valvanix.HelpNotifier
 
 @AndroidEntryPoint

@@ -12,7 +12,7 @@ import com.drameto.chapeocredit.ui.aiy.login.SignupForPhoneAiy
 import brilavio.ErrorFormatter
 import valvanix.HelpPrefs
 import session.UserSession
-import webview.AppUtils
+import util.AppUtils
 
 /**
  * Shows the rewards page in a WebView that is rebuilt on each load; users who are not logged in

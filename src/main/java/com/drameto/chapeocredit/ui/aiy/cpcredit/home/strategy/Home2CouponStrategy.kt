@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.callback.CallbackDispatcher
 import app.credit.home.IHome2Delegate
-import app.util.AppUtils
+import util.AppUtils
 import com.drameto.chapeocredit.ui.aiy.cpcredit.home.Home2Fgt
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 

@@ -1,6 +1,6 @@
 package com.drameto.chapeocredit.ui.aiy.loanpay.strategy.full
 
-import amount.AppUtils
+import util.AppUtils
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
