@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.vvm.callbacks.BillsLocationCallback
-import android.content.pm.PackageManager
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -23,6 +22,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
+import util.AppUtils
 import valvanix.HelpPrefs
 
 object GoogleLocationHelper {
@@ -76,8 +76,10 @@ object GoogleLocationHelper {
 
         val callback = BillsLocationCallback(latitude, 2, longitude, locationResult)
         runCatching {
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") ==
-                PackageManager.PERMISSION_GRANTED
+            if (AppUtils.hasPermissions(
+                    activity,
+                    arrayOf("android.permission.ACCESS_COARSE_LOCATION").asList()
+                )
             ) {
                 LocationReporter.client = LocationServices.getFusedLocationProviderClient(activity)
                 CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.IO) {

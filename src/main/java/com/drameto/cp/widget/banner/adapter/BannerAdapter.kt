@@ -10,7 +10,7 @@ import coil3.request.ImageRequest
 import coil3.request.error
 import coil3.request.placeholder
 import coil3.request.transformations
-import coil3.transform.RoundedCornersTransformation
+import transform.BannerImageTransformation
 import coil3.target.ImageViewTarget
 import com.drameto.chapeocredit.R.drawable
 import com.drameto.chapeocredit.icresult.ICContentResults
@@ -56,7 +56,7 @@ abstract class BannerAdapter<T : Any, VH : RecyclerView.ViewHolder>(list: Mutabl
                 val request = ImageRequest.Builder(imageView.context)
                     .data(url)
                     .target(ImageViewTarget(imageView))
-                    .transformations(RoundedCornersTransformation(24f))
+                    .transformations(BannerImageTransformation())
                     .placeholder(drawable.shape_banner_item_bg)
                     .error(drawable.shape_banner_item_bg)
                     .build()
