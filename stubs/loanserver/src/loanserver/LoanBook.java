@@ -420,7 +420,7 @@ final class LoanBook {
         return true;
     }
 
-    /** In review for the first poll; from the second the review is decided by the rule below. */
+    /** In review (1) for the first poll; from the second the review is decided by the rule below (2). */
     Object creditState(User u) {
         if (u.creditStatus == NONE) throw fail("No credit application found");
         if (u.creditStatus == REVIEW && ++u.reviewPolls >= 2) {
@@ -436,7 +436,9 @@ final class LoanBook {
             }
         }
         String desc = u.creditStatus == REVIEW ? "In review" : u.creditStatus == APPROVED ? "Approved" : "Rejected";
-        return obj("creditStatus", u.creditStatus, "creditStatusDesc", desc);
+        // The app polls until creditStatus is 2 (review finished) and then reads the outcome from
+        // getCreditMerchant, so a decided review answers 2 whether approved or declined.
+        return obj("creditStatus", u.creditStatus == REVIEW ? REVIEW : 2, "creditStatusDesc", desc);
     }
 
     // ---- amount, preview, loan ----------------------------------------------------------------
