@@ -5,9 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
-import android.webkit.WebSettings
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
 import android.net.Uri
 import com.drameto.chapeocredit.icresult.ICContentResults
@@ -223,7 +220,7 @@ object AppUtils {
 
     /** Logged in: runs [action]; otherwise opens the phone sign-up screen. */
     @JvmStatic
-    fun checkLogin(activity: Activity, action: () -> Any?) {
+    fun showRationale(activity: Activity, action: () -> Any?) {
         if (isLoggedIn()) {
             action()
         } else {
@@ -232,42 +229,10 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun showRationale(activity: Activity, action: () -> Any?) = checkLogin(activity, action)
-
-    @JvmStatic
     fun isAndroid11OrAbove(): Boolean = isLoggedIn()
 
     @JvmStatic
-    fun isForeground(): Boolean = isLoggedIn()
-
-    @JvmStatic
-    fun isAppVisible(): Boolean = isLoggedIn()
-
-    @JvmStatic
     fun wrapArrayAsList(message: String?) = showMessage(message)
-
-    /** A web page of the user's own: the page URL with the login token. */
-    @JvmStatic
-    fun getUrl(url: String): String = url + "?token=" + HelpPrefs.getToken()
-
-    // ---- web views, permissions, views ----
-
-    @JvmStatic
-    fun configureWebSettings(settings: WebSettings) {
-        settings.javaScriptEnabled = true
-        settings.domStorageEnabled = true
-    }
-
-    /** The loading text stays until the first page has loaded. */
-    @JvmStatic
-    fun setupTextLoadingWebView(webView: WebView, loadingView: View) {
-        webView.webViewClient = object : WebViewClient() {
-            override fun onPageFinished(view: WebView?, url: String?) {
-                super.onPageFinished(view, url)
-                loadingView.visibility = View.GONE
-            }
-        }
-    }
 
     @JvmStatic
     fun hasPermissions(context: Context, permissions: List<String>): Boolean =
