@@ -4,7 +4,7 @@ import android.location.LocationManager
 import android.os.Looper
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import callback.BillsLocationCallback
+import app.vvm.callbacks.BillsLocationCallback
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -22,8 +22,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
-import permission.AppUtils
-import permission.PermissionList
+import util.AppUtils
 import valvanix.HelpPrefs
 
 object GoogleLocationHelper {
@@ -79,7 +78,7 @@ object GoogleLocationHelper {
         runCatching {
             if (AppUtils.hasPermissions(
                     activity,
-                    PermissionList.asList(arrayOf("android.permission.ACCESS_COARSE_LOCATION"))
+                    arrayOf("android.permission.ACCESS_COARSE_LOCATION").asList()
                 )
             ) {
                 LocationReporter.client = LocationServices.getFusedLocationProviderClient(activity)
