@@ -74,16 +74,15 @@ public final class Write1InitAction implements Function0 {
                 }
                 Write1Aiy write1Aiy = (Write1Aiy) this.strategy.activity;
                 WriteEditView surnameView = write1Aiy.getBinding().write1AiyEtSurname;
-                int defaultFlags = WriteEditView.defaultFlags;
                 // Surname and given names get an empty regex. National id takes the rule's regex,
                 // or "" when the rule, its regex rule or the regex is null.
                 surnameView.setRegex("");
                 write1Aiy.getBinding().write1AiyEtGivenNames.setRegex("");
                 WriteEditView nationalIdView = write1Aiy.getBinding().write1AiyEtNationalId;
                 // The rule value may be null, and each step below treats that as absent.
-                ICMarkeInfoBaseRuleResults nationalIdRule = (ICMarkeInfoBaseRuleResults) write1Aiy.getMarketViewModel().nationalIdRule.getValue();
-                ICMarkeInfoBaseRegexRuleResults nationalIdRegexRule = nationalIdRule != null ? nationalIdRule.getRegexRule() : null;
-                String nationalIdRegex = nationalIdRegexRule != null ? nationalIdRegexRule.getRegex() : null;
+                ICMarkeInfoBaseRuleResults nationalIdRule = (ICMarkeInfoBaseRuleResults) write1Aiy.getViewModel().getThirdRuleResults().getValue();
+                ICMarkeInfoBaseRegexRuleResults nationalIdRegexRule = nationalIdRule != null ? nationalIdRule.getRuleRegexp() : null;
+                String nationalIdRegex = nationalIdRegexRule != null ? nationalIdRegexRule.getRegexpString() : null;
                 nationalIdView.setRegex(nationalIdRegex == null ? "" : nationalIdRegex);
                 // Birthday and gender are reset before the checks run.
                 write1Aiy.getBinding().write1AiyBirthday.reset();
@@ -99,25 +98,25 @@ public final class Write1InitAction implements Function0 {
                     validate:
                     {
                         try {
-                            ICMarketInfoResults marketInfo = write1Aiy.getMarketViewModel().marketInfo;
+                            ICMarketInfoResults marketInfo = write1Aiy.getViewModel().getMarketInfoResults();
                             ICMarketBaseInfoResults baseInfo = marketInfo != null ? marketInfo.getBaseMarketInfo() : null;
                             String surname = baseInfo != null ? baseInfo.getBaseLastNameSurname() : null;
                             // A null surname counts as empty and fails on the empty rule.
                             if (surname == null) {
                                 surname = "";
                             }
-                            ICMarkeInfoBaseRuleResults rule = (ICMarkeInfoBaseRuleResults) write1Aiy.getMarketViewModel().surnameRule.getValue();
+                            ICMarkeInfoBaseRuleResults rule = (ICMarkeInfoBaseRuleResults) write1Aiy.getViewModel().getRuleResults().getValue();
                             if (surname.isEmpty()) {
-                                ICMarkeInfoBaseEmptyRuleResults emptyRule = rule != null ? rule.getEmptyRule() : null;
-                                String message = emptyRule != null ? emptyRule.getMessage() : null;
+                                ICMarkeInfoBaseEmptyRuleResults emptyRule = rule != null ? rule.getRuleEmpty() : null;
+                                String message = emptyRule != null ? emptyRule.getEmptyMessage() : null;
                                 // With no rule message, the toast shows an empty string.
                                 throw new IllegalStateException(message != null ? message : "");
                             }
-                            ICMarkeInfoBaseRegexRuleResults regexRule = rule != null ? rule.getRegexRule() : null;
-                            String regex = regexRule != null ? regexRule.getRegex() : null;
+                            ICMarkeInfoBaseRegexRuleResults regexRule = rule != null ? rule.getRuleRegexp() : null;
+                            String regex = regexRule != null ? regexRule.getRegexpString() : null;
                             // A null regex is passed as "".
                             if (!AppUtils.matches(surname, regex == null ? "" : regex)) {
-                                String message = regexRule != null ? regexRule.getMessage() : null;
+                                String message = regexRule != null ? regexRule.getRegexpMessage() : null;
                                 throw new IllegalStateException(message != null ? message : "");
                             }
                         } catch (Throwable th) {
@@ -130,22 +129,22 @@ public final class Write1InitAction implements Function0 {
                         }
                         // Same empty-then-regex pattern as the surname, using givenNamesRule.
                         try {
-                            ICMarketInfoResults marketInfo = write1Aiy.getMarketViewModel().marketInfo;
+                            ICMarketInfoResults marketInfo = write1Aiy.getViewModel().getMarketInfoResults();
                             ICMarketBaseInfoResults baseInfo = marketInfo != null ? marketInfo.getBaseMarketInfo() : null;
                             String givenNames = baseInfo != null ? baseInfo.getBaseFirstNameGivenNames() : null;
                             if (givenNames == null) {
                                 givenNames = "";
                             }
-                            ICMarkeInfoBaseRuleResults rule = (ICMarkeInfoBaseRuleResults) write1Aiy.getMarketViewModel().givenNamesRule.getValue();
+                            ICMarkeInfoBaseRuleResults rule = (ICMarkeInfoBaseRuleResults) write1Aiy.getViewModel().getSecondRuleResults().getValue();
                             if (givenNames.isEmpty()) {
-                                ICMarkeInfoBaseEmptyRuleResults emptyRule = rule != null ? rule.getEmptyRule() : null;
-                                String message = emptyRule != null ? emptyRule.getMessage() : null;
+                                ICMarkeInfoBaseEmptyRuleResults emptyRule = rule != null ? rule.getRuleEmpty() : null;
+                                String message = emptyRule != null ? emptyRule.getEmptyMessage() : null;
                                 throw new IllegalStateException(message != null ? message : "");
                             }
-                            ICMarkeInfoBaseRegexRuleResults regexRule = rule != null ? rule.getRegexRule() : null;
-                            String regex = regexRule != null ? regexRule.getRegex() : null;
+                            ICMarkeInfoBaseRegexRuleResults regexRule = rule != null ? rule.getRuleRegexp() : null;
+                            String regex = regexRule != null ? regexRule.getRegexpString() : null;
                             if (!AppUtils.matches(givenNames, regex == null ? "" : regex)) {
-                                String message = regexRule != null ? regexRule.getMessage() : null;
+                                String message = regexRule != null ? regexRule.getRegexpMessage() : null;
                                 throw new IllegalStateException(message != null ? message : "");
                             }
                         } catch (Throwable th) {
@@ -157,9 +156,9 @@ public final class Write1InitAction implements Function0 {
                         }
                         // Birthday is only checked for being non-empty, with a fixed message.
                         try {
-                            ICMarketInfoResults marketInfo = write1Aiy.getMarketViewModel().marketInfo;
+                            ICMarketInfoResults marketInfo = write1Aiy.getViewModel().getMarketInfoResults();
                             ICMarketBaseInfoResults baseInfo = marketInfo != null ? marketInfo.getBaseMarketInfo() : null;
-                            String birthday = baseInfo != null ? baseInfo.getBaseBirthday() : null;
+                            String birthday = baseInfo != null ? baseInfo.getBaseDateOfBirthday() : null;
                             if ((birthday == null ? "" : birthday).isEmpty()) {
                                 throw new IllegalStateException("Please select your date of birth");
                             }
@@ -174,22 +173,22 @@ public final class Write1InitAction implements Function0 {
                         // Same empty-then-regex pattern, using nationalIdRule, the rule that also
                         // set the regex above.
                         try {
-                            ICMarketInfoResults marketInfo = write1Aiy.getMarketViewModel().marketInfo;
+                            ICMarketInfoResults marketInfo = write1Aiy.getViewModel().getMarketInfoResults();
                             ICMarketBaseInfoResults baseInfo = marketInfo != null ? marketInfo.getBaseMarketInfo() : null;
-                            String nationalId = baseInfo != null ? baseInfo.getBaseNationalId() : null;
+                            String nationalId = baseInfo != null ? baseInfo.getBaseIdCardNationalID() : null;
                             if (nationalId == null) {
                                 nationalId = "";
                             }
-                            ICMarkeInfoBaseRuleResults rule = (ICMarkeInfoBaseRuleResults) write1Aiy.getMarketViewModel().nationalIdRule.getValue();
+                            ICMarkeInfoBaseRuleResults rule = (ICMarkeInfoBaseRuleResults) write1Aiy.getViewModel().getThirdRuleResults().getValue();
                             if (nationalId.isEmpty()) {
-                                ICMarkeInfoBaseEmptyRuleResults emptyRule = rule != null ? rule.getEmptyRule() : null;
-                                String message = emptyRule != null ? emptyRule.getMessage() : null;
+                                ICMarkeInfoBaseEmptyRuleResults emptyRule = rule != null ? rule.getRuleEmpty() : null;
+                                String message = emptyRule != null ? emptyRule.getEmptyMessage() : null;
                                 throw new IllegalStateException(message != null ? message : "");
                             }
-                            ICMarkeInfoBaseRegexRuleResults regexRule = rule != null ? rule.getRegexRule() : null;
-                            String regex = regexRule != null ? regexRule.getRegex() : null;
+                            ICMarkeInfoBaseRegexRuleResults regexRule = rule != null ? rule.getRuleRegexp() : null;
+                            String regex = regexRule != null ? regexRule.getRegexpString() : null;
                             if (!AppUtils.matches(nationalId, regex == null ? "" : regex)) {
-                                String message = regexRule != null ? regexRule.getMessage() : null;
+                                String message = regexRule != null ? regexRule.getRegexpMessage() : null;
                                 throw new IllegalStateException(message != null ? message : "");
                             }
                         } catch (Throwable th) {
@@ -200,7 +199,7 @@ public final class Write1InitAction implements Function0 {
                             break validate;
                         }
                         try {
-                            ICMarketInfoResults marketInfo = write1Aiy.getMarketViewModel().marketInfo;
+                            ICMarketInfoResults marketInfo = write1Aiy.getViewModel().getMarketInfoResults();
                             ICMarketBaseInfoResults baseInfo = marketInfo != null ? marketInfo.getBaseMarketInfo() : null;
                             String gender = baseInfo != null ? baseInfo.getBaseSexGender() : null;
                             // Gender is checked for being non-empty, with a fixed message.
@@ -208,7 +207,7 @@ public final class Write1InitAction implements Function0 {
                                 throw new IllegalStateException("Please select your gender");
                             }
                             ((LoadingDialog) this.strategy.loadingDialog.getValue()).show();
-                            write1Aiy.getMarketViewModel().submitBaseInfo();
+                            write1Aiy.getViewModel().saveDatas();
                             // Leaves both blocks, so no shake runs after a submit.
                             break submit;
                         } catch (Throwable th) {

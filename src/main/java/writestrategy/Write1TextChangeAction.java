@@ -9,12 +9,12 @@ import com.drameto.chapeocredit.ui.aiy.write.strategy.write1.Write1ViewStrategy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.text._ho$eophk_2;
+import kotlin.text.StringsKt;
 
 /* Stores the trimmed text of a name field in the market base info. */
 public final class Write1TextChangeAction implements Function1 {
     /**
-     * 0 stores into given names; every other value, not only 1, stores into the surname.
+     * 0 stores into given names, 2 into the national id; every other value stores into the surname.
      */
     public final int index;
     public final Write1ViewStrategy strategy;
@@ -32,22 +32,29 @@ public final class Write1TextChangeAction implements Function1 {
             case 0:
                 Editable text = (Editable) obj;
                 Write1ViewStrategy write1ViewStrategy = this.strategy;
-                ICMarketInfoResults iCMarketInfoResults = ((Write1Aiy) write1ViewStrategy.activity).getMarketViewModel().marketInfo;
+                ICMarketInfoResults iCMarketInfoResults = ((Write1Aiy) write1ViewStrategy.activity).getViewModel().getMarketInfoResults();
                 // While market info or its base info is still null, the edit is dropped and not
                 // stored.
                 if (iCMarketInfoResults != null && (baseMarketInfo2 = iCMarketInfoResults.getBaseMarketInfo()) != null) {
                     // A null Editable reaches the transform as the text "null" through
                     // String.valueOf.
-                    baseMarketInfo2.setBaseFirstNameGivenNames(_ho$eophk_2.ooak(String.valueOf(text)).toString());
+                    baseMarketInfo2.setBaseFirstNameGivenNames(StringsKt.trim((CharSequence) String.valueOf(text)).toString());
                     break;
                 }
                 break;
+            case 2: {
+                ICMarketInfoResults info = ((Write1Aiy) this.strategy.activity).getViewModel().getMarketInfoResults();
+                if (info != null && info.getBaseMarketInfo() != null) {
+                    info.getBaseMarketInfo().setBaseIdCardNationalID(StringsKt.trim((CharSequence) String.valueOf(obj)).toString());
+                }
+                break;
+            }
             default:
                 Editable text2 = (Editable) obj;
                 Write1ViewStrategy write1ViewStrategy2 = this.strategy;
-                ICMarketInfoResults iCMarketInfoResults2 = ((Write1Aiy) write1ViewStrategy2.activity).getMarketViewModel().marketInfo;
+                ICMarketInfoResults iCMarketInfoResults2 = ((Write1Aiy) write1ViewStrategy2.activity).getViewModel().getMarketInfoResults();
                 if (iCMarketInfoResults2 != null && (baseMarketInfo = iCMarketInfoResults2.getBaseMarketInfo()) != null) {
-                    baseMarketInfo.setBaseLastNameSurname(_ho$eophk_2.ooak(String.valueOf(text2)).toString());
+                    baseMarketInfo.setBaseLastNameSurname(StringsKt.trim((CharSequence) String.valueOf(text2)).toString());
                     break;
                 }
                 break;

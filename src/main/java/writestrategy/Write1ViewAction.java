@@ -87,13 +87,13 @@ public final class Write1ViewAction implements Function0 {
                 optionPicker.setOptions(this.strategy.genderOptions);
                 return optionPicker;
             default: {
-                ICMarketInfoResults marketInfo = ((Write1Aiy) this.strategy.activity).getMarketViewModel().marketInfo;
+                ICMarketInfoResults marketInfo = ((Write1Aiy) this.strategy.activity).getViewModel().getMarketInfoResults();
                 Write1Aiy write1Aiy = (Write1Aiy) this.strategy.activity;
                 // The three rules may be null. Posting happens before finish().
-                ReportPoster.postMarketData(marketInfo,
-                        (ICMarkeInfoBaseRuleResults) write1Aiy.getMarketViewModel().surnameRule.getValue(),
-                        (ICMarkeInfoBaseRuleResults) write1Aiy.getMarketViewModel().givenNamesRule.getValue(),
-                        (ICMarkeInfoBaseRuleResults) write1Aiy.getMarketViewModel().nationalIdRule.getValue());
+                ReportPoster.report((marketInfo != null ? marketInfo.getBaseMarketInfo() : null) + " "
+                        + write1Aiy.getViewModel().getRuleResults().getValue() + " "
+                        + write1Aiy.getViewModel().getSecondRuleResults().getValue() + " "
+                        + write1Aiy.getViewModel().getThirdRuleResults().getValue());
                 write1Aiy.finish();
                 return Unit.INSTANCE;
             }

@@ -36,11 +36,11 @@ public final class CreditStateResultHandler implements Function1 {
                 // unboxing.
                 Boolean bool = (Boolean) obj;
                 if (bool.booleanValue()) {
-                    boolean reSubmit = ((Boolean) creditStateAiy.reSubmitCredit.getValue()).booleanValue();
+                    boolean reSubmit = creditStateAiy.getReSubmitCredit();
                     // A resubmitted credit goes to CydeViaAiy, otherwise to PreviewProductAiy.
                     // Both receive the merchant and org numbers.
                     Intent intent = reSubmit ? new Intent(creditStateAiy, CydeViaAiy.class) : new Intent(creditStateAiy, PreviewProductAiy.class);
-                    creditStateAiy.startActivity(intent.putExtra("inte_pa_merchantNo", (String) creditStateAiy.merchantNo.getValue()).putExtra("inte_pa_orgNo", (String) creditStateAiy.orgNo.getValue()));
+                    creditStateAiy.startActivity(intent.putExtra("inte_pa_merchantNo", creditStateAiy.getMerchantNo()).putExtra("inte_pa_orgNo", creditStateAiy.getOrgNo()));
                     // Finishing after the start keeps this screen off the back stack.
                     creditStateAiy.finish();
                 }
@@ -57,7 +57,7 @@ public final class CreditStateResultHandler implements Function1 {
                 Boolean bool3 = (Boolean) obj;
                 if (bool3.booleanValue()) {
                     // TempAmountAiy receives the same merchant and org extras as case 0.
-                    creditStateAiy.startActivity(new Intent(creditStateAiy, TempAmountAiy.class).putExtra("inte_pa_merchantNo", (String) creditStateAiy.merchantNo.getValue()).putExtra("inte_pa_orgNo", (String) creditStateAiy.orgNo.getValue()));
+                    creditStateAiy.startActivity(new Intent(creditStateAiy, TempAmountAiy.class).putExtra("inte_pa_merchantNo", creditStateAiy.getMerchantNo()).putExtra("inte_pa_orgNo", creditStateAiy.getOrgNo()));
                     creditStateAiy.finish();
                 }
                 return Unit.INSTANCE;

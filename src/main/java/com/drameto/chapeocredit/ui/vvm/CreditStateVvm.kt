@@ -20,7 +20,8 @@ class CreditStateVvm(
     private val creditRepository: CreditRepository
 ) : ViewModel() {
 
-    private var dataLoaded = false
+    var dataLoaded = false
+        private set
 
     private var loadJob: Job? = null
 

@@ -4,6 +4,7 @@ import bribeto.AlphaSpaceKeyListener
 import app.callbacks.FocusChangeListener
 import app.callbacks.ValidationTextWatcher
 import android.content.Context
+import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
 import android.util.AttributeSet
@@ -104,6 +105,20 @@ class WriteEditView : ConstraintLayout {
         setError(msg)
     }
 
+    /** The pattern validate() checks against ("" = any non-empty text). */
+    var regex: String = ""
+
+    fun validate(): Boolean = validate(regex)
+
+    /** Focus gained or lost: the background follows, keeping an error shown until fixed. */
+    fun updateFocusState(focused: Boolean) {
+        updateBackground(binding.writeEditError.visibility != View.VISIBLE)
+    }
+
+    fun onFocusLost(regex: String) {
+        validate(regex)
+    }
+
     fun validate(regex: String) : Boolean {
         val enteredText = getText().trim()
         if (enteredText.isEmpty()) {
@@ -131,7 +146,7 @@ class WriteEditView : ConstraintLayout {
         })
     }
 
-    fun addTextValidator(regex: String, action: (Boolean) -> Unit) {
+    fun addTextValidator(regex: String, action: (Editable?) -> Unit) {
         with(binding) {
             // This replaces any earlier focus listener, but each call adds another text watcher on
             // top of existing ones.

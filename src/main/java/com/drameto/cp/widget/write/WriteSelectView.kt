@@ -60,6 +60,11 @@ class WriteSelectView : ConstraintLayout {
         setError(msg)
     }
 
+    /** Clears a shown error. */
+    fun reset() {
+        setError(null)
+    }
+
     private fun setError(text: String?) {
         binding.writeSelectError.text = text
         binding.writeSelectError.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE

@@ -4,7 +4,7 @@ import app.activity.ActivityStack
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import app.credit.state.CreditStateResultHandler
 import androidx.lifecycle.lifecycleScope
 import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.R
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import util.AppUtils
 
 @AndroidEntryPoint
-class CreditStateAiy : AppCompatActivity() {
+class CreditStateAiy : Hilt_CreditStateAiy() {
     lateinit var binding: AiyCreditStateBinding
 
     val viewModel: CreditStateVvm by viewModels()
@@ -85,26 +85,12 @@ class CreditStateAiy : AppCompatActivity() {
                 }
             }
         }
-        viewModel.loadCreditState(merchantNo, orgNo)
-        // On failure the screen just closes, with no navigation.
-        viewModel.failureResult.observe(this) {
-            finish()
-        }
-        viewModel.stateResult.observe(this) { target ->
-            startActivity(target)
-            finish()
-        }
-        // A message result leads to the same review screen and extras as the timeout path.
-        viewModel.messageResult.observe(this) {
-            AppUtils.showToast("Your application is under review.")
-            startActivity(
-                Intent(this, CreditStateOutAiy::class.java)
-                    .putExtra("inte_pa_merchantNo", merchantNo)
-                    .putExtra("inte_pa_orgNo", orgNo)
-                    .putExtra("inte_pa_isReSubmitCredit", reSubmitCredit)
-            )
-            finish()
-        }
+        viewModel.gggtInitCreditStateDatas(merchantNo, orgNo)
+        // Usable credit opens the product screens, no credit the zero screen, a zero total the
+        // temporary-limit offer.
+        viewModel.creditEnabledState.observe(this) { CreditStateResultHandler(this, 0).invoke(it) }
+        viewModel.noCreditState.observe(this) { CreditStateResultHandler(this, 1).invoke(it) }
+        viewModel.noCreditInfo.observe(this) { CreditStateResultHandler(this, 2).invoke(it) }
     }
 
     override fun onDestroy() {

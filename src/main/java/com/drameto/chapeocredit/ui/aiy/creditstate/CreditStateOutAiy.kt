@@ -3,6 +3,7 @@ package com.drameto.chapeocredit.ui.aiy.creditstate
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.activity.ActivityStack
+import app.credit.state.CreditStateOutLauncher
 import app.permission2.setDebouncedClick
 import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.R
@@ -11,7 +12,7 @@ import com.drameto.chapeocredit.ui.vvm.CreditStateVvm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreditStateOutAiy : BaseAiy() {
+class CreditStateOutAiy : Hilt_CreditStateOutAiy() {
 
     companion object {
 
@@ -23,18 +24,17 @@ class CreditStateOutAiy : BaseAiy() {
     private val viewModel: CreditStateVvm by viewModels()
 
     /**
-     * Read once, on first access; when the route carries no state value, defaultState (0) is used.
+     * Read once, on first access, from the extras CreditStateAiy writes (merchant, org, resubmit
+     * flag); CreditStateOutLauncher hands them back to CreditStateAiy on Retry.
      */
-    private val state: Int by lazy(
-        KnyCoreActivityFastLauncher.of(
-            defaultState,
-            IIntRouteKey.state
-        )
-    )
+    @JvmField
+    val stateLazy = lazy(CreditStateOutLauncher(this, 1))
 
-    private val title: String? by lazy(KnyCoreActivityFastLauncher.of(IStringRouteKey.title))
+    @JvmField
+    val titleLazy = lazy(CreditStateOutLauncher(this, 2))
 
-    private val retry: String? by lazy(KnyCoreActivityFastLauncher.of(IStringRouteKey.retry))
+    @JvmField
+    val retryLazy = lazy(CreditStateOutLauncher(this, 3))
 
     /**
      * Back does not return to the previous screen: it clears the whole activity stack and then
@@ -43,7 +43,7 @@ class CreditStateOutAiy : BaseAiy() {
     @Suppress("DEPRECATION")
     override fun onBackPressed() {
         // 返回键：清空所有 Activity
-        ActivityStack.clearAll()
+        ActivityStack.finishAll()
         finish()
     }
 
@@ -64,10 +64,10 @@ class CreditStateOutAiy : BaseAiy() {
         }
         binding.creditStateOutAiyTvHomeTitle.setOnBackClick { onBackPressed() }
         binding.creditStateOutAiyTvRetry.setDebouncedClick {
-            // The market screen launch is issued before the stack is cleared and this screen
-            // finishes.
-            Router.withContext(this, MainMarketAiy::class.java, Extra(IBooleanRouteKey.ACTIVITY_CLEAR_IMMEDIATELY, true))
-            ActivityStack.clearAll()
+            // The credit state screen is opened again (same extras) before the stack is cleared
+            // and this screen finishes.
+            CreditStateOutLauncher(this, 0).invoke()
+            ActivityStack.finishAll()
             finish()
         }
     }

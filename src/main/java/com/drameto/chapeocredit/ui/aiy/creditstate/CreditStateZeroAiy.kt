@@ -9,7 +9,7 @@ import com.drameto.chapeocredit.databinding.AiyCreditStateZeroBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreditStateZeroAiy : BaseAiy() {
+class CreditStateZeroAiy : Hilt_CreditStateZeroAiy() {
 
     companion object {
 
@@ -24,7 +24,7 @@ class CreditStateZeroAiy : BaseAiy() {
     @Suppress("DEPRECATION")
     override fun onBackPressed() {
         // 返回键：清空所有 Activity
-        ActivityStack.clearAll()
+        ActivityStack.finishAll()
         finish()
     }
 

@@ -7,7 +7,7 @@ import com.drameto.chapeocredit.R
 import com.drameto.chapeocredit.databinding.AiyWrite1Binding
 import com.drameto.chapeocredit.ui.vvm.Write1Vvm
 import write1.Write1Strategies
-import write1.WriteMarker
+import writestrategy.WriteMarker
 
 class Write1Aiy : Hilt_Write1Aiy(), WriteMarker {
 
@@ -18,7 +18,7 @@ class Write1Aiy : Hilt_Write1Aiy(), WriteMarker {
     val viewModel: Write1Vvm by viewModels()
     val binding by lazy { AiyWrite1Binding.inflate(layoutInflater) }
 
-    private val lifeStrategies by lazy { Write1Strategies(this) }
+    val lifeStrategies by lazy { Write1Strategies(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

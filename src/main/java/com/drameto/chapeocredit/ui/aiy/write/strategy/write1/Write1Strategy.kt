@@ -5,11 +5,11 @@ import com.drameto.chapeocredit.ui.aiy.write.Write1Aiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import app.ui.dialog.LoadingDialog
 import caca.LambdaDispatcher
-import observer.FunctionObserver
+import app.injection.FunctionObserver
 import app.permission2.setDebouncedClick
-import writeform.Write1InitAction
+import writestrategy.Write1InitAction
 import writeform.Write1Observer
-import writeform.WriteMarker
+import writestrategy.WriteMarker
 
 class Write1Strategy(iWrite1Delegate: Write1Aiy): ILifeStrategy() {
 
@@ -19,10 +19,14 @@ class Write1Strategy(iWrite1Delegate: Write1Aiy): ILifeStrategy() {
      */
     private val iWrite1Delegate: WriteMarker = iWrite1Delegate
 
+    @JvmField
+    val activity: Write1Aiy = iWrite1Delegate
+
     /**
      * The dialogs are built on first access. The instances differ only by their integer argument.
      */
-    val loadingDialog by lazy(Write1InitAction(this, 0))
+    @JvmField
+    val loadingDialog = lazy(Write1InitAction(this, 0))
     private val promptDialog by lazy(Write1InitAction(this, 1))
     private val errorDialog by lazy(Write1InitAction(this, 2))
 
@@ -30,15 +34,15 @@ class Write1Strategy(iWrite1Delegate: Write1Aiy): ILifeStrategy() {
      * The loading dialog is shown before loadData is called.
      */
     override fun onResumeStrategy(vararg data: Any?) {
-        (loadingDialog as LoadingDialog).show()
-        (iWrite1Delegate as Write1Aiy).getViewModel().loadData()
+        (loadingDialog.value as LoadingDialog).show()
+        (iWrite1Delegate as Write1Aiy).viewModel.initWriteOneDatas()
     }
 
     /**
      * The next button's click is wired with debouncing.
      */
     override fun onPauseStrategy(vararg data: Any?) {
-        ((iWrite1Delegate as Write1Aiy).getBinding().write1AiyBtnNext)
+        ((iWrite1Delegate as Write1Aiy).binding.write1AiyBtnNext)
             .setDebouncedClick(Write1InitAction(this, 3))
     }
 
@@ -48,31 +52,31 @@ class Write1Strategy(iWrite1Delegate: Write1Aiy): ILifeStrategy() {
      */
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        (iWrite1Delegate as Write1Aiy).getViewModel().liveData1.observe(
+        (iWrite1Delegate as Write1Aiy).viewModel.validated.observe(
             (iWrite1Delegate as Write1Aiy),
-            FunctionObserver(29, LambdaDispatcher(11))
+            FunctionObserver<Boolean>(29) { LambdaDispatcher(11)(it) ?: Unit }
         )
-        (iWrite1Delegate as Write1Aiy).getViewModel().liveData2.observe(
+        (iWrite1Delegate as Write1Aiy).viewModel.loadingState.observe(
             (iWrite1Delegate as Write1Aiy),
             FunctionObserver(29, Write1Observer(this, 0))
         )
-        (iWrite1Delegate as Write1Aiy).getViewModel().liveData3.observe(
+        (iWrite1Delegate as Write1Aiy).viewModel.saveResult.observe(
             (iWrite1Delegate as Write1Aiy),
             FunctionObserver(29, Write1Observer(this, 1))
         )
-        (iWrite1Delegate as Write1Aiy).getViewModel().liveData4.observe(
+        (iWrite1Delegate as Write1Aiy).viewModel.marketInfoData.observe(
             (iWrite1Delegate as Write1Aiy),
             FunctionObserver(29, Write1Observer(this, 2))
         )
-        (iWrite1Delegate as Write1Aiy).getViewModel().liveData5.observe(
+        (iWrite1Delegate as Write1Aiy).viewModel.ruleResults.observe(
             (iWrite1Delegate as Write1Aiy),
             FunctionObserver(29, Write1Observer(this, 3))
         )
-        (iWrite1Delegate as Write1Aiy).getViewModel().liveData6.observe(
+        (iWrite1Delegate as Write1Aiy).viewModel.secondRuleResults.observe(
             (iWrite1Delegate as Write1Aiy),
             FunctionObserver(29, Write1Observer(this, 4))
         )
-        (iWrite1Delegate as Write1Aiy).getViewModel().liveData7.observe(
+        (iWrite1Delegate as Write1Aiy).viewModel.thirdRuleResults.observe(
             (iWrite1Delegate as Write1Aiy),
             FunctionObserver(29, Write1Observer(this, 5))
         )

@@ -2,15 +2,16 @@ package com.drameto.chapeocredit.ui.aiy.write.strategy.write1
 
 import app.click.ClickAction
 import androidx.lifecycle.LifecycleOwner
-import collection.CollectionUtils
 import com.drameto.chapeocredit.icresult.ICSysCodeResults
 import com.drameto.chapeocredit.ui.aiy.write.Write1Aiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import brarino.ComponentFactory
 import app.permission2.setDebouncedClick
-import writeform.Write1Callback
-import writeform.Write1Validator
-import writeform.WriteMarker
+import com.drameto.chapeocredit.ui.dig.Write1LeaveDig
+import androidx.activity.addCallback
+import writestrategy.Write1ViewAction as Write1Callback
+import writestrategy.Write1TextChangeAction as Write1Validator
+import writestrategy.WriteMarker
 
 class Write1ViewStrategy(iWrite1Delegate: Write1Aiy) : ILifeStrategy() {
 
@@ -20,6 +21,9 @@ class Write1ViewStrategy(iWrite1Delegate: Write1Aiy) : ILifeStrategy() {
      */
     private val iWrite1Delegate: WriteMarker = iWrite1Delegate
 
+    @JvmField
+    val activity: Write1Aiy = iWrite1Delegate
+
     init {
         lazy(Write1Callback(this, 2))
     }
@@ -28,18 +32,19 @@ class Write1ViewStrategy(iWrite1Delegate: Write1Aiy) : ILifeStrategy() {
     /**
      * Gender choices carry the codes "1" and "2".
      */
-    val genderOptions = CollectionUtils.asList(
-        arrayOf(
-            ICSysCodeResults("Male", "1", 639),
-            ICSysCodeResults("Female", "2", 639)
-        )
+    @JvmField
+    val genderOptions = listOf(
+        ICSysCodeResults("Male", "1"),
+        ICSysCodeResults("Female", "2")
     )
 
     /**
      * These values are built on first access, not when the class is constructed.
      */
-    private val lazyTwo by lazy(Write1Callback(this, 3))
-    private val lazyThree by lazy(Write1Callback(this, 4))
+    @JvmField
+    val birthdayPicker = lazy(Write1Callback(this, 3))
+    @JvmField
+    val genderPicker = lazy(Write1Callback(this, 4))
 
     override fun onResumeStrategy(vararg data: Any?) {
 
@@ -50,15 +55,20 @@ class Write1ViewStrategy(iWrite1Delegate: Write1Aiy) : ILifeStrategy() {
      * birthday and gender fields.
      */
     override fun onPauseStrategy(vararg data: Any?) {
-        (iWrite1Delegate as Write1Aiy).getBinding().write1AiyTvHomeTitle
+        (iWrite1Delegate as Write1Aiy).binding.write1AiyTvHomeTitle
             .setClickAction(ClickAction(22, this))
-        (iWrite1Delegate as Write1Aiy).getBinding().write1AiyEtSurname.addTextValidator("", Write1Validator(this, 0))
-        (iWrite1Delegate as Write1Aiy).getBinding().write1AiyEtGivenNames.addTextValidator("", Write1Validator(this, 1))
+        // Back (title bar or system) asks first; quitting posts what was entered and closes.
+        activity.onBackPressedDispatcher.addCallback(activity) {
+            Write1LeaveDig(activity, { Write1Callback(this@Write1ViewStrategy, 5).invoke() }, {}).show()
+        }
+        (iWrite1Delegate as Write1Aiy).binding.write1AiyEtSurname.addTextValidator("") { Write1Validator(this, 1).invoke(it) }
+        (iWrite1Delegate as Write1Aiy).binding.write1AiyEtGivenNames.addTextValidator("") { Write1Validator(this, 0).invoke(it) }
+        activity.binding.write1AiyEtNationalId.addTextValidator("") { Write1Validator(this, 2).invoke(it) }
         ///出生日期
-        (iWrite1Delegate as Write1Aiy).getBinding().write1AiyBirthday
+        (iWrite1Delegate as Write1Aiy).binding.write1AiyBirthday
             .setDebouncedClick(Write1Callback(this, 0))
         ///性別
-        (iWrite1Delegate as Write1Aiy).getBinding().write1AiyTvGender
+        (iWrite1Delegate as Write1Aiy).binding.write1AiyTvGender
             .setDebouncedClick(Write1Callback(this, 1))
     }
 
