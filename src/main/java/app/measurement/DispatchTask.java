@@ -1,12 +1,19 @@
 package app.measurement;
 
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import app.ads.ResultTask;
+
 import java.util.concurrent.Callable;
 
 /**
- * Runs one storage query as a Callable. Kinds 0 and 1 query records, kind 2 and any other value
- * query properties, all with the same three keys.
+ * As a Callable (built with a service and three keys) it runs one storage query: kinds 0 and 1
+ * query records, kind 2 and any other value query properties, all with the same three keys.
+ * As a Runnable (built with a host or task and a time) type 0 applies consent from a Bundle to an
+ * AnalyticsHost, and type 1 hands a ServiceEvent to a MeasurementTask.
  */
-public final class DispatchTask implements Callable {
+public final class DispatchTask implements Callable, Runnable {
     public final MeasurementServiceImpl service;
     public final String secondKey;
     public final String firstKey;
@@ -19,6 +26,40 @@ public final class DispatchTask implements Callable {
         this.secondKey = secondKey;
         this.thirdKey = thirdKey;
         this.service = service;
+        // Only call() uses this instance.
+        this.type = -1;
+        this.target = null;
+        this.time = 0L;
+        this.data = null;
+    }
+
+    public final int type;
+    public final Object target;
+    public final long time;
+    public final Object data;
+
+    public DispatchTask(MeasurementTask measurementTask, ServiceEvent serviceEvent, long j) {
+        this.type = 1;
+        this.target = serviceEvent;
+        this.time = j;
+        this.data = measurementTask;
+        this.service = null;
+        this.firstKey = null;
+        this.secondKey = null;
+        this.thirdKey = null;
+        this.kind = -1;
+    }
+
+    public DispatchTask(AnalyticsHost analyticsHost, Bundle bundle, long j) {
+        this.type = 0;
+        this.target = analyticsHost;
+        this.data = bundle;
+        this.time = j;
+        this.service = null;
+        this.firstKey = null;
+        this.secondKey = null;
+        this.thirdKey = null;
+        this.kind = -1;
     }
 
     @Override
@@ -52,6 +93,35 @@ public final class DispatchTask implements Callable {
                 ConnectionCallbacks storage4 = service.manager.second;
                 com.google.android.gms.measurement.internal.cec_$ohc.ec_ycek(storage4);
                 return storage4.queryProperties(firstKey, secondKey, thirdKey);
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0: {
+                final AnalyticsHost analyticsHost = (AnalyticsHost)this.target;
+                final Bundle bundle = (Bundle)this.data;
+                // Consent from the bundle applies only when there is no google app id; otherwise
+                // it is just logged.
+                if (TextUtils.isEmpty(analyticsHost.getAppInfo().getGoogleAppId())) {
+                    analyticsHost.applyConsent(bundle, 0, this.time);
+                    return;
+                }
+                analyticsHost.getLogger().info.log("Using developer consent only; google app id found");
+                return;
+            }
+            default: {
+                final MeasurementTask measurementTask = (MeasurementTask)this.data;
+                measurementTask.handleEvent((ServiceEvent)this.target, false, this.time);
+                // pendingTask is cleared after handling, then the service queues a ResultTask once
+                // its thread and readiness checks pass.
+                measurementTask.pendingTask = null;
+                final AppMeasurementService service = measurementTask.getService();
+                service.checkThread();
+                service.ensureReady();
+                service.runTask(new ResultTask(service, null, 16));
+            }
         }
     }
 }

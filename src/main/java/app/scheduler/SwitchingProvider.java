@@ -1,24 +1,25 @@
 package app.scheduler;
 
-import app.clock.Clock;
-import app.clock.MonotonicClock;
-import app.clock.WallClock;
-import app.context.AppContext;
-import app.dispatch.DispatchComponent;
-import app.dispatch.EventDispatcher;
-import app.factory.SupplierFactory;
-import app.policy.RetryPolicy;
-import app.policy.SchedulerComponents;
-import app.policy.SchedulerConfig;
-import app.policy.WorkerConfig;
-import app.provider.Provider;
-import app.store.EventStore;
-import execution.ExecutionMarker;
+import com.google.android.datatransport.runtime.TransportRuntime_Factory;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+
+import dispatch.EventDispatcher;
+
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
 /** Provider that builds one of three components, chosen by the switch id. */
-public final class SwitchingProvider implements SupplierFactory {
+public final class SwitchingProvider implements Factory {
     public final int switchId;
     public final Provider contextProvider;
     public final Provider configProvider;
@@ -33,7 +34,7 @@ public final class SwitchingProvider implements SupplierFactory {
     public SwitchingProvider(
             Provider provider,
             Provider provider2,
-            SupplierFactory supplierFactory,
+            Factory supplierFactory,
             Provider provider3,
             Provider provider4,
             int i) {
@@ -51,32 +52,33 @@ public final class SwitchingProvider implements SupplierFactory {
     @Override
     public final Object get() {
         switch (this.switchId) {
-            // Field names do not fit this case: the first two providers must yield AppContext, the
-            // third a DispatchComponent.
+            // Field names do not fit this case: the first two providers must yield the wall and
+            // monotonic clocks, the third a Scheduler, then the uploader and work initializer.
             case 0:
-                return new TransportComponents(
-                        (AppContext) this.contextProvider.get(),
-                        (AppContext) this.configProvider.get(),
-                        (DispatchComponent) this.clockProvider.get(),
-                        (WallClock) this.wallClockProvider.get(),
-                        (MonotonicClock) this.monotonicClockProvider.get());
-            // The same providers are read as executor, store, clock, retry policy and marker;
-            // mismatched wiring fails the casts.
+                return TransportRuntime_Factory.newInstance(
+                        (Clock) this.contextProvider.get(),
+                        (Clock) this.configProvider.get(),
+                        (Scheduler) this.clockProvider.get(),
+                        (Uploader) this.wallClockProvider.get(),
+                        (WorkInitializer) this.monotonicClockProvider.get());
+            // The same providers are read as executor, backend registry, work scheduler, event store
+            // and guard; mismatched wiring fails the casts.
             case 1:
                 return new EventDispatcher(
                         (Executor) this.contextProvider.get(),
-                        (EventStore) this.configProvider.get(),
-                        (Clock) this.clockProvider.get(),
-                        (RetryPolicy) this.wallClockProvider.get(),
-                        (ExecutionMarker) this.monotonicClockProvider.get());
+                        (BackendRegistry) this.configProvider.get(),
+                        (WorkScheduler) this.clockProvider.get(),
+                        (EventStore) this.wallClockProvider.get(),
+                        (SynchronizationGuard) this.monotonicClockProvider.get());
             // Any id other than 0 or 1 lands here; the last provider is passed itself, not its
             // value.
             default:
-                return new SchedulerComponents(
-                        (AppContext) this.contextProvider.get(),
-                        (AppContext) this.configProvider.get(),
-                        (SchedulerConfig) this.clockProvider.get(),
-                        (WorkerConfig) this.wallClockProvider.get(),
+                return SQLiteEventStore_Factory.newInstance(
+                        (Clock) this.contextProvider.get(),
+                        (Clock) this.configProvider.get(),
+                        // store config and schema manager (the factory casts them)
+                        this.clockProvider.get(),
+                        this.wallClockProvider.get(),
                         this.monotonicClockProvider);
         }
     }
