@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableBase;
-import parcelcreator.ParcelableCreator;
-import parcelwriter.AppUtils;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import parcels.MultiTypeCreator;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class BundleParcelable extends ParcelableBase {
-    public static final Parcelable.Creator<BundleParcelable> CREATOR = new ParcelableCreator(4);
+public final class BundleParcelable extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<BundleParcelable> CREATOR = new MultiTypeCreator(4);
     public final Bundle bundle;
 
     public BundleParcelable(Bundle bundle) {
@@ -22,8 +22,8 @@ public final class BundleParcelable extends ParcelableBase {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = AppUtils.beginObject(parcel, 20293);
-        AppUtils.writeBundle(parcel, 1, this.bundle);
-        AppUtils.endObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 1, this.bundle, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

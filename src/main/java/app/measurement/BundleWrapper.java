@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import parcels.MultiTypeCreator;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Iterator;
 
-public final class BundleWrapper extends ParcelableBase implements Iterable {
-    public static final Parcelable.Creator<BundleWrapper> CREATOR = new creators.ParcelCreator(5);
+public final class BundleWrapper extends AbstractSafeParcelable implements Iterable {
+    public static final Parcelable.Creator<BundleWrapper> CREATOR = new MultiTypeCreator(5);
     public final Bundle bundle;
 
     public BundleWrapper(Bundle bundle) {
@@ -43,9 +45,9 @@ public final class BundleWrapper extends ParcelableBase implements Iterable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = applogger.AppUtils.beginHeader(parcel, 20293);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // Only id 2 is written, and it is written from a copy rather than from the held bundle.
-        applogger.AppUtils.writeBundle(parcel, 2, getBundle());
-        applogger.AppUtils.finishHeader(parcel, headerStart);
+        SafeParcelWriter.writeBundle(parcel, 2, getBundle(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -5,19 +5,19 @@ import android.os.Parcelable;
 
 import com.google.android.gms.measurement.internal.zzmf;
 
-import app.creator.ParcelCreator;
-import app.logger.AppUtils;
-import app.parcel.BaseParcelable;
+import parcels.MultiTypeCreator;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ClientVariant extends BaseParcelable {
+public final class ClientVariant extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ClientVariant> CREATOR;
     public final List values;
 
     static {
-        CREATOR = (Parcelable.Creator)new ParcelCreator(10);
+        CREATOR = (Parcelable.Creator)new MultiTypeCreator(10);
     }
 
     public ClientVariant(final ArrayList values) {
@@ -37,19 +37,11 @@ public final class ClientVariant extends BaseParcelable {
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
-        final int header = AppUtils.beginHeader(parcel, 20293);
+        final int header = SafeParcelWriter.beginObjectHeader(parcel);
         final List values = this.values;
         // Field 1 is written only for a non-null list, so null leaves the field out. Each element
         // is unboxed to int, so a null or non-Integer element throws.
-        if (values != null) {
-            final int fieldHeader = AppUtils.beginHeader(parcel, 1);
-            final int size = values.size();
-            parcel.writeInt(size);
-            for (int i = 0; i < size; ++i) {
-                parcel.writeInt((int)values.get(i));
-            }
-            AppUtils.finishHeader(parcel, fieldHeader);
-        }
-        AppUtils.finishHeader(parcel, header);
+        SafeParcelWriter.writeIntegerList(parcel, 1, values, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -3,14 +3,14 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.applogger.AppUtils;
-import app.creator.ParcelCreator;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import parcels.MultiTypeCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.List;
 
-public final class ParcelableItemList extends ParcelableBase {
-    public static final Parcelable.Creator<ParcelableItemList> CREATOR = new ParcelCreator(11);
+public final class ParcelableItemList extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ParcelableItemList> CREATOR = new MultiTypeCreator(11);
     public final List items;
 
     /**
@@ -22,9 +22,9 @@ public final class ParcelableItemList extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = AppUtils.beginHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Id 1 is the only field.
-        AppUtils.writeList(parcel, 1, items);
-        AppUtils.finishHeader(parcel, start);
+        SafeParcelWriter.writeTypedList(parcel, 1, items, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

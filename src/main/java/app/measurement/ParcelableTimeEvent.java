@@ -3,12 +3,12 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.applogger.AppUtils;
-import app.creator.ParcelCreator;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import parcels.MultiTypeCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableTimeEvent extends ParcelableBase {
-    public static final Parcelable.Creator<ParcelableTimeEvent> CREATOR = new ParcelCreator(2);
+public final class ParcelableTimeEvent extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ParcelableTimeEvent> CREATOR = new MultiTypeCreator(2);
     public final long timestamp;
     public final int eventType;
     public final long duration;
@@ -24,12 +24,12 @@ public final class ParcelableTimeEvent extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = AppUtils.beginHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1, 2 and 3 hold timestamp, eventType and duration. finishHeader must come
         // after the last write, using start.
-        AppUtils.writeLong(parcel, 1, timestamp);
-        AppUtils.writeInt(parcel, 2, eventType);
-        AppUtils.writeLong(parcel, 3, duration);
-        AppUtils.finishHeader(parcel, start);
+        SafeParcelWriter.writeLong(parcel, 1, timestamp);
+        SafeParcelWriter.writeInt(parcel, 2, eventType);
+        SafeParcelWriter.writeLong(parcel, 3, duration);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
