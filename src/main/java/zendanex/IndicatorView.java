@@ -26,28 +26,28 @@ public abstract class IndicatorView extends View implements IndicatorHost {
 		paint = new Paint();
 		paint.setAntiAlias(true);
 		paint.setColor(Color.TRANSPARENT);
-		// The paint keeps the color read here; later changes to config.color do not reach it.
-		paint.setColor(config.color);
+		// The paint keeps the color read here; later changes to config.overlayColor do not reach it.
+		paint.setColor(config.overlayColor);
 	}
 
 	public @NonNull View getIndicatorView() {
 		// Layout params are replaced only when the config asks. A gravity other than 0, 1 or 2
 		// leaves gravity at its default, but the margins still apply.
-		if (config.applyLayout) {
+		if (config.merged) {
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
 					FrameLayout.LayoutParams.WRAP_CONTENT,
 					FrameLayout.LayoutParams.WRAP_CONTENT);
-			if (0 == config.gravity) {
+			if (0 == config.count) {
 				params.gravity = Gravity.START | Gravity.BOTTOM;
-			} else if (1 == config.gravity) {
+			} else if (1 == config.count) {
 				params.gravity = Gravity.CENTER | Gravity.BOTTOM;
-			} else if (2 == config.gravity) {
+			} else if (2 == config.count) {
 				params.gravity = Gravity.END | Gravity.BOTTOM;
 			}
-			params.leftMargin = config.getMargins().left;
-			params.rightMargin = config.getMargins().right;
-			params.topMargin = config.getMargins().top;
-			params.bottomMargin = config.getMargins().bottom;
+			params.leftMargin = config.build().left;
+			params.rightMargin = config.build().right;
+			params.topMargin = config.build().top;
+			params.bottomMargin = config.build().bottom;
 			setLayoutParams(params);
 		}
 		return this;
