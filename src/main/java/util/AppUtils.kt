@@ -1,5 +1,11 @@
 package util
 
+import android.annotation.SuppressLint
+import android.app.ActivityManager
+import android.graphics.Bitmap
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -311,6 +317,62 @@ object AppUtils {
             target.startsWith("http") ->
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(target)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             else -> reload?.invoke()
+        }
+    }
+
+    // ---- screens (home helper) ----
+
+    /** True while one of the app's screens is in the foreground. */
+    @JvmStatic
+    fun isForeground(): Boolean {
+        val manager = appContext().getSystemService(ActivityManager::class.java) ?: return false
+        return manager.runningAppProcesses.orEmpty().any {
+            it.processName == appContext().packageName &&
+                it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+        }
+    }
+
+    @JvmStatic
+    fun isAppVisible(): Boolean = isForeground()
+
+    /** Runs [action] when logged in; otherwise opens the phone sign-up screen from [context]. */
+    @JvmStatic
+    fun checkLogin(context: Context?, action: () -> Any?) {
+        if (isLoggedIn()) {
+            action()
+        } else if (context != null) {
+            context.startActivity(
+                Intent().setClassName(context, "com.drameto.chapeocredit.ui.aiy.login.SignupForPhoneAiy")
+            )
+        }
+    }
+
+    /** A web page of the app with the login token added, so the page knows the user. */
+    @JvmStatic
+    fun getUrl(url: String): String =
+        url + (if (url.substringAfter('#').contains('?')) "&" else "?") + "token=" + Uri.encode(HelpPrefs.getToken())
+
+    /** The settings the app's web pages need (scripts, DOM storage). */
+    @JvmStatic
+    @SuppressLint("SetJavaScriptEnabled")
+    fun configureWebSettings(settings: WebSettings) {
+        settings.javaScriptEnabled = true
+        settings.domStorageEnabled = true
+        settings.loadWithOverviewMode = true
+        settings.useWideViewPort = true
+    }
+
+    /** Shows [loading] until [webView] has finished its page, and keeps links inside it. */
+    @JvmStatic
+    fun setupTextLoadingWebView(webView: WebView, loading: View) {
+        webView.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                loading.visibility = View.VISIBLE
+            }
+
+            override fun onPageFinished(view: WebView?, url: String?) {
+                loading.visibility = View.GONE
+            }
         }
     }
 }
