@@ -19,6 +19,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import valvanix.HelpPrefs
+import validation.RuleResultsFactory
+import com.drameto.chapeocredit.icresult.marketinfo.ICMarkeInfoBaseRuleResults
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -217,6 +219,16 @@ object AppUtils {
 
     @JvmStatic
     fun isUserLogin(): Boolean = isLoggedIn()
+
+    /** Local rules of an emergency contact's name (until the server's rules replace them). */
+    @JvmStatic
+    fun createEmergencyNameRules(): ICMarkeInfoBaseRuleResults = RuleResultsFactory.rules("Please enter the contact's name", 50)
+
+    /** Local rules of a contact's phone number: a Kenyan number, 0 and nine digits or nine digits. */
+    @JvmStatic
+    fun createPhoneNumberRules(): ICMarkeInfoBaseRuleResults = RuleResultsFactory.rules(
+        "Please enter the contact's phone number", 10, "^(0\\d{9}|[1-9]\\d{8})$", "Enter your the correct phone number"
+    )
 
     /** Logged in: runs [action]; otherwise opens the phone sign-up screen. */
     @JvmStatic

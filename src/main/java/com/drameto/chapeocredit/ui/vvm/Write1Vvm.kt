@@ -55,25 +55,24 @@ class Write1Vvm(
 
 
     /**
-     * Any null along a getBaseMarketInfo() chain passes null to the matching setter rather than
+     * Any null along a baseMarketInfo chain passes null to the matching setter rather than
      * stopping the save. saveResult reports true or false from the launch callbacks.
      */
     fun saveDatas() {
         launchHttpWithTokenFail( {
             val requestBody = MarketInfoRequestBody()
             val temp = MarketBaseInfoRequestBody()
-            temp.setPlatform(marketInfoResults?.getBaseMarketInfo()?.getBaseLastNameSurname())
-            temp.setAddress(marketInfoResults?.getBaseMarketInfo()?.getBaseAddress())
-            temp.setDeviceId(marketInfoResults?.getBaseMarketInfo()?.getBaseDateOfBirthday())
-            temp.setLanguage(marketInfoResults?.getBaseMarketInfo()?.getBaseDateOfBirthday())
-            temp.setGender(marketInfoResults?.getBaseMarketInfo()?.getBaseSexGender())
-            temp.setCity(marketInfoResults?.getBaseMarketInfo()?.getBaseCity())
-            requestBody.setBaseInfo(temp)
+            temp.platform = marketInfoResults?.baseMarketInfo?.baseLastNameSurname
+            temp.address = marketInfoResults?.baseMarketInfo?.baseFirstNameGivenNames
+            temp.sessionToken = marketInfoResults?.baseMarketInfo?.baseDateOfBirthday
+            temp.gender = marketInfoResults?.baseMarketInfo?.baseSexGender
+            temp.idCardNationalId = marketInfoResults?.baseMarketInfo?.baseIdCardNationalID
+            requestBody.baseInfo = temp
             val toRequestBody = AppUtils.toRequestBody(requestBody)
-            writeRepository.service.saveMarketInfo(toRequestBody)
-        }, success = {
+            writeRepository.service.submitInfo(toRequestBody)
+        }, {
             saveResult.postValue(true)
-        }, failed = {
+        }, {
             saveResult.postValue(false)
         })
     }
@@ -91,7 +90,7 @@ class Write1Vvm(
 
     fun initWriteOneDatas() {
         launchHttpWithTokenFail({
-            val sysCodesResult = writeRepository.service.getSysCodes()
+            val sysCodesResult = writeRepository.service.getMarketInfo()
             handleErrorCode(sysCodesResult.code, sysCodesResult.message ?: "")
             marketInfoData.postValue(sysCodesResult.data)
 
@@ -102,7 +101,7 @@ class Write1Vvm(
             }
 
             // Each response goes through handleErrorCode before its data is used further.
-            val validateRules = writeRepository.service.validateRules(
+            val validateRules = writeRepository.service.getSysSubCodes(
                 "PRE_CREDIT_APP_VALIDATE_RULES",
                 "com.drameto.chapeocredit"
             )
@@ -112,12 +111,12 @@ class Write1Vvm(
         }, {
             // An empty or missing rule list publishes the local defaults and then throws, so the
             // server-rule merge and the loadingState update below are skipped on this path.
-            if ((it?.data ?: listOf()).isEmpty()) {
+            if ((it.data ?: listOf()).isEmpty()) {
                 publishRuleResults()
                 throw MyException("")
             }
 
-            val sysCodesListResults = it?.data ?: listOf()
+            val sysCodesListResults = it.data ?: listOf()
             // Only the first entry is read; its title is parsed below as the JSON rule set.
             val sysCodesListResult: ICSysCodeResults = sysCodesListResults[0]
 
@@ -125,7 +124,7 @@ class Write1Vvm(
             // rules lead to the defaults being published again further down.
             val rules: ICMarkeInfoRuleResults? = try {
                 Gson().fromJson(
-                    sysCodesListResult.getSysCodeTitle(),
+                    sysCodesListResult.sysCodeTitle,
                     ICMarkeInfoRuleResults::class.java
                 )
             } catch (e: Throwable) {
@@ -142,42 +141,34 @@ class Write1Vvm(
 
                 if (rules != null) {
 
-                    if (rules.getBaseLastNameSurname() != null) {
+                    if (rules.baseLastNameSurname != null) {
 
-                        if ((rules.getBaseLastNameSurname()?.getRuleEmpty()
-                                ?.getEmptyMessage() ?: "").isNotEmpty()
+                        if ((rules.baseLastNameSurname?.ruleEmpty
+                                ?.emptyMessage ?: "").isNotEmpty()
                         ) {
-                            preRules.getRuleEmpty()?.setEmptyMessage(
-                                rules.getBaseLastNameSurname()?.getRuleEmpty()
-                                    ?.getEmptyMessage() ?: ""
-                            )
+                            preRules.ruleEmpty?.emptyMessage = rules.baseLastNameSurname?.ruleEmpty
+                                    ?.emptyMessage ?: ""
                         }
 
-                        if ((rules.getBaseLastNameSurname()?.getRuleMax()
-                                ?.getMaxLength() ?: 0) > 0
+                        if ((rules.baseLastNameSurname?.ruleMaxLength
+                                ?.maxLength ?: 0) > 0
                         ) {
-                            preRules.getRuleMax()?.setMaxLength(
-                                rules.getBaseLastNameSurname()?.getRuleMax()
-                                    ?.getMaxLength() ?: 0
-                            )
+                            preRules.ruleMaxLength?.maxLength = rules.baseLastNameSurname?.ruleMaxLength
+                                    ?.maxLength ?: 0
                         }
 
-                        if ((rules.getBaseLastNameSurname()?.getRuleRegexp()
-                                ?.getRegexpString() ?: "").isNotEmpty()
+                        if ((rules.baseLastNameSurname?.ruleRegexp
+                                ?.regexpString ?: "").isNotEmpty()
                         ) {
-                            preRules.getRuleRegexp()?.setRegexpString(
-                                rules.getBaseLastNameSurname()?.getRuleRegexp()
-                                    ?.getRegexpString() ?: ""
-                            )
+                            preRules.ruleRegexp?.regexpString = rules.baseLastNameSurname?.ruleRegexp
+                                    ?.regexpString ?: ""
                         }
 
-                        if ((rules.getBaseLastNameSurname()?.getRuleRegexp()
-                                ?.getRegexpMessage() ?: "").isNotEmpty()
+                        if ((rules.baseLastNameSurname?.ruleRegexp
+                                ?.regexpMessage ?: "").isNotEmpty()
                         ) {
-                            preRules.getRuleRegexp()?.setRegexpMessage(
-                                rules.getBaseLastNameSurname()?.getRuleRegexp()
-                                    ?.getRegexpMessage() ?: ""
-                            )
+                            preRules.ruleRegexp?.regexpMessage = rules.baseLastNameSurname?.ruleRegexp
+                                    ?.regexpMessage ?: ""
                         }
                     }
                 }
@@ -189,42 +180,34 @@ class Write1Vvm(
                 val preRules1 = RuleResultsFactory.secondRules()
                 if (rules != null) {
 
-                    if (rules.getBaseFirstNameGivenNames() != null) {
+                    if (rules.baseFirstNameGivenNames != null) {
 
-                        if ((rules.getBaseFirstNameGivenNames()?.getRuleEmpty()
-                                ?.getEmptyMessage() ?: "").isNotEmpty()
+                        if ((rules.baseFirstNameGivenNames?.ruleEmpty
+                                ?.emptyMessage ?: "").isNotEmpty()
                         ) {
-                            preRules1.getRuleEmpty()?.setEmptyMessage(
-                                rules.getBaseFirstNameGivenNames()?.getRuleEmpty()
-                                    ?.getEmptyMessage() ?: ""
-                            )
+                            preRules1.ruleEmpty?.emptyMessage = rules.baseFirstNameGivenNames?.ruleEmpty
+                                    ?.emptyMessage ?: ""
                         }
 
-                        if ((rules.getBaseFirstNameGivenNames()?.getRuleMax()
-                                ?.getMaxLength() ?: 0) > 0
+                        if ((rules.baseFirstNameGivenNames?.ruleMaxLength
+                                ?.maxLength ?: 0) > 0
                         ) {
-                            preRules1.getRuleMax()?.setMaxLength(
-                                rules.getBaseFirstNameGivenNames()?.getRuleMax()
-                                    ?.getMaxLength() ?: 0
-                            )
+                            preRules1.ruleMaxLength?.maxLength = rules.baseFirstNameGivenNames?.ruleMaxLength
+                                    ?.maxLength ?: 0
                         }
 
-                        if ((rules.getBaseFirstNameGivenNames()?.getRuleRegexp()
-                                ?.getRegexpString() ?: "").isNotEmpty()
+                        if ((rules.baseFirstNameGivenNames?.ruleRegexp
+                                ?.regexpString ?: "").isNotEmpty()
                         ) {
-                            preRules1.getRuleRegexp()?.setRegexpString(
-                                rules.getBaseFirstNameGivenNames()?.getRuleRegexp()
-                                    ?.getRegexpString() ?: ""
-                            )
+                            preRules1.ruleRegexp?.regexpString = rules.baseFirstNameGivenNames?.ruleRegexp
+                                    ?.regexpString ?: ""
                         }
 
-                        if ((rules.getBaseFirstNameGivenNames()?.getRuleRegexp()
-                                ?.getRegexpMessage() ?: "").isNotEmpty()
+                        if ((rules.baseFirstNameGivenNames?.ruleRegexp
+                                ?.regexpMessage ?: "").isNotEmpty()
                         ) {
-                            preRules1.getRuleRegexp()?.setRegexpMessage(
-                                rules.getBaseFirstNameGivenNames()?.getRuleRegexp()
-                                    ?.getRegexpMessage() ?: ""
-                            )
+                            preRules1.ruleRegexp?.regexpMessage = rules.baseFirstNameGivenNames?.ruleRegexp
+                                    ?.regexpMessage ?: ""
                         }
                     }
                 }
@@ -234,36 +217,28 @@ class Write1Vvm(
 
                 if (rules != null) {
 
-                    if (rules.getBaseIdCardRule() != null) {
+                    if (rules.baseIdCardNationalID != null) {
 
-                        if ((rules.getBaseIdCardRule()?.getRuleEmpty()
-                                ?.getEmptyMessage() ?: "").isNotEmpty()
+                        if ((rules.baseIdCardNationalID?.ruleEmpty
+                                ?.emptyMessage ?: "").isNotEmpty()
                         ) {
-                            preRules2.getRuleEmpty()?.setEmptyMessage(
-                                rules.getBaseIdCardRule()?.getRuleEmpty()?.getEmptyMessage() ?: ""
-                            )
+                            preRules2.ruleEmpty?.emptyMessage = rules.baseIdCardNationalID?.ruleEmpty?.emptyMessage ?: ""
                         }
 
-                        if ((rules.getBaseIdCardRule()?.getRuleMax()?.getMaxLength() ?: 0) > 0) {
-                            preRules2.getRuleMax()?.setMaxLength(
-                                rules.getBaseIdCardRule()?.getRuleMax()?.getMaxLength() ?: 0
-                            )
+                        if ((rules.baseIdCardNationalID?.ruleMaxLength?.maxLength ?: 0) > 0) {
+                            preRules2.ruleMaxLength?.maxLength = rules.baseIdCardNationalID?.ruleMaxLength?.maxLength ?: 0
                         }
 
-                        if ((rules.getBaseIdCardRule()?.getRuleRegexp()
-                                ?.getRegexpString() ?: "").isNotEmpty()
+                        if ((rules.baseIdCardNationalID?.ruleRegexp
+                                ?.regexpString ?: "").isNotEmpty()
                         ) {
-                            preRules2.getRuleRegexp()?.setRegexpString(
-                                rules.getBaseIdCardRule()?.getRuleRegexp()?.getRegexpString() ?: ""
-                            )
+                            preRules2.ruleRegexp?.regexpString = rules.baseIdCardNationalID?.ruleRegexp?.regexpString ?: ""
                         }
 
-                        if ((rules.getBaseIdCardRule()?.getRuleRegexp()
-                                ?.getRegexpMessage() ?: "").isNotEmpty()
+                        if ((rules.baseIdCardNationalID?.ruleRegexp
+                                ?.regexpMessage ?: "").isNotEmpty()
                         ) {
-                            preRules2.getRuleRegexp()?.setRegexpMessage(
-                                rules.getBaseIdCardRule()?.getRuleRegexp()?.getRegexpMessage() ?: ""
-                            )
+                            preRules2.ruleRegexp?.regexpMessage = rules.baseIdCardNationalID?.ruleRegexp?.regexpMessage ?: ""
                         }
                     }
                 }
@@ -284,7 +259,7 @@ class Write1Vvm(
 
             // True is posted only after the whole success path. The failure callback posts false.
             loadingState.postValue(true)
-        }, failed = {
+        }, {
             publishRuleResults()
             loadingState.postValue(false)
         })

@@ -1,6 +1,6 @@
 package com.drameto.chapeocredit.ui.vvm
 
-import rules.RuleResultsFactory
+import validation.RuleResultsFactory
 import com.google.gson.Gson
 import com.drameto.chapeocredit.app.MyException
 import com.drameto.chapeocredit.icresult.ICHttpResults
