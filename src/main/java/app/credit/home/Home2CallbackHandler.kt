@@ -85,10 +85,10 @@ class Home2CallbackHandler(
             0 -> {
                 // A failing refresh is swallowed so the button and cards below still update.
                 runCatching {
-                    (strategy.fragment as Home2Fgt).refreshPage()
+                    (strategy.fragment as Home2Fgt).dismissLoading()
                 }
                 val frag = strategy.fragment as Home2Fgt
-                val binding = frag.binding
+                val binding = frag.binding!!
                 binding.homeFgtSrl.finishRefresh()
                 runCatching {
                     val creditResults = frag.viewModel.creditResults
@@ -102,7 +102,7 @@ class Home2CallbackHandler(
                             // The button chain has no isOrderStatusOne branch, unlike the card
                             // chain. A status-one result gets the review card but falls through
                             // here to "Borrow" or "Request Loan".
-                            creditResults?.isLocked == true || (creditResults?.isOrderStatusTwo == true && creditResults?.isProductAvailable == false) -> "Unavailable"
+                            creditResults?.isLocked == true || (creditResults?.isOrderStatusTwo() == true && creditResults?.isProductAvailable == false) -> "Unavailable"
                             creditResults?.isBorrowable == true -> "Borrow"
                             else -> "Request Loan"
                         }
@@ -111,7 +111,7 @@ class Home2CallbackHandler(
                         when {
                             creditResults?.isApproved == true && creditResults?.applyAgain != false -> R.drawable.shape_borrow_bg
                             creditResults?.productIsOverdue == true -> R.drawable.shape_overdue_bg
-                            creditResults?.isLocked == true || (creditResults?.isOrderStatusTwo == true && creditResults?.isProductAvailable == false) -> R.drawable.shape_unavailable_bg
+                            creditResults?.isLocked == true || (creditResults?.isOrderStatusTwo() == true && creditResults?.isProductAvailable == false) -> R.drawable.shape_unavailable_bg
                             creditResults?.isBorrowable == true -> R.drawable.shape_borrow_bg
                             else -> R.drawable.shape_borrow_bg
                         }
@@ -140,7 +140,7 @@ class Home2CallbackHandler(
                             }
                             false
                         }
-                        creditResults?.isOrderStatusTwo == true && creditResults?.isProductAvailable == false -> {
+                        creditResults?.isOrderStatusTwo() == true && creditResults?.isProductAvailable == false -> {
                             runCatching {
                                 val inflate = LayoutHomeCardRejectBinding.inflate(LayoutInflater.from(frag.context))
                                 binding.homeFgtCardLlContainer.addView(inflate.root, ViewGroup.LayoutParams(-1, -2))
@@ -248,7 +248,7 @@ class Home2CallbackHandler(
                 runCatching {
                     // Fails silently when there is no activity or the host is not CpCreditAiy.
                     val activity = (strategy.fragment as Home2Fgt).activity
-                    (activity as CpCreditAiy).switchPage(1)
+                    (activity as CpCreditAiy).switchTitleAndPage(1)
                 }
             }
             9 -> {
