@@ -8,13 +8,13 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 class BillsRefreshListener(private val fgt: BillsFgt) : OnLoadMoreListener, RefreshListener {
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        val offset = BillsFgt.initialOffset
-        // Load-more and refresh share loadBills and differ only in the argument: 1 here, 0 for
-        // refresh.
-        fgt.viewModel.loadBills(1)
+        val offset = BillsFgt.initialFlag
+        // Load-more and refresh share one load and differ only in the argument: 0 here (next
+        // page), 1 for refresh (first page).
+        fgt.viewModel.loadBillRepayOrders(0)
     }
     override fun onRefresh(layout: RefreshLayout) {
-        val offset = BillsFgt.initialOffset
-        fgt.viewModel.loadBills(0)
+        val offset = BillsFgt.initialFlag
+        fgt.viewModel.loadBillRepayOrders(1)
     }
 }

@@ -9,7 +9,10 @@ import com.drameto.chapeocredit.ui.aiy.cpcredit.account.SecurityAccountClosureAi
 import com.drameto.chapeocredit.ui.aiy.history.LoanHistoryAiy
 import com.drameto.chapeocredit.ui.aiy.login.SignupForPhoneAiy
 import com.drameto.chapeocredit.ui.aiy.safeweb.SafeWebAiy
-import com.drameto.chapeocredit.ui.dig.ContinueDialog
+import com.drameto.chapeocredit.ui.dig.LogoutDig as ContinueDialog
+import androidx.constraintlayout.motion.widget.yohyy
+import callback.MarketInfoResult
+import com.drameto.chapeocredit.icresult.marketinfo.ICMarketInfoResults
 import com.drameto.chapeocredit.utils.ThirdPartyReportUtils
 import datastore.AmountDataStore
 import net.garrimex.init.GarriMexSupport
@@ -46,7 +49,7 @@ class AccountFgtAction(val fgt: AccountFgt, val kind: Int) : () -> Any? {
             2 -> {
                 val fragment = fgt
                 fragment.lazyHelper.value.show()
-                fragment.viewModel.value.loadCustomerServiceDatas(AccountFgtCallback(fragment, 1))
+                fragment.viewModel.loadCustomerServiceDatas(AccountFgtCallback(fragment, 1))
             }
             3 -> {
                 val fragment = fgt
@@ -90,7 +93,7 @@ class AccountFgtAction(val fgt: AccountFgt, val kind: Int) : () -> Any? {
             }
             7 -> {
                 val fragment = fgt
-                ContinueDialog(fragment.requireContext(), AccountFgtAction(fragment, 9)).show()
+                ContinueDialog(fragment.requireContext()) { AccountFgtAction(fragment, 9)() }.show()
             }
             8 -> {
                 val fragment = fgt
@@ -100,7 +103,7 @@ class AccountFgtAction(val fgt: AccountFgt, val kind: Int) : () -> Any? {
             }
             9 -> {
                 val fragment = fgt
-                fragment.viewModel.value.signOut()
+                fragment.viewModel.signOut()
                 AppUtils.wrapArrayAsList("Log Out successfully")
                 // runCatching keeps a failure here from skipping the remaining sign-out steps.
                 runCatching {
@@ -131,4 +134,18 @@ class AccountFgtAction(val fgt: AccountFgt, val kind: Int) : () -> Any? {
         }
         return Unit
     }
+}
+
+/** The customer-service contacts for "Contact us" (a list, or a failure message): the contacts dialog. */
+class AccountFgtCallback(val fgt: AccountFgt, val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        fgt.activity?.runOnUiThread(yohyy(18, fgt, p1 as? List<*>))
+    }
+}
+
+/** The signed-in user's profile: the header shows their name. */
+class SignedInCallback(val fgt: AccountFgt, val kind: Int) : MarketInfoResult {
+    override fun onSuccess(result: ICMarketInfoResults?) = yohyy(17, result, fgt).run()
+
+    override fun onFail(message: String) {}
 }

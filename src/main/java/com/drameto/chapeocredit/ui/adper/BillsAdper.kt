@@ -50,10 +50,10 @@ class BillsAdper :
             itemBillsTvUnpaidAmount2.setTextColor(Color.parseColor(if (isLoanTerm) "#FF4242" else "#1C274C"))
 
 
-            itemBillsTvUnpaidAmount.text = AppUtils.formatAmount(item?.currentPeriodShouldReturnAmount)
-            itemBillsTvUnpaidAmount2.text = AppUtils.formatAmount(item?.currentPeriodShouldReturnAmount)
-            itemBillsTvUnpaidAmount3Value.text = AppUtils.formatAmount(item?.currentPeriodShouldReturnAmount)
-            itemBillsTvRepayTime.text = "Repayment Due Date:  ".plus(AppUtils.formatDate(item?.currentShouldReturnDate))
+            itemBillsTvUnpaidAmount.text = AppUtils.formatAmount(item?.currentPeriodShouldReturnAmountDatas)
+            itemBillsTvUnpaidAmount2.text = AppUtils.formatAmount(item?.currentPeriodShouldReturnAmountDatas)
+            itemBillsTvUnpaidAmount3Value.text = AppUtils.formatAmount(item?.currentPeriodShouldReturnAmountDatas)
+            itemBillsTvRepayTime.text = "Repayment Due Date:  ".plus(AppUtils.formatDate(item?.currentShouldReturnDateDatas))
             itemBillsTvOrderId.text = "Order ID: ".plus(item?.productOrderNo)
 
 
@@ -80,15 +80,15 @@ class BillsAdper :
                     // stays as it is.
                     val overDay = item?.overdueDailyRate.toString().replace(".0000", "");
                     itemBillsTvOverdueFeeDesc.text =
-                        Html.fromHtml("(Overdue daily rate $overDay% for <font color='#FA6242'><b>${Math.abs(item?.days ?: 0)}</b></font> Days)")
+                        Html.fromHtml("(Overdue daily rate $overDay% for <font color='#FA6242'><b>${Math.abs(item?.distanceBillDateDiffNum ?: 0)}</b></font> Days)")
 
-                    itemBillsTvOverdueFeeValue.text = AppUtils.formatAmount(item?.overdueFeeAmount)
+                    itemBillsTvOverdueFeeValue.text = AppUtils.formatAmount(item?.currentOverdueFeeDatas)
 
                 } else {
                     itemBillsTvLoanTermsDesc.text =
-                        Html.fromHtml("(<font color='#656565'><b>${Math.abs(item?.days ?: 0)}</b></font> days left until repayment)")
+                        Html.fromHtml("(<font color='#656565'><b>${Math.abs(item?.distanceBillDateDiffNum ?: 0)}</b></font> days left until repayment)")
                     itemBillsTvLoanTermsValue.text =
-                        "${item?.loanTermDays} Days"
+                        "${item?.totalLoanDayDatas} Days"
                 }
             }
 

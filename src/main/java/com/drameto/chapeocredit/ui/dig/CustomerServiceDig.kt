@@ -35,7 +35,7 @@ class CustomerServiceDig(
             try {
                 if (t?.isPhoneType() == true) {
                     val interactor = Intent(Intent.ACTION_DIAL)
-                    interactor.data = "tel:${t.content}".toUri()
+                    interactor.data = "tel:${t.account}".toUri()
                     context.startActivity(interactor)
                 }
             } finally {
@@ -61,7 +61,7 @@ class CustomerServiceDig(
             holder.binding.itemCustomerServiceTvDesc.text = if (item?.isPhoneType() == true) {
                 "Customer Service ${holder.layoutPosition + 1}"
             } else {
-                val html = item?.content ?: ""
+                val html = item?.type ?: ""
                 // collapse runs of whitespace into single spaces
                 try {
                     // Example: "a \n  b" becomes "a b". Leading whitespace yields an empty first

@@ -50,7 +50,7 @@ class BillsVvm(private val myBillsRepository: MyBillsRepository) : ViewModel() {
     private val detailErrorMutable = MutableLiveData<Any?>()
     val detailErrorLiveData: LiveData<Any?> = detailErrorMutable
 
-    private val detailOrdersFailure = MutableLiveData<Any?>()
+    val detailOrdersFailure = MutableLiveData<Any?>()
     val detailOrdersFailureLiveData: LiveData<Any?> = detailOrdersFailure
 
     /**

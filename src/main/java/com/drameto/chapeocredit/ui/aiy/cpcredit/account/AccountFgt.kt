@@ -1,7 +1,8 @@
 package com.drameto.chapeocredit.ui.aiy.cpcredit.account
 
-import accountui.AccountFgtAction
-import accountui.SignedInCallback
+import app.ui.account.AccountFgtAction
+import app.ui.account.SignedInCallback
+import app.ui.dialog.LoadingDialog
 import android.os.Bundle
 import android.os.Environment
 import android.view.LayoutInflater
@@ -14,8 +15,8 @@ import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.R
 import com.drameto.chapeocredit.databinding.FgtAccountBinding
 import com.drameto.chapeocredit.ui.vvm.SetVvm
-import common.CommonAction
-import coroutine.SchedulerCoroutineContext
+import brarino.ComponentFactory as CommonAction
+import app.coroutine.SchedulerCoroutineContext
 import valvanix.HelpNotifier
 import valvanix.HelpPrefs
 import kotlinx.coroutines.Dispatchers
@@ -30,15 +31,15 @@ class AccountFgt : Hilt_AccountFgt() {
 
     lateinit var binding: FgtAccountBinding
 
-    private val viewModel: SetVvm by viewModels()
+    val viewModel: SetVvm by viewModels()
 
-    private val lazyHelper = lazy(AccountFgtAction(this, 8))
+    val lazyHelper = lazy { AccountFgtAction(this, 8)() as LoadingDialog }
 
     override fun onResume() {
         super.onResume()
         // The badge is refreshed before it is read so the count reflects the latest unread state.
         try {
-            HelpNotifier.instance.refresh()
+            HelpNotifier.registerMessageListener()
             val (isShow, text) = HelpNotifier.getUnreadBadge()
 
             // The badge is hidden when isShow is false, but its text is still set.
@@ -99,7 +100,7 @@ class AccountFgt : Hilt_AccountFgt() {
             // observer.
             binding.moreFgtTvPhone.text = AppUtils.concatStrings("+254", " ", HelpPrefs.getPhoneNumber())
             binding.profileFgtIvSignOut.visibility = View.VISIBLE
-            viewModel.observe(SignedInCallback(this, 0))
+            viewModel.loadMarketInfo(SignedInCallback(this, 0))
         }
     }
 

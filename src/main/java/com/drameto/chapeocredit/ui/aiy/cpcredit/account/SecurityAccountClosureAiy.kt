@@ -1,6 +1,6 @@
 package com.drameto.chapeocredit.ui.aiy.cpcredit.account
 
-import android.content.Intent
+import app.ui.account.SecurityAccountClosureAction
 import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.R
@@ -9,8 +9,7 @@ import com.drameto.cp.base.aiy.BaseAiy
 import app.permission2.setDebouncedClick as throttleClicks
 
 /**
- * Entry screen for account closure. It only opens AccountClosureAiy; the closure steps are not
- * done here.
+ * Entry screen for account closure: after a confirmation the closure runs in a web page.
  */
 class SecurityAccountClosureAiy : BaseAiy() {
     lateinit var binding: AiySecurityAccountClosureBinding
@@ -36,8 +35,7 @@ class SecurityAccountClosureAiy : BaseAiy() {
         binding.securityAccountClosureAiyTvHomeTitle.setOnBackClickListener {
             finish()
         }
-        binding.securityAccountClosureAiyTvAccountClosure.throttleClicks {
-            startActivity(Intent(this@SecurityAccountClosureAiy, AccountClosureAiy::class.java))
-        }
+        // Confirm (the phone shown), then the closure web page.
+        binding.securityAccountClosureAiyTvAccountClosure.throttleClicks(SecurityAccountClosureAction(this, 0))
     }
 }

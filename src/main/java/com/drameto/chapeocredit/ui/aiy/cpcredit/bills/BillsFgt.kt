@@ -16,6 +16,8 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.LoadingDialog
 import app.credit.bills.BillsRefreshListener
+import app.credit.bills.BillsCallback
+import androidx.lifecycle.Observer
 import util.AppUtils
 
 /**
@@ -29,13 +31,13 @@ class BillsFgt : Hilt_BillsFgt() {
 
     lateinit var binding: FgtBillsBinding
 
-    private val adapter by lazy { BillsAdper() }
+    val adapter by lazy { BillsAdper() }
 
-    private val loadingDialog by lazy {
-        LoadingDialog(this@BillsFgt)
+    val loadingDialog by lazy {
+        LoadingDialog(requireContext())
     }
 
-    private val viewModel by viewModels<BillsVvm>()
+    val viewModel by viewModels<BillsVvm>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -61,7 +63,10 @@ class BillsFgt : Hilt_BillsFgt() {
             if (AppUtils.isLoggedIn()) {
                 // Both detailOrders observers close this dialog, on success and on failure.
                 loadingDialog.show()
-                viewModel.detailOrders(adapter.getItem(position)?.billNo.toString())
+                val item = adapter.getItem(position)
+                viewModel.loadBillDetailOrders(
+                    item?.productOrderNo ?: "", item?.productMerchantNo ?: "", item?.productOrgNo ?: ""
+                )
             } else {
                 startActivity(Intent(context, SignupForPhoneAiy::class.java))
             }
@@ -84,9 +89,8 @@ class BillsFgt : Hilt_BillsFgt() {
         viewModel.detailOrdersLiveData.observe(viewLifecycleOwner) {
             loadingDialog.dismiss()
         }
-        viewModel.detailOrdersFailureLiveData.observe(viewLifecycleOwner) {
-            loadingDialog.dismiss()
-        }
+        // The detail (or null) with merchant and org number: the repayment screen for that order.
+        viewModel.detailOrdersFailureLiveData.observe(viewLifecycleOwner, Observer(BillsCallback(this, 3)))
     }
 
     override fun onResume() {
