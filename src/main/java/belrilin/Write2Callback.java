@@ -23,16 +23,15 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.text._ho$eophk_2;
-import kotlin.text.kc$$_naoa_2;
-import app.permission2.PermissionUtilKt;
+import kotlin.text.StringsKt;
+import app.permission2.PermissionUtilKtKt;
 
 /**
  * Routes several unrelated callbacks through one Function1 class. The which value chosen at
  * construction picks the handler, and invoke casts its argument to that handler's type. A
  * mismatched argument therefore fails with ClassCastException.
  */
-public final class Write2Callback implements Function1 {
+public final class Write2Callback implements Function1<Object, Unit> {
     public final int which;
     public final Write2Strategy strategy;
 
@@ -42,7 +41,7 @@ public final class Write2Callback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Cases 0 to 8 map to fixed handlers. Every other value, including the 9 used by
         // onEmailRuleLoaded, goes to onEmailChanged.
         switch (this.which) {
@@ -74,25 +73,25 @@ public final class Write2Callback implements Function1 {
      * then shows or hides the suggestion popup depending on whether the text contains '@'.
      */
     public final Unit onEmailChanged(Editable editable) {
-        ICMarketInfoResults icMarketInfoResults = ((Write2Aiy) this.strategy.host).getViewModel().marketInfo;
+        ICMarketInfoResults icMarketInfoResults = ((Write2Aiy) this.strategy.host).getViewModel().getMarketInfo();
         // The edit is stored only when both the view model's market info and its base info already
         // exist. Otherwise the text stays only in the view.
         if (icMarketInfoResults != null) {
             ICMarketBaseInfoResults baseMarketInfo = icMarketInfoResults.getBaseMarketInfo();
             if (baseMarketInfo != null) {
-                String obj = _ho$eophk_2.ooak(String.valueOf(editable)).toString();
-                baseMarketInfo.setBaseEmail(kc$$_naoa_2.$c_$pp(obj, " ", ""));
+                String obj = StringsKt.trim((CharSequence) String.valueOf(editable)).toString();
+                baseMarketInfo.setBaseEmail(StringsKt.replace(obj, " ", "", false));
             }
         }
-        String objEphk = _ho$eophk_2.ooak(String.valueOf(editable)).toString();
+        String objEphk = StringsKt.trim((CharSequence) String.valueOf(editable)).toString();
         // Offer the e-mail suggestions once the input contains '@'
-        if (kc$$_naoa_2.brarino(objEphk, "@", false)) {
+        if (StringsKt.contains((CharSequence) objEphk, (CharSequence) "@", false)) {
             Write2Strategy strategy = this.strategy;
             try {
                 // The popup is built lazily on the first '@', so a form that never gets one never
                 // creates it.
                 if (strategy.popupWindow == null) {
-                    strategy.initPopup();
+                    strategy.showPopup();
                 }
                 PopupWindow popupWindow = strategy.popupWindow;
                 boolean z = false;
@@ -109,7 +108,7 @@ public final class Write2Callback implements Function1 {
                     }
                     // The keyboard is hidden only when the popup is newly shown, so it does not
                     // cover the drop-down.
-                    PermissionUtilKt.hideKeyboard(write2Aiy.getBinding().write2AiyEtEmail.getEditText());
+                    PermissionUtilKtKt.hideKeyboard(write2Aiy.getBinding().write2AiyEtEmail.getEditText());
                 }
             } catch (Throwable th) {
                 // Any failure while building or showing the popup is wrapped and discarded, so
@@ -136,7 +135,7 @@ public final class Write2Callback implements Function1 {
                 Write2Vvm viewModel = ((Write2Aiy) this.strategy.host).getViewModel();
                 ICMarketWorkInfoResults workMarketInfo2 = icMarketInfoResults.getWorkMarketInfo();
                 String employment = workMarketInfo2 != null ? workMarketInfo2.getWorkEmployment() : null;
-                viewModel.setEmployment(employment == null ? "" : employment);
+                viewModel.getMarketInfo().getWorkMarketInfo().setWorkEmployment(employment);
             }
             ICMarketWorkInfoResults workMarketInfo3 = icMarketInfoResults.getWorkMarketInfo();
             String workIncome = workMarketInfo3 != null ? workMarketInfo3.getWorkIncome() : null;
@@ -144,7 +143,7 @@ public final class Write2Callback implements Function1 {
                 Write2Vvm viewModel = ((Write2Aiy) this.strategy.host).getViewModel();
                 ICMarketWorkInfoResults workMarketInfo4 = icMarketInfoResults.getWorkMarketInfo();
                 String income = workMarketInfo4 != null ? workMarketInfo4.getWorkIncome() : null;
-                viewModel.setIncome(income == null ? "" : income);
+                viewModel.getMarketInfo().getWorkMarketInfo().setWorkIncome(income);
             }
             ICMarketBaseInfoResults bRegion = icMarketInfoResults.getBaseMarketInfo();
             String maritalStatus = bRegion != null ? bRegion.getBaseMaritalStatus() : null;
@@ -163,7 +162,7 @@ public final class Write2Callback implements Function1 {
                 viewModel.loadEducationSilent(educationLevel == null ? "" : educationLevel);
             }
             ICMarketBaseInfoResults bRegion5 = icMarketInfoResults.getBaseMarketInfo();
-            String currentAddress = bRegion5 != null ? bRegion5.getBaseCurrentAddress() : null;
+            String currentAddress = bRegion5 != null ? bRegion5.getBaseFirstRegion() : null;
             // The address is applied only when both the current address and the second region are
             // non-empty. The two values are passed together.
             if ((currentAddress == null ? "" : currentAddress).length() > 0) {
@@ -172,7 +171,7 @@ public final class Write2Callback implements Function1 {
                 if ((bSecondRegion == null ? "" : bSecondRegion).length() > 0) {
                     Write2Vvm viewModel = ((Write2Aiy) this.strategy.host).getViewModel();
                     ICMarketBaseInfoResults bRegion7 = icMarketInfoResults.getBaseMarketInfo();
-                    String address = bRegion7 != null ? bRegion7.getBaseCurrentAddress() : null;
+                    String address = bRegion7 != null ? bRegion7.getBaseFirstRegion() : null;
                     if (address == null) {
                         address = "";
                     }
@@ -191,7 +190,7 @@ public final class Write2Callback implements Function1 {
                 // The e-mail is also written into the market info held by the view model, not into
                 // the argument. This step is skipped when that market info or its base info is
                 // null.
-                ICMarketInfoResults icMarketInfoResults2 = ((Write2Aiy) this.strategy.host).getViewModel().marketInfo;
+                ICMarketInfoResults icMarketInfoResults2 = ((Write2Aiy) this.strategy.host).getViewModel().getMarketInfo();
                 if (icMarketInfoResults2 != null) {
                     ICMarketBaseInfoResults icMarketBaseInfoResults = icMarketInfoResults2.getBaseMarketInfo();
                     if (icMarketBaseInfoResults != null) {
@@ -209,7 +208,7 @@ public final class Write2Callback implements Function1 {
      */
     public final Unit onEmailRuleLoaded(ICMarkeInfoBaseRuleResults icMarkeInfoBaseRuleResults) {
         WriteEditView write2AiyEtEmail = ((Write2Aiy) this.strategy.host).getBinding().write2AiyEtEmail;
-        ICMarkeInfoBaseMaxRuleResults ruleMax = icMarkeInfoBaseRuleResults.getRuleMax();
+        ICMarkeInfoBaseMaxRuleResults ruleMax = icMarkeInfoBaseRuleResults.getRuleMaxLength();
         write2AiyEtEmail.setMaxLength(ruleMax != null ? ruleMax.getMaxLength() : null);
         String regexpString = null;
         ICMarkeInfoBaseRegexRuleResults ruleRegexp = icMarkeInfoBaseRuleResults.getRuleRegexp();

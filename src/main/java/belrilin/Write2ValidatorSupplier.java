@@ -89,7 +89,7 @@ public final class Write2ValidatorSupplier implements Function0 {
     /**
      * Clears old errors, then checks the fields in a fixed order. The first failure shows a toast,
      * scrolls to that field and shakes it. Only when every check passes are the loading dialog
-     * shown and resetDefaults called.
+     * shown and the form saved.
      */
     public final Unit validateAndSubmit() {
         // A failure while clearing the e-mail error is wrapped and ignored, so the remaining
@@ -104,8 +104,8 @@ public final class Write2ValidatorSupplier implements Function0 {
         aiy.getBinding().write2AiyTvEducationLevel.clearError();
         aiy.getBinding().write2AiyTvCurrentAddress.clearError();
         WriteEditView write2AiyEtEmail = aiy.getBinding().write2AiyEtEmail;
-        // The e-mail rule is read from secondAddressData; a missing rule or regex gives "".
-        ICMarkeInfoBaseRuleResults iCMarkeInfoBaseRuleResults = (ICMarkeInfoBaseRuleResults) aiy.getViewModel().secondAddressData.getValue();
+        // The e-mail rule is the one defaultCodesView carries; a missing rule or regex gives "".
+        ICMarkeInfoBaseRuleResults iCMarkeInfoBaseRuleResults = (ICMarkeInfoBaseRuleResults) aiy.getViewModel().getDefaultCodesView().getValue();
         ICMarkeInfoBaseRegexRuleResults ruleRegexp;
         String regexpString;
         if (iCMarkeInfoBaseRuleResults != null && (ruleRegexp = iCMarkeInfoBaseRuleResults.getRuleRegexp()) != null) {
@@ -113,7 +113,7 @@ public final class Write2ValidatorSupplier implements Function0 {
         } else {
             regexpString = null;
         }
-        write2AiyEtEmail.setValueSilent(regexpString == null ? "" : regexpString);
+        write2AiyEtEmail.setRegex(regexpString == null ? "" : regexpString);
 
         // The first field that fails its check is scrolled to and shaken
         View invalidView;
@@ -121,7 +121,7 @@ public final class Write2ValidatorSupplier implements Function0 {
         // leaves this block, so later checks don't run and only one toast appears.
         check: {
             try {
-                ICMarketInfoResults icMarketInfoResults = aiy.getViewModel().marketInfo;
+                ICMarketInfoResults icMarketInfoResults = aiy.getViewModel().getMarketInfo();
                 ICMarketBaseInfoResults icMarketBaseInfoResults;
                 String maritalStatus;
                 if (icMarketInfoResults != null && (icMarketBaseInfoResults = icMarketInfoResults.getBaseMarketInfo()) != null) {
@@ -142,7 +142,7 @@ public final class Write2ValidatorSupplier implements Function0 {
                 break check;
             }
             try {
-                ICMarketInfoResults icMarketInfoResults = aiy.getViewModel().marketInfo;
+                ICMarketInfoResults icMarketInfoResults = aiy.getViewModel().getMarketInfo();
                 ICMarketBaseInfoResults icMarketBaseInfoResults;
                 String educationLevel;
                 if (icMarketInfoResults != null && (icMarketBaseInfoResults = icMarketInfoResults.getBaseMarketInfo()) != null) {
@@ -160,11 +160,11 @@ public final class Write2ValidatorSupplier implements Function0 {
                 break check;
             }
             try {
-                ICMarketInfoResults icMarketInfoResults = aiy.getViewModel().marketInfo;
+                ICMarketInfoResults icMarketInfoResults = aiy.getViewModel().getMarketInfo();
                 ICMarketBaseInfoResults icMarketBaseInfoResults;
                 String firstAddress;
                 if (icMarketInfoResults != null && (icMarketBaseInfoResults = icMarketInfoResults.getBaseMarketInfo()) != null) {
-                    firstAddress = icMarketBaseInfoResults.getBaseCurrentAddress();
+                    firstAddress = icMarketBaseInfoResults.getBaseFirstRegion();
                 } else {
                     firstAddress = null;
                 }
@@ -172,7 +172,7 @@ public final class Write2ValidatorSupplier implements Function0 {
                 // The address counts as complete only when both the current address and the second
                 // region are non-empty.
                 if ((firstAddress == null ? "" : firstAddress).length() > 0) {
-                    ICMarketInfoResults icMarketInfoResults2 = aiy.getViewModel().marketInfo;
+                    ICMarketInfoResults icMarketInfoResults2 = aiy.getViewModel().getMarketInfo();
                     ICMarketBaseInfoResults icMarketBaseInfoResults2;
                     String secondRegion;
                     if (icMarketInfoResults2 != null && (icMarketBaseInfoResults2 = icMarketInfoResults2.getBaseMarketInfo()) != null) {
@@ -194,7 +194,7 @@ public final class Write2ValidatorSupplier implements Function0 {
                 break check;
             }
             try {
-                ICMarketInfoResults icMarketInfoResults = aiy.getViewModel().marketInfo;
+                ICMarketInfoResults icMarketInfoResults = aiy.getViewModel().getMarketInfo();
                 ICMarketBaseInfoResults icMarketBaseInfoResults;
                 String email;
                 if (icMarketInfoResults != null && (icMarketBaseInfoResults = icMarketInfoResults.getBaseMarketInfo()) != null) {
@@ -205,7 +205,7 @@ public final class Write2ValidatorSupplier implements Function0 {
                 if ((email == null ? "" : email).length() <= 0) {
                     throw new IllegalStateException("Enter your email".toString());
                 }
-                ICMarketInfoResults icMarketInfoResults2 = aiy.getViewModel().marketInfo;
+                ICMarketInfoResults icMarketInfoResults2 = aiy.getViewModel().getMarketInfo();
                 ICMarketBaseInfoResults icMarketBaseInfoResults2;
                 String baseEmail;
                 if (icMarketInfoResults2 != null && (icMarketBaseInfoResults2 = icMarketInfoResults2.getBaseMarketInfo()) != null) {
@@ -216,7 +216,7 @@ public final class Write2ValidatorSupplier implements Function0 {
                 if (baseEmail == null) {
                     baseEmail = "";
                 }
-                ICMarkeInfoBaseRuleResults iCMarkeInfoBaseRuleResults2 = (ICMarkeInfoBaseRuleResults) aiy.getViewModel().secondAddressData.getValue();
+                ICMarkeInfoBaseRuleResults iCMarkeInfoBaseRuleResults2 = (ICMarkeInfoBaseRuleResults) aiy.getViewModel().getDefaultCodesView().getValue();
                 ICMarkeInfoBaseRegexRuleResults ruleRegexp2;
                 String emailRegexp;
                 if (iCMarkeInfoBaseRuleResults2 != null && (ruleRegexp2 = iCMarkeInfoBaseRuleResults2.getRuleRegexp()) != null) {
@@ -228,7 +228,7 @@ public final class Write2ValidatorSupplier implements Function0 {
                 // none.
                 if (!AppUtils.matchesRegex(baseEmail, emailRegexp == null ? "" : emailRegexp)) {
                     String regexpMessage = null;
-                    ICMarkeInfoBaseRuleResults iCMarkeInfoBaseRuleResults3 = (ICMarkeInfoBaseRuleResults) aiy.getViewModel().secondAddressData.getValue();
+                    ICMarkeInfoBaseRuleResults iCMarkeInfoBaseRuleResults3 = (ICMarkeInfoBaseRuleResults) aiy.getViewModel().getDefaultCodesView().getValue();
                     if (iCMarkeInfoBaseRuleResults3 != null) {
                         ICMarkeInfoBaseRegexRuleResults ruleRegexp3 = iCMarkeInfoBaseRuleResults3.getRuleRegexp();
                         if (ruleRegexp3 != null) {
@@ -243,9 +243,9 @@ public final class Write2ValidatorSupplier implements Function0 {
                 ((LoadingDialog) this.strategy.dialog.getValue()).show();
                 // Reached only when all four checks pass. Write2Callback dismisses the loading
                 // dialog in cases 0 and 8. An exception from showing the dialog or from
-                // resetDefaults falls into the e-mail catch and is reported against the e-mail
+                // saveWrite2 falls into the e-mail catch and is reported against the e-mail
                 // field.
-                aiy.getViewModel().resetDefaults();
+                aiy.getViewModel().saveWrite2();
                 return Unit.INSTANCE;
             } catch (Throwable th) {
                 AppUtils.showToast(th.getMessage());

@@ -94,6 +94,8 @@ class WriteEditView : ConstraintLayout {
         }
     }
 
+    fun clearError() = setError(null)
+
     private fun setError(text: String?) {
         binding.writeEditError.text = text
         binding.writeEditError.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE

@@ -65,6 +65,8 @@ class WriteSelectView : ConstraintLayout {
         setError(null)
     }
 
+    fun clearError() = setError(null)
+
     private fun setError(text: String?) {
         binding.writeSelectError.text = text
         binding.writeSelectError.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE

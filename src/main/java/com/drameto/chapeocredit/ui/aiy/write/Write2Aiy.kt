@@ -6,7 +6,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.R
 import com.drameto.chapeocredit.databinding.AiyWrite2Binding
 import com.drameto.chapeocredit.ui.vvm.Write2Vvm
-import belrilin.AiyDelegate
+import writestrategy.WriteMarker as AiyDelegate
 import write2.Write2Strategies
 
 class Write2Aiy : Hilt_Write2Aiy(), AiyDelegate {
@@ -18,7 +18,7 @@ class Write2Aiy : Hilt_Write2Aiy(), AiyDelegate {
     val viewModel: Write2Vvm by viewModels()
     val binding by lazy { AiyWrite2Binding.inflate(layoutInflater) }
 
-    private val lifeStrategies by lazy { Write2Strategies(this) }
+    val lifeStrategies by lazy { Write2Strategies(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,7 +32,7 @@ class ChooseListAdper : BaseQuickAdapter<ICSysCodeResults, ChooseListAdper.VH>()
             itemChooseListTvTitle.apply {
                 this.setText(item?.sysCodeTitle ?: "")
                 // A null item or a null isChooseEd shows the row unchecked. Only true checks it.
-                this.isChecked = item?.isChooseEd == true
+                this.isChecked = item?.chooseEd == true
             }
             // Any exception while tagging is caught and dropped, so binding still finishes.
             runCatching {

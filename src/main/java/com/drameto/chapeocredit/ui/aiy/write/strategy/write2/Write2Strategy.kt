@@ -4,6 +4,7 @@ import app.tellafen.setDebouncedChildClick
 import android.view.LayoutInflater
 import android.widget.PopupWindow
 import androidx.lifecycle.LifecycleOwner
+import com.drameto.chapeocredit.icresult.marketinfo.ICMarketInfoResults
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drameto.chapeocredit.R
@@ -13,10 +14,10 @@ import com.drameto.cp.base.strategy.base.ILifeStrategy
 import caca.LambdaDispatcher
 import app.ui.dialog.LoadingDialog
 import app.permission2.setDebouncedClick
-import belrilin.AiyDelegate
-import writestrategy.Write2Action
+import writestrategy.WriteMarker as AiyDelegate
+import belrilin.Write2ValidatorSupplier as Write2Action
 import belrilin.Write2Callback
-import writestrategy.Write2Observer
+import app.injection.FunctionObserver as Write2Observer
 
 class Write2Strategy(iWrite2Delegate: Write2Aiy): ILifeStrategy() {
 
@@ -24,11 +25,17 @@ class Write2Strategy(iWrite2Delegate: Write2Aiy): ILifeStrategy() {
 
     val delegate: AiyDelegate = iWrite2Delegate
 
+    @JvmField
+    val host: Write2Aiy = iWrite2Delegate
+
+    @JvmField
     val dialog = lazy(Write2Action(this, 0))
 
-    val pickerLazy = lazy(Write2Action(this, 1))
+    @JvmField
+    val merchantNo = lazy(Write2Action(this, 1))
 
-    val dataLazy = lazy(Write2Action(this, 2))
+    @JvmField
+    val data = lazy(Write2Action(this, 2))
 
     fun dismissPopup() {
         runCatching {
@@ -44,9 +51,9 @@ class Write2Strategy(iWrite2Delegate: Write2Aiy): ILifeStrategy() {
             val view = LayoutInflater.from(aiy).inflate(R.layout.layout_email_write, null)
             val rv = view.findViewById<RecyclerView>(R.id.layout_email_wirte_rv)
             val adapter = EmailListAdper()
-            adapter.submitList(aiy.viewModel.emailItems)
-            rv.layoutManager = LinearLayoutManager(aiy)
-            rv.adapter = adapter
+            adapter.submitList(aiy.viewModel.blockedEmailDomains)
+            rv?.layoutManager = LinearLayoutManager(aiy)
+            rv?.adapter = adapter
             adapter.setDebouncedChildClick(androidx.constraintlayout.core.state.yohyy(2, this))
             popupWindow = PopupWindow(view, -1, -2, true)
         }
@@ -56,25 +63,26 @@ class Write2Strategy(iWrite2Delegate: Write2Aiy): ILifeStrategy() {
         super.onCreate(owner)
         val aiy = delegate as Write2Aiy
         aiy.viewModel.apply {
-            errorMessage.observe(aiy, Write2Observer(0, LambdaDispatcher(12)))
-            dialogState.observe(aiy, Write2Observer(0, Write2Callback(this@Write2Strategy, 0)))
-            pickerState.observe(aiy, Write2Observer(0, Write2Callback(this@Write2Strategy, 1)))
-            dataState.observe(aiy, Write2Observer(0, Write2Callback(this@Write2Strategy, 2)))
-            finishEvent.observe(aiy, Write2Observer(0, Write2Callback(this@Write2Strategy, 3)))
-            maritalStatusText.observe(aiy, Write2Observer(0, Write2Callback(this@Write2Strategy, 4)))
-            occupationText.observe(aiy, Write2Observer(0, Write2Callback(this@Write2Strategy, 5)))
-            educationLevelText.observe(aiy, Write2Observer(0, Write2Callback(this@Write2Strategy, 6)))
-            currentAddressText.observe(aiy, Write2Observer(0, Write2Callback(this@Write2Strategy, 7)))
-            monthlyIncomeText.observe(aiy, Write2Observer(0, Write2Callback(this@Write2Strategy, 8)))
+            errorMessageView.observe(aiy, Write2Observer(0) { LambdaDispatcher(12)(it) ?: Unit })
+            loadingView.observe(aiy, Write2Observer(0, Write2Callback(this@Write2Strategy, 0)))
+            // The profile the server holds becomes the form's data, then fills the fields.
+            initDataView.observe(aiy, Write2Observer<Any>(0) {
+                (it as? ICMarketInfoResults)?.let { info -> marketInfo = info }
+                Write2Callback(this@Write2Strategy, 1)(it)
+                aiy.lifeStrategies.viewStrategy.showLabels()
+            })
+            defaultCodesView.observe(aiy, Write2Observer(0, Write2Callback(this@Write2Strategy, 7)))
+            saveResultView.observe(aiy, Write2Observer(0, Write2Callback(this@Write2Strategy, 8)))
         }
     }
 
-    override fun onStart(vararg data: Any?) {
+    override fun onResumeStrategy(vararg data: Any?) {
         (dialog.value as LoadingDialog).show()
-        (delegate as Write2Aiy).viewModel.refresh()
+        (delegate as Write2Aiy).viewModel.loadInitWrite2()
+        (delegate as Write2Aiy).viewModel.resetDefaults()
     }
 
-    override fun initView(vararg data: Any?) {
+    override fun onPauseStrategy(vararg data: Any?) {
         showPopup()
 
         (delegate as Write2Aiy).binding.write2AiyBtnNext.setDebouncedClick(Write2Action(this, 3))
