@@ -9,11 +9,11 @@ import com.drameto.chapeocredit.app.MyException
 import com.drameto.chapeocredit.icresult.ICAddressCodeResults
 import com.drameto.chapeocredit.icresult.ICSysCodeResults
 import com.drameto.chapeocredit.icresult.marketinfo.ICMarketInfoResults
-import defaults.DefaultCodesProvider
+import validation.RuleResultsFactory
 import repository.HttpRepository
 import repository.WriteRepository
 
-class Write2Vvm(private val writeRepository: WriteRepository, httpRepository: HttpRepository) :
+class Write2Vvm(internal val writeRepository: WriteRepository, httpRepository: HttpRepository) :
     ViewModel() {
     val educationOptions = MutableLiveData<Any>()
     val educationOptionsView
@@ -67,7 +67,7 @@ class Write2Vvm(private val writeRepository: WriteRepository, httpRepository: Ht
     private val initData = MutableLiveData<Any>()
     val initDataView
         get() = initData
-    private val saveResult = MutableLiveData<Any>()
+    internal val saveResult = MutableLiveData<Any>()
     val saveResultView
         get() = saveResult
 
@@ -79,14 +79,14 @@ class Write2Vvm(private val writeRepository: WriteRepository, httpRepository: Ht
      */
     fun loadIncomeSilent(codeKey: String) {
         launchHttpSilent(
-            wrapBlock = {
+            {
                 val data = writeRepository.fetchSysCodes("KEN_WORK_INCOME_TYPE")
                 handleErrorCode(data.code, data.message ?: "")
                 val list = data.data ?: emptyList()
-                loadedCodeList.postValue(codeKey to list.binarySearchBy(codeKey) { it.code })
+                loadedCodeList.postValue(codeKey to list.binarySearchBy(codeKey) { it.sysCodeValue })
                 data
-            }, success = {
-            }, error = {
+            }, {
+            }, {
             }
         )
     }
@@ -100,16 +100,16 @@ class Write2Vvm(private val writeRepository: WriteRepository, httpRepository: Ht
         // Filled inside the request, read once it succeeds
         var matchedCode = ""
         launchHttpSilent(
-            wrapBlock = {
+            {
                 val data = writeRepository.fetchRegionCodes(listOf(firstCode))
                 handleErrorCode(data.code, data.message ?: "")
                 val list = data.data ?: emptyList()
-                val index = list.binarySearchBy(secondCode) { it.provinceCode.orEmpty() }
+                val index = list.binarySearchBy(secondCode) { it.addressCodeValue.orEmpty() }
                 matchedCode = if (index >= 0) secondCode else ""
                 data
-            }, success = {
+            }, {
                 loadedCodeList.value = matchedCode
-            }, error = {
+            }, {
             }
         )
     }
@@ -119,14 +119,14 @@ class Write2Vvm(private val writeRepository: WriteRepository, httpRepository: Ht
      */
     fun loadOccupationSilent(codeKey: String) {
         launchHttpSilent(
-            wrapBlock = {
+            {
                 val data = writeRepository.fetchSysCodes("KEN_WORK_TYPE")
                 handleErrorCode(data.code, data.message ?: "")
                 val list = data.data ?: emptyList()
-                loadedCodeList.postValue(codeKey to list.binarySearchBy(codeKey) { it.code })
+                loadedCodeList.postValue(codeKey to list.binarySearchBy(codeKey) { it.sysCodeValue })
                 data
-            }, success = {
-            }, error = {
+            }, {
+            }, {
             }
         )
     }
@@ -136,14 +136,14 @@ class Write2Vvm(private val writeRepository: WriteRepository, httpRepository: Ht
      */
     fun loadMaritalStatusSilent(codeKey: String) {
         launchHttpSilent(
-            wrapBlock = {
+            {
                 val data = writeRepository.fetchSysCodes("KEN_MARRIAGE_STATUS")
                 handleErrorCode(data.code, data.message ?: "")
                 val list = data.data ?: emptyList()
-                loadedCodeList.postValue(codeKey to list.binarySearchBy(codeKey) { it.code })
+                loadedCodeList.postValue(codeKey to list.binarySearchBy(codeKey) { it.sysCodeValue })
                 data
-            }, success = {
-            }, error = {
+            }, {
+            }, {
             }
         )
     }
@@ -153,14 +153,14 @@ class Write2Vvm(private val writeRepository: WriteRepository, httpRepository: Ht
      */
     fun loadEducationSilent(codeKey: String) {
         launchHttpSilent(
-            wrapBlock = {
+            {
                 val data = writeRepository.fetchSysCodes("KEN_HIGH_EDUCATION")
                 handleErrorCode(data.code, data.message ?: "")
                 val list = data.data ?: emptyList()
-                loadedCodeList.postValue(codeKey to list.binarySearchBy(codeKey) { it.code })
+                loadedCodeList.postValue(codeKey to list.binarySearchBy(codeKey) { it.sysCodeValue })
                 data
-            }, success = {
-            }, error = {
+            }, {
+            }, {
             }
         )
     }
@@ -175,7 +175,7 @@ class Write2Vvm(private val writeRepository: WriteRepository, httpRepository: Ht
                 handleErrorCode(data.code, data.message ?: "")
                 data
             }, {
-                val list = it?.data ?: emptyList()
+                val list = it.data ?: emptyList()
                 // An empty or missing list is raised as a MyException instead of being posted.
                 // Observers therefore never receive an empty education list.
                 if (list.isNullOrEmpty()) {
@@ -199,7 +199,7 @@ class Write2Vvm(private val writeRepository: WriteRepository, httpRepository: Ht
                 handleErrorCode(data.code, data.message ?: "")
                 data
             }, {
-                val list = it?.data ?: emptyList()
+                val list = it.data ?: emptyList()
                 if (list.isNullOrEmpty()) {
                     throw MyException("Income data is empty")
                 } else {
@@ -216,7 +216,7 @@ class Write2Vvm(private val writeRepository: WriteRepository, httpRepository: Ht
             {
                 writeRepository.fetchInitWrite2()
             }, {
-                initData.postValue(it)
+                initData.postValue(it.data)
 
             }, {
                 initData.postValue(null)
@@ -233,7 +233,7 @@ class Write2Vvm(private val writeRepository: WriteRepository, httpRepository: Ht
             {
                 writeRepository.fetchRegionCodes(listOf("KEN_APPLY_PROVINCE"))
             }, {
-                firstAddressData.postValue(it)
+                firstAddressData.postValue(it.data)
             }, {
                 firstAddressData.postValue(ICAddressCodeResults())
             }
@@ -251,7 +251,7 @@ class Write2Vvm(private val writeRepository: WriteRepository, httpRepository: Ht
                 // Posts the request paired with its response, so observers can tell which parent
                 // the result belongs to. The failure path below posts a bare ICAddressCodeResults
                 // instead, so observers must check the type.
-                secondAddressData.postValue(regionResults to it)
+                secondAddressData.postValue(regionResults to it.data)
             }, {
                 secondAddressData.postValue(ICAddressCodeResults())
             }
@@ -263,7 +263,7 @@ class Write2Vvm(private val writeRepository: WriteRepository, httpRepository: Ht
             {
                 writeRepository.fetchSysCodes("KEN_WORK_TYPE")
             }, {
-                occupationData.postValue(it)
+                occupationData.postValue(it.data)
             }, {
                 occupationData.postValue(null)
             }
@@ -275,7 +275,7 @@ class Write2Vvm(private val writeRepository: WriteRepository, httpRepository: Ht
             {
                 writeRepository.fetchSysCodes("KEN_MARRIAGE_STATUS")
             }, {
-                maritalStatusData.postValue(it)
+                maritalStatusData.postValue(it.data)
             }, {
                 maritalStatusData.postValue(null)
             }
@@ -288,20 +288,20 @@ class Write2Vvm(private val writeRepository: WriteRepository, httpRepository: Ht
     fun saveWrite2() {
         launchHttpWithTokenFail(
             {
-                writeRepository.write2(marketInfo)
+                write2VvmGggtWrite2SaveDatas1()
             }, {
-                saveResult.postValue(it)
+                write2VvmGggtWrite2SaveDatas2(it)
             }, {
-                saveResult.postValue(null)
+                write2VvmGggtWrite2SaveDatas3(it)
             }
         )
     }
 
     /**
-     * Posts the default codes, then sets loading to true.
+     * Posts the default (local) email rules, then sets loading to true.
      */
     fun resetDefaults() {
-        defaultCodes.postValue(DefaultCodesProvider.defaultCodes())
+        defaultCodes.postValue(RuleResultsFactory.create())
         loading.postValue(true)
     }
 }

@@ -9,7 +9,7 @@ import util.toRequestBody
 internal suspend fun Write2Vvm.write2VvmGggtWrite2SaveDatas1(): ICHttpResults<Any> {
     // Every field is read through safe calls, so a null marketInfo or section leaves fields null
     // rather than throwing.
-    return writeRepository.api.saveInfo(
+    return writeRepository.api.submitInfo(
         MarketInfoRequestBody().apply {
             baseInfo = MarketBaseInfoRequestBody().apply {
                 idCardNationalId = marketInfo?.baseMarketInfo?.baseIdCardNationalID
@@ -20,8 +20,8 @@ internal suspend fun Write2Vvm.write2VvmGggtWrite2SaveDatas1(): ICHttpResults<An
             }
             // Only employment and detail are sent from the work section.
             workInfo = MarketWorkInfoRequestBody().apply {
-                workName = marketInfo?.workInfo?.workEmployment
-                workDetail = marketInfo?.workInfo?.workDetail
+                workName = marketInfo?.workMarketInfo?.workEmployment
+                workDetail = marketInfo?.workMarketInfo?.workDetail
             }
         }.toRequestBody()
     )
