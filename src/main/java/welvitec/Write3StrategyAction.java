@@ -11,12 +11,13 @@ import com.drameto.chapeocredit.icresult.marketinfo.ICMarkeInfoBaseRuleResults;
 import com.drameto.chapeocredit.icresult.marketinfo.ICMarketBaseContactInfoResults;
 import com.drameto.chapeocredit.ui.aiy.write.Write3Aiy;
 import com.drameto.chapeocredit.ui.aiy.write.strategy.write3.Write3Strategy;
+import com.drameto.chapeocredit.ui.aiy.write.strategy.write3.Write3ViewStrategy;
 import com.drameto.chapeocredit.utils.location.GoogleLocationHelper;
 import com.drameto.cp.widget.R;
 
 import app.ui.dialog.LoadingDialog;
 import dallalia.StrategyDispatcher;
-import app.permission2.PermissionUtilKt;
+import app.permission2.PermissionUtilKtKt;
 import util.AppUtils;
 
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public final class Write3StrategyAction implements Function0 {
                 }
                 // On grant, this class runs again with code 4. That code falls to the default
                 // branch, so the validation below runs.
-                PermissionUtilKt.requestPermissionsActivity(write3Aiy, (String[]) arrayList.toArray(new String[0]), new Write3StrategyAction(this.captured, 4), new caca.LambdaDispatcher(14));
+                PermissionUtilKtKt.requestPermissionsActivity(write3Aiy, (String[]) arrayList.toArray(new String[0]), new Write3StrategyAction(this.captured, 4), new caca.LambdaDispatcher(14));
                 return Unit.INSTANCE;
             case 1:
                 return new LoadingDialog(Objects.requireNonNull((Write3Aiy) this.captured.activity));
@@ -96,7 +97,7 @@ public final class Write3StrategyAction implements Function0 {
                 try {
                     // An empty contact list makes get(0) throw. The catch below treats that the
                     // same as a failed check on the first section.
-                    String baseContactRelation1 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().contactList.get(0)).getBaseContactRelation();
+                    String baseContactRelation1 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().contactList.get(0)).getBaseContactSelectRelation();
                     if (baseContactRelation1 == null) {
                         baseContactRelation1 = "";
                     }
@@ -121,7 +122,7 @@ public final class Write3StrategyAction implements Function0 {
                         String message = "";
                         // The message for an empty name comes from ruleResults. It falls back to
                         // "" when any link in the chain is null.
-                        ICMarkeInfoBaseRuleResults value = (ICMarkeInfoBaseRuleResults) ((Write3Aiy) this.captured.activity).getViewModel().ruleResults.getValue();
+                        ICMarkeInfoBaseRuleResults value = (ICMarkeInfoBaseRuleResults) ((Write3Aiy) this.captured.activity).getViewModel().getRuleResultsRef().getValue();
                         if (!(value == null || (ruleEmpty = value.getRuleEmpty()) == null || (emptyMessage = ruleEmpty.getEmptyMessage()) == null)) {
                             message = emptyMessage;
                         }
@@ -131,7 +132,7 @@ public final class Write3StrategyAction implements Function0 {
                     if (baseContactInputName2 == null) {
                         baseContactInputName2 = "";
                     }
-                    ICMarkeInfoBaseRuleResults value2 = (ICMarkeInfoBaseRuleResults) ((Write3Aiy) this.captured.activity).getViewModel().ruleResults.getValue();
+                    ICMarkeInfoBaseRuleResults value2 = (ICMarkeInfoBaseRuleResults) ((Write3Aiy) this.captured.activity).getViewModel().getRuleResultsRef().getValue();
                     // When the regex rule or its pattern is missing, "" is passed as the pattern
                     // to isMatch.
                     if (value2 == null || (ruleRegexp = value2.getRuleRegexp()) == null || (regexpString = ruleRegexp.getRegexpString()) == null) {
@@ -139,7 +140,7 @@ public final class Write3StrategyAction implements Function0 {
                     }
                     if (!AppUtils.isMatch(baseContactInputName2, regexpString)) {
                         String message = "";
-                        ICMarkeInfoBaseRuleResults value3 = (ICMarkeInfoBaseRuleResults) ((Write3Aiy) this.captured.activity).getViewModel().ruleResults.getValue();
+                        ICMarkeInfoBaseRuleResults value3 = (ICMarkeInfoBaseRuleResults) ((Write3Aiy) this.captured.activity).getViewModel().getRuleResultsRef().getValue();
                         if (!(value3 == null || (ruleRegexp = value3.getRuleRegexp()) == null || (regexpMessage = ruleRegexp.getRegexpMessage()) == null)) {
                             message = regexpMessage;
                         }
@@ -153,7 +154,7 @@ public final class Write3StrategyAction implements Function0 {
                         String message = "";
                         // The message for an empty phone is read from emptyRuleResults, not from
                         // ruleResults as the name checks do.
-                        ICMarkeInfoBaseRuleResults value4 = (ICMarkeInfoBaseRuleResults) ((Write3Aiy) this.captured.activity).getViewModel().emptyRuleResults.getValue();
+                        ICMarkeInfoBaseRuleResults value4 = (ICMarkeInfoBaseRuleResults) ((Write3Aiy) this.captured.activity).getViewModel().getRuleStateData().getValue();
                         if (!(value4 == null || (ruleEmpty = value4.getRuleEmpty()) == null || (emptyMessage = ruleEmpty.getEmptyMessage()) == null)) {
                             message = emptyMessage;
                         }
@@ -169,48 +170,48 @@ public final class Write3StrategyAction implements Function0 {
                 try {
                     // The second contact is the entry at contactIndex. An index outside the list
                     // throws and is handled like a failed check on the second section.
-                    String baseContactRelation2 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().contactList.get(((Write3Aiy) this.captured.activity).getViewModel().contactIndex)).getBaseContactRelation();
+                    String baseContactRelation2 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().contactList.get(Write3ViewStrategy.SECOND_CONTACT)).getBaseContactSelectRelation();
                     if (baseContactRelation2 == null) {
                         baseContactRelation2 = "";
                     }
                     if (baseContactRelation2.length() <= 0) {
                         throw new IllegalStateException("Please select relationship 2".toString());
                     }
-                    String baseContactInputName3 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().contactList.get(((Write3Aiy) this.captured.activity).getViewModel().contactIndex)).getBaseContactInputName();
+                    String baseContactInputName3 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().contactList.get(Write3ViewStrategy.SECOND_CONTACT)).getBaseContactInputName();
                     if (baseContactInputName3 == null) {
                         baseContactInputName3 = "";
                     }
                     if (baseContactInputName3.length() <= 0) {
                         String message = "";
-                        ICMarkeInfoBaseRuleResults value5 = (ICMarkeInfoBaseRuleResults) ((Write3Aiy) this.captured.activity).getViewModel().ruleResults.getValue();
+                        ICMarkeInfoBaseRuleResults value5 = (ICMarkeInfoBaseRuleResults) ((Write3Aiy) this.captured.activity).getViewModel().getRuleResultsRef().getValue();
                         if (!(value5 == null || (ruleEmpty = value5.getRuleEmpty()) == null || (emptyMessage = ruleEmpty.getEmptyMessage()) == null)) {
                             message = emptyMessage;
                         }
                         throw new IllegalStateException(message.toString());
                     }
-                    String baseContactInputName4 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().contactList.get(((Write3Aiy) this.captured.activity).getViewModel().contactIndex)).getBaseContactInputName();
+                    String baseContactInputName4 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().contactList.get(Write3ViewStrategy.SECOND_CONTACT)).getBaseContactInputName();
                     if (baseContactInputName4 == null) {
                         baseContactInputName4 = "";
                     }
-                    ICMarkeInfoBaseRuleResults value6 = (ICMarkeInfoBaseRuleResults) ((Write3Aiy) this.captured.activity).getViewModel().ruleResults.getValue();
+                    ICMarkeInfoBaseRuleResults value6 = (ICMarkeInfoBaseRuleResults) ((Write3Aiy) this.captured.activity).getViewModel().getRuleResultsRef().getValue();
                     if (value6 == null || (ruleRegexp = value6.getRuleRegexp()) == null || (regexpString = ruleRegexp.getRegexpString()) == null) {
                         regexpString = "";
                     }
                     if (!AppUtils.isMatch(baseContactInputName4, regexpString)) {
                         String message = "";
-                        ICMarkeInfoBaseRuleResults value7 = (ICMarkeInfoBaseRuleResults) ((Write3Aiy) this.captured.activity).getViewModel().ruleResults.getValue();
+                        ICMarkeInfoBaseRuleResults value7 = (ICMarkeInfoBaseRuleResults) ((Write3Aiy) this.captured.activity).getViewModel().getRuleResultsRef().getValue();
                         if (!(value7 == null || (ruleRegexp = value7.getRuleRegexp()) == null || (regexpMessage = ruleRegexp.getRegexpMessage()) == null)) {
                             message = regexpMessage;
                         }
                         throw new IllegalStateException(message.toString());
                     }
-                    String baseContactSelectPhone2 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().contactList.get(((Write3Aiy) this.captured.activity).getViewModel().contactIndex)).getBaseContactSelectPhone();
+                    String baseContactSelectPhone2 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().contactList.get(Write3ViewStrategy.SECOND_CONTACT)).getBaseContactSelectPhone();
                     if (baseContactSelectPhone2 == null) {
                         baseContactSelectPhone2 = "";
                     }
                     if (baseContactSelectPhone2.length() <= 0) {
                         String message = "";
-                        ICMarkeInfoBaseRuleResults value8 = (ICMarkeInfoBaseRuleResults) ((Write3Aiy) this.captured.activity).getViewModel().emptyRuleResults.getValue();
+                        ICMarkeInfoBaseRuleResults value8 = (ICMarkeInfoBaseRuleResults) ((Write3Aiy) this.captured.activity).getViewModel().getRuleStateData().getValue();
                         if (!(value8 == null || (ruleEmpty = value8.getRuleEmpty()) == null || (emptyMessage = ruleEmpty.getEmptyMessage()) == null)) {
                             message = emptyMessage;
                         }

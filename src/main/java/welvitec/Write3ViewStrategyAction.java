@@ -41,23 +41,23 @@ public final class Write3ViewStrategyAction implements Function0 {
             case 1:
                 return new OptionPicker(Objects.requireNonNull((Write3Aiy) this.captured.activity));
             case 2:
-                // Shows the contact dialog and then calls refresh(). Codes 5 and 6 call
-                // refreshSelection() instead.
+                // Shows the loading dialog and asks for the family relations. Codes 5 and 6 ask for
+                // the other relations.
                 this.captured.getContactDialog().show();
-                ((Write3Aiy) this.captured.activity).getViewModel().refresh();
+                ((Write3Aiy) this.captured.activity).getViewModel().chooseFamilyRelationShipDatas();
                 return Unit.INSTANCE;
             case 3:
                 this.captured.getContactDialog().show();
-                ((Write3Aiy) this.captured.activity).getViewModel().refresh();
+                ((Write3Aiy) this.captured.activity).getViewModel().chooseFamilyRelationShipDatas();
                 return Unit.INSTANCE;
             case 4:
                 Write3Aiy write3Aiy2 = (Write3Aiy) this.captured.activity;
                 write3Aiy2.getClass();
                 // This is the maximum name length for the input dialog. It stays 0 when the rules,
                 // the max rule or its value is null.
-                ICMarkeInfoBaseRuleResults value = (ICMarkeInfoBaseRuleResults) ((Write3Aiy) this.captured.activity).getViewModel().ruleResults.getValue();
+                ICMarkeInfoBaseRuleResults value = (ICMarkeInfoBaseRuleResults) ((Write3Aiy) this.captured.activity).getViewModel().getRuleResultsRef().getValue();
                 if (value != null) {
-                    ICMarkeInfoBaseMaxRuleResults ruleMax = value.getRuleMax();
+                    ICMarkeInfoBaseMaxRuleResults ruleMax = value.getRuleMaxLength();
                     if (!(ruleMax == null || (maxLength = ruleMax.getMaxLength()) == null)) {
                         i = maxLength;
                     }
@@ -68,18 +68,18 @@ public final class Write3ViewStrategyAction implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 this.captured.getContactDialog().show();
-                ((Write3Aiy) this.captured.activity).getViewModel().refreshSelection();
+                ((Write3Aiy) this.captured.activity).getViewModel().chooseOtherRelationShipDatas();
                 return Unit.INSTANCE;
             case 6:
                 this.captured.getContactDialog().show();
-                ((Write3Aiy) this.captured.activity).getViewModel().refreshSelection();
+                ((Write3Aiy) this.captured.activity).getViewModel().chooseOtherRelationShipDatas();
                 return Unit.INSTANCE;
             case 7:
                 Write3Aiy write3Aiy3 = (Write3Aiy) this.captured.activity;
                 write3Aiy3.getClass();
-                ICMarkeInfoBaseRuleResults value2 = (ICMarkeInfoBaseRuleResults) ((Write3Aiy) this.captured.activity).getViewModel().ruleResults.getValue();
+                ICMarkeInfoBaseRuleResults value2 = (ICMarkeInfoBaseRuleResults) ((Write3Aiy) this.captured.activity).getViewModel().getRuleResultsRef().getValue();
                 if (value2 != null) {
-                    ICMarkeInfoBaseMaxRuleResults ruleMax2 = value2.getRuleMax();
+                    ICMarkeInfoBaseMaxRuleResults ruleMax2 = value2.getRuleMaxLength();
                     if (!(ruleMax2 == null || (maxLength = ruleMax2.getMaxLength()) == null)) {
                         i = maxLength;
                     }

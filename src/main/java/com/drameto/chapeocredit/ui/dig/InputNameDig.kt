@@ -39,7 +39,7 @@ class InputNameDig(
                     filters = arrayOf<InputFilter>(InputFilter.LengthFilter(max))
                 } catch (_: Throwable) {
                 }
-                keyListener = AlphaSpaceKeyListener()
+                keyListener = AlphaSpaceKeyListener(android.text.InputType.TYPE_CLASS_TEXT)
                 setOnEditorActionListener(object : TextView.OnEditorActionListener {
                     override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                         // Returning false leaves editor actions to the default handling.
@@ -59,7 +59,7 @@ class InputNameDig(
             val name = binding.inputNameDigEtFullName.text.toString().trim()
             if (name.isEmpty()) {
                 Toast.makeText(context, "Please input the name", Toast.LENGTH_SHORT).show()
-                return@setDebouncedClick
+                return@setDebouncedClick Unit
             }
             // The trimmed name reaches the callback before the dialog closes.
             callback(name)

@@ -27,7 +27,7 @@ class InputPhoneNumberDig(
             val phone = binding.inputPhoneDigEtPhone.text.toString().trim()
             if (phone.isEmpty()) {
                 Toast.makeText(context, "Please input the phone number", Toast.LENGTH_SHORT).show()
-                return@setDebouncedClick
+                return@setDebouncedClick Unit
             }
             // The trimmed number is handed over before the dialog closes.
             callback(phone)

@@ -67,15 +67,15 @@ class WritePhoneView : ConstraintLayout {
         binding.writePhoneContactNumberValue.text = contactNumber
     }
 
-    fun setEditNameClick(editName: () -> Unit) {
+    fun setEditNameClick(editName: () -> Any?) {
         binding.writePhoneEditName.setDebouncedClick { editName.invoke() }
     }
 
-    fun setReSelectClick(reSelect: () -> Unit) {
+    fun setReSelectClick(reSelect: () -> Any?) {
         binding.writePhoneReselect.setDebouncedClick { reSelect.invoke() }
     }
 
-    fun setFirstClick(selectRelationship: () -> Unit) {
+    fun setFirstClick(selectRelationship: () -> Any?) {
         binding.writePhoneValue.setDebouncedClick { selectRelationship.invoke() }
     }
 }

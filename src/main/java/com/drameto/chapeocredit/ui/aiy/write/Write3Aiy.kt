@@ -2,7 +2,7 @@ package com.drameto.chapeocredit.ui.aiy.write
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.contact.write.StrategyHandle
+import welvitec.StrategyHandle
 import app.contact.write.Write3Strategies
 import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.R
@@ -21,7 +21,7 @@ class Write3Aiy : Hilt_Write3Aiy(), StrategyHandle {
     /**
      * Built on first access, in the first loop below, after the content view is set.
      */
-    private val lifeStrategies by lazy { Write3Strategies(this) }
+    val lifeStrategies by lazy { Write3Strategies(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

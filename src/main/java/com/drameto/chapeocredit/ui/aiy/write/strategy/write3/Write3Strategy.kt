@@ -1,11 +1,11 @@
 package com.drameto.chapeocredit.ui.aiy.write.strategy.write3
 
-import welvitec.IWrite3Delegate
+import welvitec.StrategyHandle as IWrite3Delegate
 import welvitec.Write3StrategyAction
 import welvitec.Write3StrategyCallback
 import app.ui.dialog.LoadingDialog
 import androidx.lifecycle.LifecycleOwner
-import observer.ObserverWrapper
+import app.injection.FunctionObserver as ObserverWrapper
 import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.ui.aiy.write.Write3Aiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
@@ -17,9 +17,19 @@ import caca.LambdaDispatcher
  */
 class Write3Strategy(iWrite3Delegate: Write3Aiy) : ILifeStrategy() {
     private val delegate: IWrite3Delegate = iWrite3Delegate
-    val loadingDialog: LoadingDialog by lazy(Write3StrategyAction(this, 1))
-    val confirmDialog: LoadingDialog by lazy(Write3StrategyAction(this, 2))
-    val progressDialog: LoadingDialog by lazy(Write3StrategyAction(this, 3))
+
+    @JvmField
+    val activity: Write3Aiy = iWrite3Delegate
+
+    @JvmField
+    val loadingDialog = lazy(Write3StrategyAction(this, 1))
+
+    /** The merchant and org numbers of the intent (Write3StrategyAction 2 and 3). */
+    @JvmField
+    val nextScan = lazy(Write3StrategyAction(this, 2))
+
+    @JvmField
+    val tempRealName = lazy(Write3StrategyAction(this, 3))
     /**
      * Observing the lifecycle is what makes onCreate below run and register the LiveData
      * observers.
@@ -32,9 +42,9 @@ class Write3Strategy(iWrite3Delegate: Write3Aiy) : ILifeStrategy() {
      * The loading dialog is shown before the request starts, so it is already up when a result
      * arrives.
      */
-    override fun onStartStrategy(vararg data: Any?) {
-        loadingDialog.show()
-        (delegate as Write3Aiy).viewModel.loadData()
+    override fun onResumeStrategy(vararg data: Any?) {
+        (loadingDialog.value as LoadingDialog).show()
+        (delegate as Write3Aiy).viewModel.initWrite3Datas()
     }
 
     /**
@@ -43,30 +53,27 @@ class Write3Strategy(iWrite3Delegate: Write3Aiy) : ILifeStrategy() {
      */
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        (delegate as Write3Aiy).viewModel.state1.observe(
+        (delegate as Write3Aiy).viewModel.contentStateRef.observe(
             delegate as Write3Aiy,
-            ObserverWrapper(
-                2,
-                LambdaDispatcher(13)
-            )
+            ObserverWrapper<Boolean>(2) { LambdaDispatcher(13)(it) ?: Unit }
         )
-        (delegate as Write3Aiy).viewModel.state2.observe(
+        (delegate as Write3Aiy).viewModel.loadingStateData.observe(
             delegate as Write3Aiy,
             ObserverWrapper(2, Write3StrategyCallback(this, 0))
         )
-        (delegate as Write3Aiy).viewModel.state3.observe(
+        (delegate as Write3Aiy).viewModel.saveSuccessData.observe(
             delegate as Write3Aiy,
             ObserverWrapper(2, Write3StrategyCallback(this, 1))
         )
-        (delegate as Write3Aiy).viewModel.state4.observe(
+        (delegate as Write3Aiy).viewModel.marketInfoData.observe(
             delegate as Write3Aiy,
             ObserverWrapper(2, Write3StrategyCallback(this, 2))
         )
-        (delegate as Write3Aiy).viewModel.state5.observe(
+        (delegate as Write3Aiy).viewModel.ruleResultsRef.observe(
             delegate as Write3Aiy,
             ObserverWrapper(2, Write3StrategyCallback(this, 3))
         )
-        (delegate as Write3Aiy).viewModel.state6.observe(
+        (delegate as Write3Aiy).viewModel.ruleStateData.observe(
             delegate as Write3Aiy,
             ObserverWrapper(2, Write3StrategyCallback(this, 4))
         )

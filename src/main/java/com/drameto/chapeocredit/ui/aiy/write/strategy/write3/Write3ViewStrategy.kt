@@ -1,27 +1,36 @@
 package com.drameto.chapeocredit.ui.aiy.write.strategy.write3
 
 import welvitec.ContactAction
-import welvitec.DialogAction
-import welvitec.IWrite3Delegate
+import welvitec.Write3ViewStrategyAction as DialogAction
+import welvitec.StrategyHandle as IWrite3Delegate
 import app.click.ClickAction
-import observer.ObserverWrapper
+import app.injection.FunctionObserver as ObserverWrapper
+import com.drameto.cp.widget.picker.wheelpicker.OptionPicker
 import app.ui.dialog.LoadingDialog
 import androidx.lifecycle.LifecycleOwner
 import com.drameto.chapeocredit.ui.aiy.write.Write3Aiy
-import com.drameto.chapeocredit.ui.dig.ContactDialog
+import com.drameto.chapeocredit.ui.dig.InputPhoneNumberDig as ContactDialog
 import com.drameto.chapeocredit.utils.ChooseContactPickUtils
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import util.AppUtils
 
 class Write3ViewStrategy(iWrite3Delegate: Write3Aiy) : ILifeStrategy() {
+    companion object {
+        /** contactList holds the family contact first and the other contact second. */
+        const val SECOND_CONTACT = 1
+    }
+
     private val delegate: IWrite3Delegate = iWrite3Delegate
-    val contactDialog: LoadingDialog by lazy(DialogAction(this, 0))
-    val secondaryDialog: LoadingDialog by lazy(DialogAction(this, 1))
+
+    @JvmField
+    val activity: Write3Aiy = iWrite3Delegate
+    val contactDialog: LoadingDialog by lazy { DialogAction(this, 0).invoke() as LoadingDialog }
+    val secondaryDialog: OptionPicker by lazy { DialogAction(this, 1).invoke() as OptionPicker }
     /**
      * Registered while the property initialises during construction, because AndroidX rejects
      * registerForActivityResult once the activity has reached STARTED.
      */
-    val contactPickerLauncher = iWrite3Delegate.registerForActivityResult(ChooseContactPickUtils(), androidx.constraintlayout.core.state.yohyy(25, this))
+    val contactPickerLauncher = iWrite3Delegate.registerForActivityResult(ChooseContactPickUtils()) { ContactAction(this, 2).invoke(it) }
     override fun onCreateStrategy() {
         (delegate as Write3Aiy).lifecycle.addObserver(this)
     }
@@ -30,14 +39,17 @@ class Write3ViewStrategy(iWrite3Delegate: Write3Aiy) : ILifeStrategy() {
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        (delegate as Write3Aiy).viewModel.state7.observe(
+        (delegate as Write3Aiy).viewModel.familyRelationsData.observe(
             delegate as Write3Aiy,
             ObserverWrapper(3, ContactAction(this, 0))
         )
-        (delegate as Write3Aiy).viewModel.state8.observe(
+        (delegate as Write3Aiy).viewModel.otherRelationsData.observe(
             delegate as Write3Aiy,
             ObserverWrapper(3, ContactAction(this, 1))
         )
+        // The relation lists of the saved contacts: their names on the form.
+        activity.viewModel.familyRelationsHolderRef.observe(activity, ObserverWrapper(3, ContactAction(this, 4)))
+        activity.viewModel.otherRelationsHolderData.observe(activity, ObserverWrapper(3, ContactAction(this, 5)))
     }
 
     override fun onPauseStrategy(vararg data: Any?) {
@@ -114,21 +126,21 @@ class Write3ViewStrategy(iWrite3Delegate: Write3Aiy) : ILifeStrategy() {
             // If reading the rule throws, the length check is skipped and the number is still
             // applied.
             val maxRule =
-                ((delegate as Write3Aiy).viewModel.ruleResults.value)?.getMaxRule()
+                ((delegate as Write3Aiy).viewModel.ruleStateData.value)?.ruleMaxLength
             if (maxRule != null) {
                 // A missing or zero maxLength disables the check.
                 val maxLength = maxRule.maxLength ?: 0
                 if (maxLength > 0 && contactNumber.length > maxLength) {
-                    AppUtils.showToast(maxRule.ruleMessage)
+                    AppUtils.showToast(maxRule.maxMessage)
                     return
                 }
             }
         } catch (e: Throwable) {
         }
 
-        if ((delegate as Write3Aiy).viewModel.relationType == "EMERGENCY_CONTACT_RELATION_TYPE_FAMILY") {
+        if ((delegate as Write3Aiy).viewModel.familyRelationType == "EMERGENCY_CONTACT_RELATION_TYPE_FAMILY") {
             var database =
-                (delegate as Write3Aiy).viewModel.contactList[(delegate as Write3Aiy).viewModel.selectedIndex].getBaseContactSelectPhone()
+                (delegate as Write3Aiy).viewModel.contactList[SECOND_CONTACT].baseContactSelectPhone
                     ?: ""
             // An empty stored phone never counts as a duplicate.
             if (database.length > 0 && contactNumber == database) {
@@ -136,51 +148,39 @@ class Write3ViewStrategy(iWrite3Delegate: Write3Aiy) : ILifeStrategy() {
                 return
             } else {
                 (delegate as Write3Aiy).binding.write3AiyTv1.setContactNumber(contactNumber)
-                (delegate as Write3Aiy).viewModel.contactList[0].setBaseContactSelectPhone(
-                    contactNumber
-                )
-                (delegate as Write3Aiy).viewModel.contactList[0].setBaseContactSelectOriginalPhone(
-                    phoneNumber
-                )
-                (delegate as Write3Aiy).viewModel.contactList[0].setBaseContactInputName(name)
+                (delegate as Write3Aiy).viewModel.contactList[0].baseContactSelectPhone = contactNumber
+                (delegate as Write3Aiy).viewModel.contactList[0].baseContactSelectOriginalPhone = phoneNumber
+                (delegate as Write3Aiy).viewModel.contactList[0].baseContactInputName = name
                 // Keeps only ASCII letters, so "Ann-Marie 2" becomes "AnnMarie". If nothing is
                 // left, the full name keeps its old value while the raw name is still stored.
                 val nameGiven = name.replace("[^a-zA-Z]".toRegex(), "")
                 // Set the filtered name
                 if (nameGiven.isNotEmpty()) {
                     (delegate as Write3Aiy).binding.write3AiyTv1.setFullName(nameGiven)
-                    (delegate as Write3Aiy).viewModel.contactList[0].setBaseContactFullName(nameGiven)
+                    (delegate as Write3Aiy).viewModel.contactList[0].baseContactSelectName = nameGiven
                 }
                 return
             }
         }
-        if ((delegate as Write3Aiy).viewModel.relationType == "EMERGENCY_CONTACT_RELATION_TYPE_OTHER") {
+        if ((delegate as Write3Aiy).viewModel.familyRelationType == "EMERGENCY_CONTACT_RELATION_TYPE_OTHER") {
             // Compared with slot 0, which the family branch writes, so the second contact cannot
             // repeat the first.
-            var database = (delegate as Write3Aiy).viewModel.contactList[0].getBaseContactSelectPhone() ?: ""
+            var database = (delegate as Write3Aiy).viewModel.contactList[0].baseContactSelectPhone ?: ""
             if (database.length > 0 && contactNumber == database) {
                 AppUtils.showToast("Contact Number are not allowed to be duplicated")
                 return
             } else {
                 (delegate as Write3Aiy).binding.write3AiyTv2.setContactNumber(contactNumber)
-                (delegate as Write3Aiy).viewModel.contactList[(delegate as Write3Aiy).viewModel.selectedIndex].setBaseContactSelectPhone(
-                    contactNumber
-                )
-                (delegate as Write3Aiy).viewModel.contactList[(delegate as Write3Aiy).viewModel.selectedIndex].setBaseContactSelectOriginalPhone(
-                    phoneNumber
-                )
-                (delegate as Write3Aiy).viewModel.contactList[(delegate as Write3Aiy).viewModel.selectedIndex].setBaseContactInputName(
-                    name
-                )
+                (delegate as Write3Aiy).viewModel.contactList[SECOND_CONTACT].baseContactSelectPhone = contactNumber
+                (delegate as Write3Aiy).viewModel.contactList[SECOND_CONTACT].baseContactSelectOriginalPhone = phoneNumber
+                (delegate as Write3Aiy).viewModel.contactList[SECOND_CONTACT].baseContactInputName = name
                 // Same filtering as the family branch: only ASCII letters survive, and an empty
                 // result leaves the full name unchanged.
                 val nameGiven = name.replace("[^a-zA-Z]".toRegex(), "")
                 // Set the filtered name
                 if (nameGiven.length > 0) {
                     (delegate as Write3Aiy).binding.write3AiyTv2.setFullName(nameGiven)
-                    (delegate as Write3Aiy).viewModel.contactList[(delegate as Write3Aiy).viewModel.selectedIndex].setBaseContactFullName(
-                        nameGiven
-                    )
+                    (delegate as Write3Aiy).viewModel.contactList[SECOND_CONTACT].baseContactSelectName = nameGiven
                 }
                 return
             }
@@ -188,6 +188,6 @@ class Write3ViewStrategy(iWrite3Delegate: Write3Aiy) : ILifeStrategy() {
     }
 
     public fun showContactDialog() {
-        ContactDialog(delegate as Write3Aiy, ContactAction(this, 3)).show()
+        ContactDialog(delegate as Write3Aiy) { ContactAction(this, 3).invoke(it) }.show()
     }
 }
