@@ -83,7 +83,7 @@ public class yohyy(
         bills.loadingDialog.show()
         val itemData = adapter.getItem(position) as ICBillOrderResults?
         if (itemData != null) {
-          bills.viewModel.loadOrderDetail(
+          bills.viewModel.loadBillDetailOrders(
               itemData.productOrderNo ?: "",
               itemData.productMerchantNo ?: "",
               itemData.productOrgNo ?: ""
