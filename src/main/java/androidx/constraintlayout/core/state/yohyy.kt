@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentResultListener
 import app.credit.home.Home2StrategyList
 import app.task.FailureListener
 import app.task.TaskListener
-import callback.StrategyCallback
+import dallalia.StrategyDispatcher as StrategyCallback
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.drameto.chapeocredit.databinding.DigPreviewLeaveBinding
 import com.drameto.chapeocredit.databinding.FgtHome2Binding
@@ -49,7 +49,7 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.Task
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import contact.ContactCallback
+import contact.ChooseContactFail as ContactCallback
 import listener.OnItemChildClickListener
 import util.AppUtils
 import widget.circlecode.CodeState
@@ -106,14 +106,11 @@ public class yohyy(
 
       2 -> {
         val s = `kc$$_naoa` as Write2Strategy
-        val suffix = (s.owner as Write2Aiy).viewModel.emailSuffixes.get(position) as String
+        val suffix = adapter.getItem(position) as String
+        val email = (s.owner as Write2Aiy).binding.write2AiyEtEmail
 
-        (s.owner as Write2Aiy).binding.write2AiyEtEmail
-            .setText(
-                (s.owner as Write2Aiy).binding.write2AiyEtEmail.text.toString() + suffix
-            )
-        (s.owner as Write2Aiy).binding.write2AiyEtEmail
-            .setSelection((s.owner as Write2Aiy).binding.write2AiyEtEmail.text.length)
+        email.setText(email.getText() + suffix)
+        email.setSelection(email.getText().length)
 
         s.dismissPopup()
       }
@@ -292,7 +289,7 @@ public class yohyy(
         val self = `kc$$_naoa` as Write3ViewStrategy
         val uri = o as Uri?
         if (uri == null) {
-          self.onNoContactPicked()
+          ContactCallback(self, 8).invoke()
         } else {
           val activity = self.owner as Write3Aiy
           ThirdPartyReportUtils
