@@ -3,9 +3,9 @@ package app.measurement
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import app.creators.ParcelableCreator
-import app.parcel.AppUtils
-import app.util.ParcelableBase
+import parcels.MultiTypeCreator as ParcelableCreator
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter as AppUtils
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable as ParcelableBase
 
 /**
  * Parcelable container for app-level measurement configuration.
@@ -83,7 +83,7 @@ class AppMetadataParcel : ParcelableBase {
         schemaVersion: Int,
     ) : super() {
         // validates the app id
-        kotlin.jvm.internal.seltetor_2.`k$$ccha`(appId)
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId)
         this.appId = appId
         // An empty instance id is normalized to null, so "empty" and "absent" read the same
         // afterward.
@@ -205,23 +205,23 @@ class AppMetadataParcel : ParcelableBase {
         // Fields are tagged with numeric ids that are not contiguous and do not follow declaration
         // order. Keep each field's id unchanged, and give a new field an id no other field uses.
         // Write order itself does not give a field its meaning.
-        val start = AppUtils.beginObjectHeader(dest, 20293)
-        AppUtils.writeString(dest, 2, appId)
-        AppUtils.writeString(dest, 3, firebaseInstanceId)
-        AppUtils.writeString(dest, 4, gmpAppId)
-        AppUtils.writeString(dest, 5, appVersion)
+        val start = AppUtils.beginObjectHeader(dest)
+        appId?.let { AppUtils.writeString(dest, 2, it, false) }
+        firebaseInstanceId?.let { AppUtils.writeString(dest, 3, it, false) }
+        gmpAppId?.let { AppUtils.writeString(dest, 4, it, false) }
+        appVersion?.let { AppUtils.writeString(dest, 5, it, false) }
         AppUtils.writeLong(dest, 6, firstOpenTimestamp)
         AppUtils.writeLong(dest, 7, lastOpenTimestamp)
-        AppUtils.writeString(dest, 8, countryCode)
+        countryCode?.let { AppUtils.writeString(dest, 8, it, false) }
         AppUtils.writeBoolean(dest, 9, analyticsEnabled)
         AppUtils.writeBoolean(dest, 10, measurementEnabled)
         AppUtils.writeLong(dest, 11, installTimestamp)
-        AppUtils.writeString(dest, 12, sdkVersion)
+        sdkVersion?.let { AppUtils.writeString(dest, 12, it, false) }
         AppUtils.writeLong(dest, 14, sessionTimeout)
         AppUtils.writeInt(dest, 15, eventLimit)
         AppUtils.writeBoolean(dest, 16, debugEnabled)
         AppUtils.writeBoolean(dest, 18, collectionEnabled)
-        AppUtils.writeString(dest, 19, userAgent)
+        userAgent?.let { AppUtils.writeString(dest, 19, it, false) }
         // A null consentGranted writes nothing at all, so its absence is what a null looks like in
         // the output. A non-null value writes the fixed marker int followed by 1 for true or 0 for
         // false.
@@ -234,24 +234,21 @@ class AppMetadataParcel : ParcelableBase {
         // an empty list still writes the id-23 header with an empty string list inside.
         val scopeList = scopes
         if (scopeList != null) {
-            // The string list is wrapped in its own begin/finish pair with id 23, and
-            // finishObjectHeader is given the start value returned for that header.
-            val listHeader = AppUtils.beginObjectHeader(dest, 23)
-            dest.writeStringList(scopeList)
-            AppUtils.finishObjectHeader(dest, listHeader)
+            // The string list is written as its own field with id 23.
+            AppUtils.writeStringList(dest, 23, scopeList, false)
         }
-        AppUtils.writeString(dest, 24, authToken)
-        AppUtils.writeString(dest, 25, licenseKey)
-        AppUtils.writeString(dest, 26, configName)
-        AppUtils.writeString(dest, 27, packageName)
+        authToken?.let { AppUtils.writeString(dest, 24, it, false) }
+        licenseKey?.let { AppUtils.writeString(dest, 25, it, false) }
+        configName?.let { AppUtils.writeString(dest, 26, it, false) }
+        packageName?.let { AppUtils.writeString(dest, 27, it, false) }
         AppUtils.writeBoolean(dest, 28, instrumented)
         AppUtils.writeLong(dest, 29, sessionLength)
         AppUtils.writeInt(dest, 30, batchSize)
-        AppUtils.writeString(dest, 31, region)
+        region?.let { AppUtils.writeString(dest, 31, it, false) }
         AppUtils.writeInt(dest, 32, eventsPerSession)
         AppUtils.writeLong(dest, 34, lastUpdate)
-        AppUtils.writeString(dest, 35, installReferrer)
-        AppUtils.writeString(dest, 36, deviceModel)
+        installReferrer?.let { AppUtils.writeString(dest, 35, it, false) }
+        deviceModel?.let { AppUtils.writeString(dest, 36, it, false) }
         AppUtils.writeLong(dest, 37, expiryTimestamp)
         AppUtils.writeInt(dest, 38, schemaVersion)
         AppUtils.finishObjectHeader(dest, start)
@@ -259,6 +256,6 @@ class AppMetadataParcel : ParcelableBase {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AppMetadataParcel> = ParcelableCreator(8)
+        val CREATOR: Parcelable.Creator<AppMetadataParcel> = ParcelableCreator(8) as Parcelable.Creator<AppMetadataParcel>
     }
 }

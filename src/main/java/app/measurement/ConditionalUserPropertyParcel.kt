@@ -2,9 +2,9 @@ package app.measurement
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.creators.ParcelableCreator
-import app.parcel.AppUtils
-import app.util.ParcelableBase
+import parcels.MultiTypeCreator as ParcelableCreator
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter as AppUtils
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable as ParcelableBase
 
 /**
  * Parcelable container for conditional user property data.
@@ -43,23 +43,23 @@ class ConditionalUserPropertyParcel(
         // Each field is written under its numeric id, and those ids are part of the written
         // format. Keep an existing id on its field and never reuse one for another field.
         // Otherwise data written before the change is read into the wrong field.
-        val start = AppUtils.beginObjectHeader(dest, 20293)
-        AppUtils.writeString(dest, 2, name)
-        AppUtils.writeString(dest, 3, origin)
-        AppUtils.writeParcelable(dest, 4, value, flags)
+        val start = AppUtils.beginObjectHeader(dest)
+        name?.let { AppUtils.writeString(dest, 2, it, false) }
+        origin?.let { AppUtils.writeString(dest, 3, it, false) }
+        AppUtils.writeParcelable(dest, 4, value, flags, false)
         AppUtils.writeLong(dest, 5, creationTimestamp)
         AppUtils.writeBoolean(dest, 6, active)
-        AppUtils.writeString(dest, 7, triggerEventName)
-        AppUtils.writeParcelable(dest, 8, triggerEvent, flags)
+        triggerEventName?.let { AppUtils.writeString(dest, 7, it, false) }
+        AppUtils.writeParcelable(dest, 8, triggerEvent, flags, false)
         AppUtils.writeLong(dest, 9, triggerTimeout)
-        AppUtils.writeParcelable(dest, 10, timeToLiveEvent, flags)
+        AppUtils.writeParcelable(dest, 10, timeToLiveEvent, flags, false)
         AppUtils.writeLong(dest, 11, timeToLive)
-        AppUtils.writeParcelable(dest, 12, expiredEvent, flags)
+        AppUtils.writeParcelable(dest, 12, expiredEvent, flags, false)
         AppUtils.finishObjectHeader(dest, start)
     }
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ConditionalUserPropertyParcel> = ParcelableCreator(3)
+        val CREATOR: Parcelable.Creator<ConditionalUserPropertyParcel> = ParcelableCreator(3) as Parcelable.Creator<ConditionalUserPropertyParcel>
     }
 }

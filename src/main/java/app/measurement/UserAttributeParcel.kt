@@ -2,9 +2,9 @@ package app.measurement
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.creator.ParcelCreator
-import app.parcel.AppUtils
-import app.util.ParcelableBase
+import parcels.MultiTypeCreator as ParcelCreator
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter as AppUtils
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable as ParcelableBase
 
 /**
  * Represents a user attribute stored in the measurement system.
@@ -46,7 +46,7 @@ class UserAttributeParcel : ParcelableBase {
 
     // Constructor used when wrapping a raw attribute value object.
     constructor(name: String, origin: String?, timestamp: Long, value: Any?) {
-        kotlin.jvm.internal.seltetor_2.`k$$ccha`(name)
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name)
         // Wrapped values always get type 2, so the Float-to-Double branch of the parcel
         // constructor never applies to them.
         this.type = 2
@@ -87,10 +87,10 @@ class UserAttributeParcel : ParcelableBase {
     )
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        val startPos = AppUtils.beginHeader(out, 0x4F45)
+        val startPos = AppUtils.beginObjectHeader(out)
         AppUtils.writeInt(out, 1, type)
 
-        AppUtils.writeString(out, 2, name)
+        AppUtils.writeString(out, 2, name, false)
 
         AppUtils.writeLong(out, 3, timestamp)
 
@@ -101,9 +101,9 @@ class UserAttributeParcel : ParcelableBase {
             out.writeLong(longValue)
         }
 
-        AppUtils.writeString(out, 6, stringValue)
+        stringValue?.let { AppUtils.writeString(out, 6, it, false) }
 
-        AppUtils.writeString(out, 7, origin)
+        origin?.let { AppUtils.writeString(out, 7, it, false) }
 
         // Same packing as field 4: 0x80008 is field 8 followed by an 8-byte double, left out when
         // null.
@@ -112,7 +112,7 @@ class UserAttributeParcel : ParcelableBase {
             out.writeDouble(doubleValue)
         }
 
-        AppUtils.finishHeader(out, startPos)
+        AppUtils.finishObjectHeader(out, startPos)
     }
 
     /**
@@ -128,6 +128,6 @@ class UserAttributeParcel : ParcelableBase {
 
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<UserAttributeParcel> =
-            ParcelCreator(12)
+            ParcelCreator(12) as Parcelable.Creator<UserAttributeParcel>
     }
 }
