@@ -97,7 +97,7 @@ public final class Write3StrategyAction implements Function0 {
                 try {
                     // An empty contact list makes get(0) throw. The catch below treats that the
                     // same as a failed check on the first section.
-                    String baseContactRelation1 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().contactList.get(0)).getBaseContactSelectRelation();
+                    String baseContactRelation1 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().getContactList().get(0)).getBaseContactSelectRelation();
                     if (baseContactRelation1 == null) {
                         baseContactRelation1 = "";
                     }
@@ -114,7 +114,7 @@ public final class Write3StrategyAction implements Function0 {
                     return Unit.INSTANCE;
                 }
                 try {
-                    String baseContactInputName = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().contactList.get(0)).getBaseContactInputName();
+                    String baseContactInputName = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().getContactList().get(0)).getBaseContactInputName();
                     if (baseContactInputName == null) {
                         baseContactInputName = "";
                     }
@@ -128,7 +128,7 @@ public final class Write3StrategyAction implements Function0 {
                         }
                         throw new IllegalStateException(message.toString());
                     }
-                    String baseContactInputName2 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().contactList.get(0)).getBaseContactInputName();
+                    String baseContactInputName2 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().getContactList().get(0)).getBaseContactInputName();
                     if (baseContactInputName2 == null) {
                         baseContactInputName2 = "";
                     }
@@ -146,7 +146,7 @@ public final class Write3StrategyAction implements Function0 {
                         }
                         throw new IllegalStateException(message.toString());
                     }
-                    String baseContactSelectPhone = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().contactList.get(0)).getBaseContactSelectPhone();
+                    String baseContactSelectPhone = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().getContactList().get(0)).getBaseContactSelectPhone();
                     if (baseContactSelectPhone == null) {
                         baseContactSelectPhone = "";
                     }
@@ -170,14 +170,14 @@ public final class Write3StrategyAction implements Function0 {
                 try {
                     // The second contact is the entry at contactIndex. An index outside the list
                     // throws and is handled like a failed check on the second section.
-                    String baseContactRelation2 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().contactList.get(Write3ViewStrategy.SECOND_CONTACT)).getBaseContactSelectRelation();
+                    String baseContactRelation2 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().getContactList().get(Write3ViewStrategy.SECOND_CONTACT)).getBaseContactSelectRelation();
                     if (baseContactRelation2 == null) {
                         baseContactRelation2 = "";
                     }
                     if (baseContactRelation2.length() <= 0) {
                         throw new IllegalStateException("Please select relationship 2".toString());
                     }
-                    String baseContactInputName3 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().contactList.get(Write3ViewStrategy.SECOND_CONTACT)).getBaseContactInputName();
+                    String baseContactInputName3 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().getContactList().get(Write3ViewStrategy.SECOND_CONTACT)).getBaseContactInputName();
                     if (baseContactInputName3 == null) {
                         baseContactInputName3 = "";
                     }
@@ -189,7 +189,7 @@ public final class Write3StrategyAction implements Function0 {
                         }
                         throw new IllegalStateException(message.toString());
                     }
-                    String baseContactInputName4 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().contactList.get(Write3ViewStrategy.SECOND_CONTACT)).getBaseContactInputName();
+                    String baseContactInputName4 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().getContactList().get(Write3ViewStrategy.SECOND_CONTACT)).getBaseContactInputName();
                     if (baseContactInputName4 == null) {
                         baseContactInputName4 = "";
                     }
@@ -205,7 +205,7 @@ public final class Write3StrategyAction implements Function0 {
                         }
                         throw new IllegalStateException(message.toString());
                     }
-                    String baseContactSelectPhone2 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().contactList.get(Write3ViewStrategy.SECOND_CONTACT)).getBaseContactSelectPhone();
+                    String baseContactSelectPhone2 = ((ICMarketBaseContactInfoResults) ((Write3Aiy) this.captured.activity).getViewModel().getContactList().get(Write3ViewStrategy.SECOND_CONTACT)).getBaseContactSelectPhone();
                     if (baseContactSelectPhone2 == null) {
                         baseContactSelectPhone2 = "";
                     }
@@ -225,7 +225,11 @@ public final class Write3StrategyAction implements Function0 {
                     write3Aiy4.getClass();
                     // The location result goes to a StrategyDispatcher built with code 2 and the
                     // same strategy.
-                    GoogleLocationHelper.requestLocation(write3Aiy4, 5, new StrategyDispatcher(2, this.captured));
+                    StrategyDispatcher dispatcher = new StrategyDispatcher(2, this.captured);
+                    GoogleLocationHelper.INSTANCE.requestLocation(write3Aiy4, 5, (latitude, longitude) -> {
+                        dispatcher.invoke(latitude, longitude);
+                        return Unit.INSTANCE;
+                    });
                 } catch (Throwable th3) {
                     AppUtils.logError(th3.getMessage());
                     ((Write3Aiy) this.captured.activity).getBinding().write3AiySl.smoothScrollTo(0, ((Write3Aiy) this.captured.activity).getBinding().write3AiyTv2.getTop());

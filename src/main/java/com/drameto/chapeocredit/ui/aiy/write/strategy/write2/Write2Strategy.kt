@@ -21,6 +21,7 @@ import app.injection.FunctionObserver as Write2Observer
 
 class Write2Strategy(iWrite2Delegate: Write2Aiy): ILifeStrategy() {
 
+    @JvmField
     var popupWindow: PopupWindow? = null
 
     val delegate: AiyDelegate = iWrite2Delegate
