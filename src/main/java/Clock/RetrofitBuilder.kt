@@ -8,3 +8,6 @@ typealias RetrofitBuilder = Retrofit.Builder
 
 /** The defaults this client needs before build(): the base URL setting. */
 fun Retrofit.Builder.addDefaults(): Retrofit.Builder = applyBaseUrl()
+
+/** The tracking client's defaults: the same base-URL setting. */
+fun Retrofit.Builder.configure(): Retrofit.Builder = applyBaseUrl()

@@ -7,3 +7,5 @@ import retrofit2.converter.gson.GsonConverterFactory as RetrofitGsonConverterFac
 fun GsonConverter(gson: Gson): RetrofitGsonConverterFactory = RetrofitGsonConverterFactory.create(gson)
 
 fun GsonConverterFactory(gson: Gson): RetrofitGsonConverterFactory = RetrofitGsonConverterFactory.create(gson)
+
+fun JsonConverterFactory(gson: Gson): RetrofitGsonConverterFactory = RetrofitGsonConverterFactory.create(gson)

@@ -27,7 +27,7 @@ class CpDataDbTest {
             dao.insert(CpDataDaoDbRequestBody(cpData1 = "{\"a\":1}"))
             dao.insert(CpDataDaoDbRequestBody(cpData1 = "{\"b\":2}"))
         }
-        val rows = offMain { dao.getAll() }.map { it as CpDataDaoDbRequestBody }
+        val rows = offMain { dao.getAll() }
         assertEquals(listOf("{\"a\":1}", "{\"b\":2}"), rows.map { it.cpData1 })
         assertEquals(2, rows.map { it.id }.toSet().size)
 
@@ -35,7 +35,7 @@ class CpDataDbTest {
             dao.updateCpData2(rows[0].id, 3L)
             dao.deleteById(rows[1].id)
         }
-        val left = offMain { dao.getAll() }.map { it as CpDataDaoDbRequestBody }
+        val left = offMain { dao.getAll() }
         assertEquals(listOf(rows[0].id to 3L), left.map { it.id to it.cpData2 })
     }
 }

@@ -14,6 +14,7 @@ import com.drameto.cp.data.cpdb.CpDataDaoDbBase;
 import com.drameto.cp.data.cpdb.CpDataDaoDbRequestBody;
 
 import java.util.ArrayList;
+import java.util.List;
 
 
 // The Room DAO of the CP data table: database, insert adapter, delete statement, update statement.
@@ -35,19 +36,19 @@ public final class CpDataDao {
         this.secondary = new CpDataStatement(cpDataDaoDbBase, 1);
     }
 
-    public final ArrayList getAll() {
+    public final List<CpDataDaoDbRequestBody> getAll() {
         // Must not be called inside a suspending transaction.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from CpDataDaoDbRequestBody", 0);
         ((RoomDatabase) this.owner).assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query((RoomDatabase) this.owner, query, false, null);
-        ArrayList list;
+        ArrayList<CpDataDaoDbRequestBody> list;
         try {
             // Column lookups sit inside the try, so a missing column still closes the cursor and
             // releases the query.
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int cpData1Index = CursorUtil.getColumnIndexOrThrow(cursor, "cpData1");
             int cpData2Index = CursorUtil.getColumnIndexOrThrow(cursor, "cpData2");
-            list = new ArrayList(cursor.getCount());
+            list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // id is read as an int, even though the column is a 64-bit INTEGER.
                 int id = cursor.getInt(idIndex);

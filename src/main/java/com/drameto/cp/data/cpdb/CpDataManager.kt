@@ -1,7 +1,7 @@
 package com.drameto.cp.data.cpdb
 
 import android.content.Context
-import coroutine.SchedulerCoroutineContext
+import app.coroutine.SchedulerCoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ object CpDataManager {
         runCatching {
             GlobalScope.launch(EmptyCoroutineContext + SchedulerCoroutineContext(8)) {
                 runCatching {
-                    database.cpDataDao.insert2(CpDataDaoDbRequestBody(cpData1 = data))
+                    database.cpDataDao.insert(CpDataDaoDbRequestBody(cpData1 = data))
                 }
             }
         }

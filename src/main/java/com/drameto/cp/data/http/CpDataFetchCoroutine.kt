@@ -13,9 +13,9 @@ internal suspend fun CpDataFetchCoroutine(
     try{
         // The holder is filled first so the catch block can save the built JSON.
         jsonHolder.element = paramInit()
-        val result = HttpClientFactory.getClient()?.post(jsonHolder.element.toRequestBody("application/json".toMediaTypeOrNull()))
+        val result = HttpClientFactory.client?.send(jsonHolder.element.toRequestBody("application/json".toMediaTypeOrNull()))
         // A null client or result, or any code but "200", keeps the payload for retry.
-        if (result?.code != "200") CpDataManager.saveData(jsonHolder.element)
+        if (result?.code != "200") CpDataManager.addPendingData(jsonHolder.element)
         else { CpDataManager.uploadPendingData() }
-    }catch (t: Throwable){ CpDataManager.saveData(jsonHolder.element) }
+    }catch (t: Throwable){ CpDataManager.addPendingData(jsonHolder.element) }
 }
