@@ -9,7 +9,6 @@ import com.drameto.chapeocredit.action.launchHttp
 import com.drameto.chapeocredit.action.launchHttpSilent
 import com.drameto.chapeocredit.action.launchHttpWithResult
 import com.drameto.chapeocredit.action.launchHttpWithTokenFail
-import com.drameto.chapeocredit.app.MyApplication
 import com.drameto.chapeocredit.app.MyException
 import com.drameto.chapeocredit.icresult.ICHttpResults
 import com.drameto.chapeocredit.icresult.ICCouponResults
@@ -293,7 +292,7 @@ class Home2Vvm(
     fun gggtCreditSubmitDatas(_merchantNo: String, _orgNo: String, _latitude: String, _longitude: String) {
         launchHttpWithResult(viewModel = this, call = {
             val afAndroidId = try {
-                MyApplication.instance.getSharedPreferences("AfProtionSp", 0)
+                AppUtils.appContext().getSharedPreferences("AfProtionSp", 0)
                     .getString("af_android_id", "") ?: ""
             } catch (e: Throwable) {
                 ""
@@ -303,7 +302,7 @@ class Home2Vvm(
                 deviceId = _merchantNo
                 deviceToken = _orgNo
                 equipment = EquipmentBuilder.buildEquipment(
-                    MyApplication.instance,
+                    AppUtils.appContext(),
                     afAndroidId,
                     channel ?: "",
                     _latitude,
