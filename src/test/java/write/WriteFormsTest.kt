@@ -7,7 +7,9 @@ import app.api2.CommonService
 import app.api2.CreditService
 import com.drameto.chapeocredit.icresult.marketinfo.ICMarketInfoResults
 import com.drameto.chapeocredit.ui.vvm.CreditStateVvm
+import com.drameto.chapeocredit.icresult.ICAddressCodeResults
 import com.drameto.chapeocredit.ui.vvm.Write1Vvm
+import com.drameto.chapeocredit.ui.vvm.Write2Vvm
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -84,6 +86,30 @@ class WriteFormsTest : AppTest() {
         assertEquals("Otieno", info.baseLastNameSurname)
         assertEquals("12345678", info.baseIdCardNationalID)
         assertEquals("2", info.baseSexGender)
+    }
+
+    @Test
+    fun workAndAddressPickersAreFilledFromTheServerAndTheFormIsSaved() {
+        logIn("712400004")
+        val vm = Write2Vvm(WriteRepository(service(CommonApi::class.java)), HttpRepository(service(CommonService::class.java)))
+        vm.loadEducation()
+        vm.loadFirstAddress()
+        assertTrue(waitUntil { vm.educationListView.value != null && vm.firstAddressData.value is List<*> })
+        val education = vm.educationListView.value!!.first()
+        val province = (vm.firstAddressData.value as List<*>).first() as ICAddressCodeResults
+        vm.loadSecondAddress(province)
+        assertTrue(waitUntil { vm.secondAddressData.value is Pair<*, *> })
+        val county = ((vm.secondAddressData.value as Pair<*, *>).second as List<*>).first() as ICAddressCodeResults
+
+        vm.marketInfo.baseMarketInfo!!.apply {
+            baseEducationLevel = education.sysCodeValue; baseMaritalStatus = "1"; baseEmail = "jane@gmail.com"
+            baseFirstRegion = province.addressCodeValue; baseSecondRegion = county.addressCodeValue
+        }
+        vm.saveWrite2()
+        assertTrue(waitUntil { vm.saveResultView.value == true })
+        val saved = runBlocking { service(CommonApi::class.java).getMarketInfo() }.data!!.baseMarketInfo!!
+        assertEquals(education.sysCodeValue, saved.baseEducationLevel)
+        assertEquals("jane@gmail.com", saved.baseEmail)
     }
 
     private fun review(phone: String, idCard: String): CreditStateVvm {
