@@ -1,10 +1,10 @@
 package timing
 
 import android.os.SystemClock
-import clock.SystemMarker
-import compat.Marker
-import kotlin.jvm.internal.aakena_2
-import measurement.FailureTracker
+import app.measurement.ApiUsageReporter as FailureTracker
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.common.util.Clock as Marker
+import com.google.android.gms.common.util.DefaultClock as SystemMarker
 import app.task.FailureListener
 
 class ElapsedRealtimeCallback : FailureListener {
@@ -12,7 +12,7 @@ class ElapsedRealtimeCallback : FailureListener {
     var timestamp: Long = 0
 
     constructor(marker: Marker) {
-        aakena_2.`kc$$_naoa`(marker)
+        Preconditions.checkNotNull(marker)
         this.target = marker
     }
     constructor(o: FailureTracker, timestamp: Long){
@@ -26,7 +26,7 @@ class ElapsedRealtimeCallback : FailureListener {
      */
     override fun onFailure(e: Exception) {
         (target as FailureTracker).run {
-            this.failureTime.set(timestamp)
+            this.lastReportTime.set(timestamp)
         }
     }
 

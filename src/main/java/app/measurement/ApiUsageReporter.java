@@ -3,14 +3,15 @@ package app.measurement;
 import android.content.Context;
 import android.os.SystemClock;
 
-import app.api.RequestClient;
 import app.task.Executors2;
-import app.task.Task;
-import app.timing.ElapsedRealtimeCallback;
 import app.clock.Clock;
-import internal.certs.ApiKey;
-import internal.certs.CertListParcel;
-import internal.certs.minor;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLogging;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.tasks.Task;
+import timing.ElapsedRealtimeCallback;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -19,13 +20,13 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class ApiUsageReporter {
   public static final Duration REPORT_INTERVAL = Clock.toDuration();
   public static ApiUsageReporter instance;
-  public final RequestClient client;
+  public final TelemetryLoggingClient client;
   public final LoggerConfig config;
   public final AtomicLong lastReportTime = new AtomicLong(-1);
 
   public ApiUsageReporter(Context context, LoggerConfig config) {
-    ApiKey apiKey = new ApiKey("measurement:api");
-    this.client = new RequestClient(context, apiKey);
+    TelemetryLoggingOptions apiKey = TelemetryLoggingOptions.builder().setApi("measurement:api").build();
+    this.client = TelemetryLogging.getClient(context, apiKey);
     this.config = config;
   }
 
@@ -54,12 +55,12 @@ public final class ApiUsageReporter {
     boolean is_past_interval =
         elapsedRealtime - this.lastReportTime.get() > REPORT_INTERVAL.toMillis();
     if (is_first || is_past_interval) {
-      CertListParcel tilePreferenceParcel =
-          new CertListParcel(
+      TelemetryData tilePreferenceParcel =
+          new TelemetryData(
               0,
               Arrays.asList(
-                  new minor[] {
-                    new minor(
+                  new MethodInvocation[] {
+                    new MethodInvocation(
                         36301,
                         apiCallStatus,
                         0,
@@ -71,9 +72,9 @@ public final class ApiUsageReporter {
                         byteProcessed)
                   }));
 
-      Task task = this.client.enqueue(tilePreferenceParcel);
+      Task task = this.client.log(tilePreferenceParcel);
       ElapsedRealtimeCallback callback = new ElapsedRealtimeCallback(this, elapsedRealtime);
-      // Throws NullPointerException if enqueue returned null, before the listener is attached.
+      // Throws NullPointerException if log returned null, before the listener is attached.
       task.getClass();
       task.addOnFailureListener(Executors2.directExecutor, callback);
     }
