@@ -60,6 +60,13 @@ class WriteSelectView : ConstraintLayout {
         setError(msg)
     }
 
+    /** Clears a shown error. */
+    fun reset() {
+        setError(null)
+    }
+
+    fun clearError() = setError(null)
+
     private fun setError(text: String?) {
         binding.writeSelectError.text = text
         binding.writeSelectError.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
