@@ -1,12 +1,12 @@
 package requests
 
 import android.content.Context
-import app.measurement.AppContextProvider
+import util.AppUtils
 import app.request.MarketBaseInfoRequestBody
 import app.request.MarketWorkInfoRequestBody
 import com.google.gson.annotations.SerializedName
 import com.drameto.chapeocredit.requestbody.ccdata.EquipRequestBody
-import config.ChannelConfig
+import app.attribution.AfProtionStore as ChannelConfig
 
 /**
  * Default values are evaluated per instance, so each body built without an explicit channel reads
@@ -28,7 +28,7 @@ data class CreditOrSubmitRequestBody(
     @SerializedName("dnK")
     var channel: String? = run {
         // Install channel saved in preferences, or the default channel when none is stored
-        val context: Context = AppContextProvider.getContext()
+        val context: Context = AppUtils.appContext()
         /**
          * Any Exception or Error while reading preferences becomes an empty string, so building
          * the body never fails here.
@@ -43,7 +43,7 @@ data class CreditOrSubmitRequestBody(
         /**
          * A missing value and a stored empty string both fall back to the default channel.
          */
-        if (installChannel.isEmpty()) ChannelConfig.DEFAULT_CHANNEL else installChannel
+        if (installChannel.isEmpty()) ChannelConfig.defaultChannel else installChannel
     },
     @SerializedName("sdoflYl")
     var deviceId: String? = "",
@@ -57,6 +57,8 @@ data class CreditOrSubmitRequestBody(
     var osVersion: String? = "",
     @SerializedName("iHTri")
     var language: String? = "",
+    @SerializedName("Vttz")
+    var selectDay: String? = "",
     @SerializedName("zMT")
     val tags: List<String>? = emptyList(),
     @SerializedName("SgmqmJN")
@@ -69,6 +71,6 @@ data class CreditOrSubmitRequestBody(
     override fun toString(): String =
         "CreditOrSubmitRequestBody(TSkos=$primaryInfo, qNyMN=$workInfo, SHQBaIC=$clientType, JeVtF=$apiVersion" +
             ", nze=$appId, WKqlwDt=$packageName, dnK=$channel, sdoflYl=$deviceId, qWD=$deviceToken" +
-            ", AiPA=$sessionId, Isil=$phoneModel, GgPX=$osVersion, iHTri=$language, zMT=$tags" +
+            ", AiPA=$sessionId, Isil=$phoneModel, GgPX=$osVersion, iHTri=$language, Vttz=$selectDay, zMT=$tags" +
             ", SgmqmJN=$equipment, xJdu=$attachRequest)"
 }

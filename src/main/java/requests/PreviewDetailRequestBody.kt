@@ -9,17 +9,17 @@ data class PreviewDetailRequestBody(
     @SerializedName("sdoflYl")
     var contractNo:String? = "",
     @SerializedName("qWD")
-    var productName:String? = "",
+    var orgNo:String? = "",
     @SerializedName("AiPA")
     var loanAmount:String? = "",
     @SerializedName("rBMM")
     var term:String? = "",
     @SerializedName("Vttz")
-    var remark:String? = ""
+    var selectDay:String? = ""
 ) {
     /**
      * Labels use serialized JSON keys rather than property names.
      */
     override fun toString(): String =
-        "PreviewDetailRequestBody(sdoflYl=$contractNo, qWD=$productName, AiPA=$loanAmount, rBMM=$term, Vttz=$remark)"
+        "PreviewDetailRequestBody(sdoflYl=$contractNo, qWD=$orgNo, AiPA=$loanAmount, rBMM=$term, Vttz=$selectDay)"
 }

@@ -14,13 +14,12 @@ import com.drameto.chapeocredit.action.launchHttpWithTokenSilent
 import com.drameto.chapeocredit.app.MyException
 import com.drameto.chapeocredit.icresult.ICPreviewResults
 import com.drameto.chapeocredit.utils.ThirdPartyReportUtils
-import device.DeviceInfoCollector
-import provider.AppContextProvider
+import equipment.EquipmentBuilder
 import repository.AmountRepository
 import repository.CreditRepository
 import repository.HttpRepository
 import repository.PreviewRepository
-import requests.CreditSubmitRequestBody
+import requests.CreditOrSubmitRequestBody as CreditSubmitRequestBody
 import requests.PreviewDetailRequestBody
 import melnobex.EventTracker
 
@@ -68,24 +67,24 @@ class Preview2Vvm(
         // This runs apart from the preview request; until it succeeds, or if it fails,
         // googleReviewEnabled stays false.
         launchHttpWithTokenSilent(
-            apiCall = { httpRepository.api.getCommonConfig() },
-            onSuccess = { res ->
+            { httpRepository.api.getCommonConfig() },
+            { res ->
                 if (res != null) {
                     try {
                         // Enabled only when the switch is exactly 1; a null anywhere along the
                         // chain yields false.
-                        googleReviewEnabled = res.data?.googleReviewConfig?.googleReviewSwitch == 1
+                        googleReviewEnabled = res.data?.googleInnerReviewConfig?.isOpen == 1
                     } catch (t: MyException) {
                     }
                 }
             },
-            onBusinessError = { }
+            { }
         )
 
         // _productNo fills loanAmount and _selectAmount fills term, so the body fields do not
         // follow the parameter names.
         launchHttpWithTokenShowError(
-            apiCall = {
+            {
                 val body = PreviewDetailRequestBody()
                 body.contractNo = _merchantNo
                 body.orgNo = _orgNo
@@ -93,17 +92,17 @@ class Preview2Vvm(
                 body.term = _selectAmount
                 body.selectDay = _selectDay
 
-                val results = previewRepository.api.getPreviewDetail(AppUtils.encryptObject(body))
+                val results = previewRepository.api.getPreview(AppUtils.encryptObject(body))
                 handleResponse(results.data, results.message ?: "", results.code, false)
                 results
             },
-            onSuccess = { results ->
-                previewResults = results?.data
-                previewResultsLiveData.postValue(results?.data)
-                previewDetailLiveData.postValue(results?.data)
+            { results ->
+                previewResults = results.data
+                previewResultsLiveData.postValue(results.data)
+                previewDetailLiveData.postValue(results.data)
                 EventTracker.track("gggtPreviewDatas", "", true)
             },
-            onBusinessError = { msg ->
+            { msg ->
                 previewResultsLiveData.postValue(null)
                 previewDetailLiveData.postValue(null)
                 EventTracker.track("gggtPreviewDatas", msg, false)
@@ -118,11 +117,11 @@ class Preview2Vvm(
         // The credit check runs first in the same call, so a merchant that hits the reject branch
         // never reaches the submit request.
         launchHttpWithTokenShowError(
-            apiCall = {
+            {
                 val creditResults = creditRepository.api.getCreditMerchant()
                 handleResponse(creditResults.data, creditResults.message ?: "", creditResults.code, true)
                 val creditMerchantReason = creditResults.data
-                if (creditMerchantReason?.isCreditBlocked == false) {
+                if (creditMerchantReason?.productIsContinue == false) {
                     // Only an explicit false triggers this; null data or a null flag lets the
                     // submit continue. The reject text goes out on error21119LiveData, and the
                     // throw ends the call before any submit body is built.
@@ -131,8 +130,8 @@ class Preview2Vvm(
                 }
 
                 val body = CreditSubmitRequestBody()
-                body.merchantNo = _merchantNo
-                body.orgNo = _orgNo
+                body.deviceId = _merchantNo
+                body.deviceToken = _orgNo
                 // An empty product number falls back to the first product of the last preview
                 body.sessionId = _productNo.takeIf { it.isNotEmpty() }
                     ?: ((previewResults?.productDetailDatas ?: emptyList())[0].productNo ?: "")
@@ -140,7 +139,7 @@ class Preview2Vvm(
                 body.selectDay = _selectDay
                 body.language = _selectAmount
 
-                val application = AppContextProvider.getApplication()
+                val application = AppUtils.appContext()
                 val context: Context = application
                 var afId: String
                 try {
@@ -154,7 +153,7 @@ class Preview2Vvm(
                 } catch (e: Error) {
                     afId = ""
                 }
-                body.sdkInfo = DeviceInfoCollector.build(
+                body.equipment = EquipmentBuilder.buildEquipment(
                     application, afId, ThirdPartyReportUtils.getAllSDKInfo(), _latitude, _longitude
                 )
 
@@ -162,11 +161,11 @@ class Preview2Vvm(
                 handleErrorCode(submitResults.code, submitResults.message ?: "")
                 submitResults
             },
-            onSuccess = { submitResults ->
-                submitResultLiveData.postValue(submitResults?.data)
+            { submitResults ->
+                submitResultLiveData.postValue(submitResults.data)
                 EventTracker.track("gggtPreviewSubDatas", "", true)
             },
-            onBusinessError = { msg ->
+            { msg ->
                 submitResultLiveData.postValue(null)
                 EventTracker.track("gggtPreviewSubDatas", msg, false)
             }
@@ -179,15 +178,15 @@ class Preview2Vvm(
      */
     fun loadAmountData(merchantNo: String, orgNo: String) {
         launchHttpWithTokenFail(
-            apiCall = {
+            {
                 val params = JsonObject().apply {
                     addProperty("sdoflYl", merchantNo)
                     addProperty("qWD", orgNo)
                 }
                 amountRepository.api.getAmount(AppUtils.encrypt(params))
             },
-            onSuccess = { amountLiveData.postValue(it) },
-            onFail = { amountLiveData.postValue(null) }
+            { amountLiveData.postValue(it) },
+            { amountLiveData.postValue(null) }
         )
     }
 }
