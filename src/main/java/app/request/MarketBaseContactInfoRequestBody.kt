@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /** One emergency contact; keys as in ICMarketBaseContactInfoResults. */
 class MarketBaseContactInfoRequestBody {
     @SerializedName("contactRealName")
-    var baseContactSelectEmail: String? = null
+    var baseContactInputName: String? = null
 
     @SerializedName("contactName")
     var baseContactSelectName: String? = null

@@ -244,3 +244,8 @@ fun <T> launchHttpSilent(viewModel: ViewModel, call: suspend () -> ICHttpResults
 @JvmName("launchHttpWithResultOf")
 fun <T> launchHttpWithResult(viewModel: ViewModel, call: suspend () -> ICHttpResults<T>, success: (ICHttpResults<T>) -> Unit, fail: (String) -> Unit) =
     viewModel.launchHttpWithResult(call, success, fail)
+
+/** Runs a block that is not a single request ([t1]) silently: [t2] after it, [t3] with the error message. */
+@JvmName("launchHttpSilentlyBlock")
+fun launchHttpSilently(viewModel: ViewModel, t1: suspend () -> Unit, t2: () -> Unit, t3: (String) -> Unit): Job =
+    viewModel.viewModelScope.launch { scopeGooSilent(t1, { t2() }, { t3(it) }) }

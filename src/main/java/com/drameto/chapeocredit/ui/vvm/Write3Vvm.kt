@@ -3,7 +3,6 @@ package com.drameto.chapeocredit.ui.vvm
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import appcontext.AppContextProvider
 import com.google.gson.Gson
 import com.drameto.chapeocredit.action.handleErrorCode
 import com.drameto.chapeocredit.action.launchHttpSilently
@@ -17,10 +16,9 @@ import com.drameto.chapeocredit.icresult.marketinfo.ICMarketBaseContactInfoResul
 import com.drameto.chapeocredit.icresult.marketinfo.ICMarketInfoResults
 import com.drameto.chapeocredit.utils.ThirdPartyReportUtils
 import util.AppUtils
-import requests.CreditSubmitRequestBody
+import requests.CreditOrSubmitRequestBody as CreditSubmitRequestBody
 import equipment.EquipmentBuilder
 import kotlinx.coroutines.flow.flow
-import network.RequestBodies
 import repository.CreditRepository
 import repository.WriteRepository
 import app.request.MarketBaseContactInfoRequestBody
@@ -101,14 +99,14 @@ class Write3Vvm(
                     //紧急联系人
                     contactList.add(ICMarketBaseContactInfoResults().apply {
                         baseContactSelectName = ""
-                        baseContactSelectEmail = ""
+                        baseContactInputName = ""
                         baseContactSelectPhone = ""
                         baseContactSelectOriginalPhone = ""
                         baseContactSelectRelation = ""
                     })
                     contactList.add(ICMarketBaseContactInfoResults().apply {
                         baseContactSelectName = ""
-                        baseContactSelectEmail = ""
+                        baseContactInputName = ""
                         baseContactSelectPhone = ""
                         baseContactSelectOriginalPhone = ""
                         baseContactSelectRelation = ""
@@ -126,13 +124,13 @@ class Write3Vvm(
             marketInfoDataSource.postValue(marketInfoD.data)
             fillContacts(this, marketInfoD.data)
 
-            val ruleResp = writeRepository.api.getSysCode(
+            val ruleResp = writeRepository.api.getSysSubCodes(
                 "PRE_CREDIT_APP_VALIDATE_RULES", "com.drameto.chapeocredit"
             )
             handleErrorCode(ruleResp.code, ruleResp.message ?: "")
             ruleResp
         }
-        val request2: suspend (ICHttpResults<List<ICSysCodeResults>>?) -> Unit = { result ->
+        val request2: (ICHttpResults<List<ICSysCodeResults>>?) -> Unit = { result ->
             if (result?.data.isNullOrEmpty()) {
                 showDefaultRules()
                 // Default rules are posted before throwing, so the screen still gets rules even
@@ -155,8 +153,8 @@ class Write3Vvm(
                         }
                         // A maxLength of 0 or less, including a missing value, keeps the default
                         // limit. For example, 30 overrides the default and 0 does not.
-                        if ((ruleResults.baseContactName?.ruleMax?.maxLength ?: 0) > 0) {
-                            createEmergencyNameRules?.ruleMax?.maxLength = ruleResults.baseContactName?.ruleMax?.maxLength ?: 0
+                        if ((ruleResults.baseContactName?.ruleMaxLength?.maxLength ?: 0) > 0) {
+                            createEmergencyNameRules?.ruleMaxLength?.maxLength = ruleResults.baseContactName?.ruleMaxLength?.maxLength ?: 0
                         }
                         if (ruleResults.baseContactName?.ruleRegexp != null) {
                             if ((ruleResults.baseContactName?.ruleRegexp?.regexpString ?: "").isNotEmpty()) {
@@ -172,12 +170,12 @@ class Write3Vvm(
                     // The phone number rules take their overrides from baseNameRule, not from a
                     // phone-specific field, and only the empty message and max length can be
                     // overridden.
-                    if (ruleResults?.baseNameRule != null) {
-                        if ((ruleResults.baseNameRule?.ruleEmpty?.emptyMessage ?: "").isNotEmpty()) {
-                            createPhoneNumberRules?.ruleEmpty?.emptyMessage = ruleResults.baseNameRule?.ruleEmpty?.emptyMessage ?: ""
+                    if (ruleResults?.baseContactPhone != null) {
+                        if ((ruleResults.baseContactPhone?.ruleEmpty?.emptyMessage ?: "").isNotEmpty()) {
+                            createPhoneNumberRules?.ruleEmpty?.emptyMessage = ruleResults.baseContactPhone?.ruleEmpty?.emptyMessage ?: ""
                         }
-                        if ((ruleResults.baseNameRule?.ruleMax?.maxLength ?: 0) > 0) {
-                            createPhoneNumberRules?.ruleMax?.maxLength = ruleResults.baseNameRule?.ruleMax?.maxLength ?: 0
+                        if ((ruleResults.baseContactPhone?.ruleMaxLength?.maxLength ?: 0) > 0) {
+                            createPhoneNumberRules?.ruleMaxLength?.maxLength = ruleResults.baseContactPhone?.ruleMaxLength?.maxLength ?: 0
                         }
                     }
                     this.ruleState.postValue(createPhoneNumberRules)
@@ -196,7 +194,7 @@ class Write3Vvm(
         }
         // On failure, two blank contact rows are still added if none exist, and default rules are
         // shown, so the form stays usable.
-        val failOrError: suspend (String) -> Unit = {
+        val failOrError: (String) -> Unit = {
             fillContacts(this, null)
             showDefaultRules()
             loadingState.postValue(false)
@@ -275,7 +273,7 @@ class Write3Vvm(
     }
 
     private fun loadSysCodeSilently(codeType: String, codeKey: String) = flow {
-        val get = writeRepository.api.getSysCode(codeType, codeKey)
+        val get = writeRepository.api.getSysSubCodes(codeType, codeKey)
         // A failed response throws instead of emitting, so collectors never see data from an
         // unsuccessful request.
         if (!get.isRequestSucceed) {
@@ -299,7 +297,7 @@ class Write3Vvm(
             contactList.forEach { contact ->
                 baseContactRequests.add(MarketBaseContactInfoRequestBody().apply {
                     baseContactSelectName = contact.baseContactSelectName
-                    baseContactSelectEmail = contact.baseContactSelectEmail
+                    baseContactInputName = contact.baseContactInputName
                     baseContactSelectPhone = contact.baseContactSelectPhone
                     baseContactSelectOriginalPhone = contact.baseContactSelectOriginalPhone
                     baseContactSelectRelation = contact.baseContactSelectRelation
@@ -309,8 +307,8 @@ class Write3Vvm(
                 entries = baseContactRequests
             }
 
-            val marketReq = RequestBodies.toJsonRequestBody(work4Req)
-            val saveMarketInfoD = writeRepository.api.saveMarketInfo(marketReq)
+            val marketReq = AppUtils.toRequestBody(work4Req)
+            val saveMarketInfoD = writeRepository.api.submitInfo(marketReq)
             handleErrorCode(saveMarketInfoD.code, saveMarketInfoD.message ?: "")
 
             val data = CreditSubmitRequestBody().apply {
@@ -318,10 +316,10 @@ class Write3Vvm(
                 // store code, the admin code and the device data.
                 primaryInfo = MarketBaseInfoRequestBody()
                 workInfo = MarketWorkInfoRequestBody()
-                this.storeCode = _merchantNo
-                this.adminCode = _orgNo
-                val application = AppContextProvider.getApp()
-                val context: Context = AppContextProvider.getApp()
+                this.deviceId = _merchantNo
+                this.deviceToken = _orgNo
+                val application = AppUtils.appContext()
+                val context: Context = application
                 // Mode 0 is Context.MODE_PRIVATE. Any exception or error while reading falls back
                 // to an empty id, so the submit still goes ahead.
                 val afAndroidId = try {
@@ -339,8 +337,8 @@ class Write3Vvm(
                     _longitude
                 )
             }
-            val reqBody = RequestBodies.toJsonRequestBody(data)
-            val response = creditRepository.api.submit(reqBody)
+            val reqBody = AppUtils.toRequestBody(data)
+            val response = creditRepository.api.submitCredit(reqBody)
             handleErrorCode(response.code, response.message ?: "")
             // The submit response is passed on. Success is reported through saveSuccessData as
             // true, and failure as false.
