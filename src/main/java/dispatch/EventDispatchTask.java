@@ -11,7 +11,7 @@ import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 /**
  * Looks up the event's named backend, transforms the job, and hands a DispatchAction to the
- * execution marker. Failures are logged, not rethrown.
+ * execution marker. Failures are logged and reported to the callback, not rethrown.
  */
 public final class EventDispatchTask implements Runnable {
 
@@ -50,7 +50,7 @@ public final class EventDispatchTask implements Runnable {
                 dispatcher.executionMarker.runCriticalSection(new DispatchAction(
                   dispatcher, event, 0, scheduledJob));
             } else {
-                // An unregistered name only logs a warning, and nothing is dispatched.
+                // An unregistered name is logged and reported to the callback; nothing is dispatched.
                 String format = String.format("Transport backend '%s' is not registered", (((NamedEventKey) event).name));
                 logger.warning(format);
                 stateHolder.onSchedule(new IllegalArgumentException(format));
@@ -58,7 +58,8 @@ public final class EventDispatchTask implements Runnable {
             }
             stateHolder.onSchedule(null);
         } catch (Exception e) {
-            // Exceptions from the lookup, transform or execute step are logged by message only.
+            // Exceptions from the lookup, decorate or execute step are logged by message and handed
+            // to the callback.
             logger.warning("Error scheduling event " + e.getMessage());
             stateHolder.onSchedule(e);
         }
