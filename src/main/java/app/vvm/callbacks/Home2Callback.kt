@@ -12,8 +12,7 @@ class Home2Callback(
 ) : (Any?) -> Unit {
 
     /**
-     * Needed for the List<Nothing> casts, which check only that the value is a List, not its
-     * elements.
+     * Needed for the List casts, which check only that the value is a List, not its elements.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
