@@ -17,7 +17,6 @@ import com.drameto.chapeocredit.icresult.ICContentResults
 import android.os.Handler
 import android.os.Looper
 import android.text.Html
-import android.util.Base64
 import android.widget.Toast
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -25,6 +24,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import valvanix.HelpPrefs
+import app.permission2.encrypt as encryptText
 import validation.RuleResultsFactory
 import com.drameto.chapeocredit.icresult.marketinfo.ICMarkeInfoBaseRuleResults
 import java.math.BigDecimal
@@ -33,9 +33,6 @@ import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import javax.crypto.Cipher
-import javax.crypto.spec.IvParameterSpec
-import javax.crypto.spec.SecretKeySpec
 
 /** The app's shared helpers: request bodies, messages, amounts, dates and the login state. */
 object AppUtils {
@@ -62,7 +59,7 @@ object AppUtils {
 
     /** The login token as (token, the encrypted form sent in the request header). */
     @JvmStatic
-    fun encryptToken(token: String): Pair<String, String> = token to aesBase64(token)
+    fun encryptToken(token: String): Pair<String, String> = token to encryptText(token)
 
     /** A request body carrying the encrypted JSON of the given object. */
     @JvmStatic
@@ -70,20 +67,7 @@ object AppUtils {
 
     @JvmStatic
     fun encrypt(value: Any?): RequestBody =
-        aesBase64(if (value is String) value else gson.toJson(value)).toRequestBody(jsonType)
-
-    // AES/CBC/PKCS5Padding, Base64 NO_WRAP; the same key and IV as app.permission2's encrypt().
-    private fun aesBase64(value: String): String = try {
-        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-        cipher.init(
-            Cipher.ENCRYPT_MODE,
-            SecretKeySpec("REPLACE_WITH_32_BYTE_AES_KEY_000".toByteArray(Charsets.UTF_8), "AES"),
-            IvParameterSpec("REPLACE_16B_IV00".toByteArray(Charsets.UTF_8))
-        )
-        Base64.encodeToString(cipher.doFinal(value.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
-    } catch (_: Throwable) {
-        ""
-    }
+        encryptText(if (value is String) value else gson.toJson(value)).toRequestBody(jsonType)
 
     // ---- messages ----
 
