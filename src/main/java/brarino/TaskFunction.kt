@@ -235,28 +235,7 @@ class TaskFunction(
             6 -> return HomeAdapter(t as Home2Fgt)
             7 -> {
                 val aiy = (t as CpCreditUpdateStrategy).activity as CpCreditAiy
-                try {
-                    val goToMarket = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.drameto.chapeocredit"))
-                    goToMarket.setPackage("com.android.vending")
-                    goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    aiy.startActivity(goToMarket)
-                } catch (_: Throwable) {
-                    try {
-                        var packageInfo: Any? = null
-                        try {
-                            packageInfo = aiy.packageManager.getPackageInfo("com.android.vending", 0)
-                        } catch (_: PackageManager.NameNotFoundException) {
-                        }
-                        val uri = Uri.parse(
-                            (if (packageInfo != null) "market://details?id=" else "https://play.google.com/store/apps/details?id=") +
-                                "com.drameto.chapeocredit"
-                        )
-                        aiy.startActivity(Intent(Intent.ACTION_VIEW, uri))
-                    } catch (_: Throwable) {
-                        val uri = Uri.parse("https://play.google.com/store/apps/details?id=com.drameto.chapeocredit")
-                        aiy.startActivity(Intent(Intent.ACTION_VIEW, uri))
-                    }
-                }
+                Toolkit.openStore(aiy)
             }
             8 -> {
                 (t as CreditStateZeroAiy).apply {
