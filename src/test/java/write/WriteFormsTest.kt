@@ -8,6 +8,7 @@ import app.api2.CreditService
 import com.drameto.chapeocredit.icresult.marketinfo.ICMarketInfoResults
 import com.drameto.chapeocredit.ui.vvm.CreditStateVvm
 import com.drameto.chapeocredit.icresult.ICAddressCodeResults
+import com.drameto.chapeocredit.icresult.marketinfo.ICMarkeInfoBaseRuleResults
 import com.drameto.chapeocredit.ui.vvm.Write1Vvm
 import com.drameto.chapeocredit.ui.vvm.Write2Vvm
 import com.google.gson.Gson
@@ -92,6 +93,9 @@ class WriteFormsTest : AppTest() {
     fun workAndAddressPickersAreFilledFromTheServerAndTheFormIsSaved() {
         logIn("712400004")
         val vm = Write2Vvm(WriteRepository(service(CommonApi::class.java)), HttpRepository(service(CommonService::class.java)))
+        vm.initWrite2Datas()
+        assertTrue(waitUntil { vm.loadingView.value == true })
+        assertEquals("Enter a correct email", (vm.defaultCodesView.value as ICMarkeInfoBaseRuleResults).ruleRegexp?.regexpMessage)
         vm.loadEducation()
         vm.loadFirstAddress()
         assertTrue(waitUntil { vm.educationListView.value != null && vm.firstAddressData.value is List<*> })

@@ -54,17 +54,17 @@ class Write2Vvm(internal val writeRepository: WriteRepository, httpRepository: H
     private val incomeList = MutableLiveData<List<ICSysCodeResults>?>()
     val incomeListView
         get() = incomeList
-    private val loading = MutableLiveData<Any>()
+    internal val loading = MutableLiveData<Any>()
     val loadingView
         get() = loading
     private val errorMessage = MutableLiveData<Any?>()
     val errorMessageView
         get() = errorMessage
-    private val defaultCodes = MutableLiveData<Any>()
+    internal val defaultCodes = MutableLiveData<Any>()
     val defaultCodesView
         get() = defaultCodes
     var marketInfo = ICMarketInfoResults()
-    private val initData = MutableLiveData<Any>()
+    internal val initData = MutableLiveData<Any>()
     val initDataView
         get() = initData
     internal val saveResult = MutableLiveData<Any>()
@@ -209,6 +209,14 @@ class Write2Vvm(internal val writeRepository: WriteRepository, httpRepository: H
                 incomeList.postValue(null)
             }
         )
+    }
+
+    /**
+     * The profile the server holds (becomes marketInfo) and the form's rules: the e-mail rule the
+     * server sends over the local one, or the local one when there is none.
+     */
+    fun initWrite2Datas() {
+        launchHttpWithTokenFail({ gggtInitWrite2Datas1() }, { gggtInitWrite2Datas2(it) }, InitWrite2DatasLambda(this))
     }
 
     fun loadInitWrite2() {

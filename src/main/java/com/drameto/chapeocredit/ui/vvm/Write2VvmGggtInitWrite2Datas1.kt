@@ -5,7 +5,7 @@ import com.drameto.chapeocredit.icresult.ICHttpResults
 import com.drameto.chapeocredit.icresult.ICSysCodeResults
 
 internal suspend fun Write2Vvm.gggtInitWrite2Datas1(): ICHttpResults<List<ICSysCodeResults>> {
-    val resp1 = writeRepository.api.fetchInitialData()
+    val resp1 = writeRepository.api.getMarketInfo()
 
     // Checked before posting, so initData changes only after handleErrorCode returns.
     handleErrorCode(resp1.code, resp1.message ?: "")
@@ -15,7 +15,7 @@ internal suspend fun Write2Vvm.gggtInitWrite2Datas1(): ICHttpResults<List<ICSysC
         marketInfo = resp1.data!!
     }
 
-    val resp = writeRepository.api.fetchRules(
+    val resp = writeRepository.api.getSysSubCodes(
         "PRE_CREDIT_APP_VALIDATE_RULES",
         "com.drameto.chapeocredit"
     )

@@ -29,30 +29,29 @@ internal fun Write2Vvm.gggtInitWrite2Datas2(resp: ICHttpResults<List<ICSysCodeRe
             // A server value overrides the factory default only when set: a non-empty string, or a
             // maxLength above zero.
             if ((it.baseEmail?.ruleEmpty?.emptyMessage ?: "").isNotEmpty()) {
-                regResults.ruleEmpty?.setEmptyMessage(it.baseEmail?.ruleEmpty?.emptyMessage ?: "")
+                regResults.ruleEmpty?.emptyMessage = it.baseEmail?.ruleEmpty?.emptyMessage ?: ""
             }
-            if (it.baseEmail?.ruleMax != null) {
-                if ((it.baseEmail?.ruleMax?.maxLength ?: 0) > 0) {
-                    regResults.ruleMax?.setMaxLength(it.baseEmail?.ruleMax?.maxLength ?: 0)
+            if (it.baseEmail?.ruleMaxLength != null) {
+                if ((it.baseEmail?.ruleMaxLength?.maxLength ?: 0) > 0) {
+                    regResults.ruleMaxLength?.maxLength = it.baseEmail?.ruleMaxLength?.maxLength ?: 0
                 }
             }
             if (it.baseEmail?.ruleRegexp != null) {
                 if ((it.baseEmail?.ruleRegexp?.regexpString ?: "").isNotEmpty()) {
-                    regResults.ruleRegexp?.setRegexpString(it.baseEmail?.ruleRegexp?.regexpString ?: "")
+                    regResults.ruleRegexp?.regexpString = it.baseEmail?.ruleRegexp?.regexpString ?: ""
                 }
                 if ((it.baseEmail?.ruleRegexp?.regexpMessage ?: "").isNotEmpty()) {
-                    regResults.ruleRegexp?.setRegexpMessage(it.baseEmail?.ruleRegexp?.regexpMessage ?: "")
+                    regResults.ruleRegexp?.regexpMessage = it.baseEmail?.ruleRegexp?.regexpMessage ?: ""
                 }
             }
         }
-        baseRuleData.postValue(regResults)
+        defaultCodes.postValue(regResults)
     }
 
-    // dataLoaded is posted true on both branches.
+    // loading is posted true on both branches (resetDefaults posts it too).
     if (detailRules == null) {
         resetDefaults()
     } else {
         loading.postValue(true)
     }
-    dataLoaded.postValue(true)
 }

@@ -4,7 +4,6 @@ import app.tellafen.setDebouncedChildClick
 import android.view.LayoutInflater
 import android.widget.PopupWindow
 import androidx.lifecycle.LifecycleOwner
-import com.drameto.chapeocredit.icresult.marketinfo.ICMarketInfoResults
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drameto.chapeocredit.R
@@ -66,9 +65,8 @@ class Write2Strategy(iWrite2Delegate: Write2Aiy): ILifeStrategy() {
         aiy.viewModel.apply {
             errorMessageView.observe(aiy, Write2Observer(0) { LambdaDispatcher(12)(it) ?: Unit })
             loadingView.observe(aiy, Write2Observer(0, Write2Callback(this@Write2Strategy, 0)))
-            // The profile the server holds becomes the form's data, then fills the fields.
+            // The profile the server holds fills the fields.
             initDataView.observe(aiy, Write2Observer<Any>(0) {
-                (it as? ICMarketInfoResults)?.let { info -> marketInfo = info }
                 Write2Callback(this@Write2Strategy, 1)(it)
                 aiy.lifeStrategies.viewStrategy.showLabels()
             })
@@ -79,8 +77,7 @@ class Write2Strategy(iWrite2Delegate: Write2Aiy): ILifeStrategy() {
 
     override fun onResumeStrategy(vararg data: Any?) {
         (dialog.value as LoadingDialog).show()
-        (delegate as Write2Aiy).viewModel.loadInitWrite2()
-        (delegate as Write2Aiy).viewModel.resetDefaults()
+        (delegate as Write2Aiy).viewModel.initWrite2Datas()
     }
 
     override fun onPauseStrategy(vararg data: Any?) {
