@@ -12,7 +12,7 @@ class CouponCallback(
         when(type) {
             0 -> {
                 val results = value as ICTopCouponResults?
-                vvm.couponsLiveData.postValue(results?.couponList ?: emptyList())
+                vvm.couponsLiveData.postValue(results?.couponList ?: emptyList<Any>())
             }
             else -> {
                 // Null marks a failed load, which differs from an empty list meaning no coupons.

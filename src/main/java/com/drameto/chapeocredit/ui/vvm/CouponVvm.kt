@@ -1,8 +1,8 @@
 package com.drameto.chapeocredit.ui.vvm
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.vvm.callbacks.CouponCallback
 import com.google.gson.JsonObject
 import com.drameto.chapeocredit.action.launchHttpWithTokenFail
 import repository.CouponRepository
@@ -10,12 +10,13 @@ import util.AppUtils
 
 class CouponVvm(private val couponRepository: CouponRepository) : ViewModel() {
     private val couponsMutable = MutableLiveData<Any?>()
-    val couponsLiveData: LiveData<Any?> = couponsMutable
+    val couponsLiveData: MutableLiveData<Any?> = couponsMutable
 
     private val couponsFailureMutable = MutableLiveData<Any?>()
 
     fun loadCoupons() {
-        // The list goes to couponsLiveData; null there marks a failed load.
+        // One callback type fills both result slots, and its second argument, 0 or 1, tells them
+        // apart.
         launchHttpWithTokenFail(
             this, {
                 val params = JsonObject()
@@ -28,8 +29,8 @@ class CouponVvm(private val couponRepository: CouponRepository) : ViewModel() {
                 params.addProperty("ptzzkzk", "discount_coupon")
                 couponRepository.apiService.getCoupons(AppUtils.encodeParams(params))
             },
-            { couponsMutable.postValue(it.data?.couponList ?: emptyList<Any>()) },
-            { couponsMutable.postValue(null) }
+            { CouponCallback(this, 0)(it.data) },
+            CouponCallback(this, 1)
         )
     }
 }

@@ -1,26 +1,25 @@
 package com.drameto.chapeocredit.ui.vvm
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.vvm.callbacks.TempAmountCallback
 import com.drameto.chapeocredit.action.launchHttpWithTokenFail
 import com.drameto.chapeocredit.icresult.ICCreditMerchantResults
-import com.drameto.chapeocredit.icresult.ICHttpResults
 import repository.CreditRepository
 
 class TempAmountVvm(private val creditRepository: CreditRepository) : ViewModel() {
 
-    private val mutableMerchantDatas = MutableLiveData<ICHttpResults<ICCreditMerchantResults>>()
+    private val mutableMerchantDatas = MutableLiveData<ICCreditMerchantResults?>()
     /**
-     * Exposed as read-only LiveData so only this ViewModel can post merchant results.
+     * TempAmountCallback posts the merchant answer here (null when the request failed).
      */
-    val merchantDatas: LiveData<ICHttpResults<ICCreditMerchantResults>> = mutableMerchantDatas
+    val merchantDatas: MutableLiveData<ICCreditMerchantResults?> = mutableMerchantDatas
 
     fun loadCreditMerchantDatas() {
-        // Observers get the whole answer, or null when the request failed.
+        // Both callbacks wrap this ViewModel and differ only in their second argument, 0 or 1.
         launchHttpWithTokenFail(this,
             { creditRepository.api.getCreditMerchant() },
-            { mutableMerchantDatas.postValue(it) },
-            { mutableMerchantDatas.postValue(null) })
+            { TempAmountCallback(this, 0)(it.data) },
+            TempAmountCallback(this,1))
     }
 }
