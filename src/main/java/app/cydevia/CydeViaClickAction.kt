@@ -5,7 +5,6 @@ import app.ui.dialog.LoadingDialog
 import com.drameto.chapeocredit.ui.aiy.selectproduct.amount.EnterAmountAiy
 import com.drameto.chapeocredit.ui.aiy.selectproduct.cydevia.CydeViaAiy
 import com.drameto.chapeocredit.ui.aiy.selectproduct.cydevia.strategy.CydeViaStrategy
-import com.drameto.chapeocredit.ui.vvm.CydeViaVvm
 
 /**
  * Click handler picked by index. Index 0 handles the borrow button. Any other index only builds a
@@ -21,14 +20,14 @@ class CydeViaClickAction(
                     // The label "Try again" means the initial amount load should run again, so the
                     // screen stays open and reloads behind the loading dialog.
                     if ((binding.cydeViaAiyBtnBorrow.text.toString() == "Try again")) {
-                        (strategy.loadingDialog.value as LoadingDialog).show()
-                        (viewModel.value as CydeViaVvm).loadReSubInitAmount(creditId.value as String, creditType.value as String)
+                        strategy.loadingDialog.show()
+                        viewModel.loadReSubInitAmount(creditId, creditType)
                     } else {
                         // The credit id and type travel under the merchantNo and orgNo extra keys.
                         startActivity(
                             Intent(this, EnterAmountAiy::class.java)
-                                .putExtra("inte_pa_merchantNo", creditId.value as String?)
-                                .putExtra("inte_pa_orgNo", creditType.value as String?)
+                                .putExtra("inte_pa_merchantNo", creditId)
+                                .putExtra("inte_pa_orgNo", creditType)
                         )
                         // Finishing here means Back does not return to this screen.
                         finish()

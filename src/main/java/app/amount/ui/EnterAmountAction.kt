@@ -30,7 +30,7 @@ class EnterAmountAction(val strategy: EnterAmountStrategy, val type: Int) : Func
                 val vvm = strategy.viewModel
                 // Empty input falls back to the minimum amount
                 if (amountText.isEmpty()) {
-                    strategy.setAmount(vvm.minAmount)
+                    strategy.setAmountText(vvm.minAmount)
                     return@runCatching
                 }
                 try {
@@ -40,13 +40,13 @@ class EnterAmountAction(val strategy: EnterAmountStrategy, val type: Int) : Func
                     // Out-of-range input is clamped and the matching chip is checked. With min
                     // 500, typing 200 sets 500.
                     if (bigDecimal < vvm.minAmount) {
-                        strategy.setAmount(vvm.minAmount)
+                        strategy.setAmountText(vvm.minAmount)
                         binding.enterAmountAiyTvMin.isChecked = true
                         binding.enterAmountAiyTvMax.isChecked = false
                         return@runCatching
                     }
                     if (bigDecimal > vvm.maxAmount) {
-                        strategy.setAmount(vvm.maxAmount)
+                        strategy.setAmountText(vvm.maxAmount)
                         binding.enterAmountAiyTvMin.isChecked = false
                         binding.enterAmountAiyTvMax.isChecked = true
                         return@runCatching
@@ -54,15 +54,15 @@ class EnterAmountAction(val strategy: EnterAmountStrategy, val type: Int) : Func
 
                     // Only an enabled preset amount is accepted as is
                     val select =
-                        vvm.details.firstOrNull {
+                        vvm.amountList.firstOrNull {
                             // compareTo ignores scale, so a preset of "1000.00" matches typed
                             // "1000"; equals would not.
-                            AppUtils.toBigDecimal(it.amount).compareTo(bigDecimal) == 0 && it.isDefault == true
+                            AppUtils.toBigDecimal(it.amount).compareTo(bigDecimal) == 0 && it.isAvailable == true
                         }
                     if (select != null) return@runCatching
                     // An in-range amount that matches no enabled preset is reset to the minimum,
                     // not kept.
-                    strategy.setAmount(vvm.minAmount)
+                    strategy.setAmountText(vvm.minAmount)
                     binding.enterAmountAiyTvMin.isChecked = true
                     binding.enterAmountAiyTvMax.isChecked = false
                 } catch (e: Exception) {
@@ -73,12 +73,12 @@ class EnterAmountAction(val strategy: EnterAmountStrategy, val type: Int) : Func
         }
 
         1 -> {
-            strategy.selectLimit(true)
+            strategy.selectAmountType(true)
             Unit
         }
 
         2 -> {
-            strategy.selectLimit(false)
+            strategy.selectAmountType(false)
             Unit
         }
 
@@ -92,19 +92,19 @@ class EnterAmountAction(val strategy: EnterAmountStrategy, val type: Int) : Func
             val delegate = strategy.delegate
             val vvm = strategy.viewModel
             if (!isRetry) {
-                val amountResult = vvm.amountResult
+                val amountResult = vvm.amountLiveData
                 // Continue only proceeds once both the amount list and details are loaded.
                 // Otherwise it toasts and reloads.
-                if ((amountResult.value?.amountList ?: emptyList()).isNotEmpty() && vvm.details.isNotEmpty()) {
+                if ((amountResult.value?.creditAmountList ?: emptyList()).isNotEmpty() && vvm.amountList.isNotEmpty()) {
                     val binding = strategy.binding
                     if (binding.enterAmountAiyEtAmount.text.trim().isEmpty()) {
                         AppUtils.toast("Please enter loan amount")
                         binding.enterAmountAiyEtAmount.requestFocus()
-                    } else if (strategy.checkAmount(true)) {
+                    } else if (strategy.validateAmount(true)) {
                         val aiy = delegate as EnterAmountAiy
                         // When opened for a result, the typed amount goes back as the "result"
                         // extra instead of opening the preview.
-                        if (aiy.isForResult.value) {
+                        if (aiy.isForResult) {
                             val intent = aiy.intent
                             intent.putExtra("result", binding.enterAmountAiyEtAmount.text.toString())
                             aiy.setResult(Activity.RESULT_OK, intent)
@@ -113,7 +113,7 @@ class EnterAmountAction(val strategy: EnterAmountStrategy, val type: Int) : Func
                             // and sent as "".
                             val loanDay = try {
                                 if (vvm.hasLoanDays) {
-                                    (amountResult.value?.dayList ?: emptyList())[0].day.toString()
+                                    (amountResult.value?.creditDayList ?: emptyList())[0].day.toString()
                                 } else {
                                     ""
                                 }
@@ -121,8 +121,8 @@ class EnterAmountAction(val strategy: EnterAmountStrategy, val type: Int) : Func
                                 ""
                             }
                             val intent = Intent(aiy, Preview2Aiy::class.java)
-                                .putExtra("inte_pa_merchantNo", aiy.merchantNo.value)
-                                .putExtra("inte_pa_orgNo", aiy.orgNo.value)
+                                .putExtra("inte_pa_merchantNo", aiy.productId)
+                                .putExtra("inte_pa_orgNo", aiy.productName)
                             aiy.startActivity(
                                 intent.putExtra("inte_pa_productNo", amountResult.value?.productNo ?: "")
                                     .putExtra(
@@ -140,14 +140,14 @@ class EnterAmountAction(val strategy: EnterAmountStrategy, val type: Int) : Func
                 } else {
                     // The data is reloaded with the same merchant and org numbers used on retry.
                     AppUtils.toast("Amount data is empty")
-                    (strategy.helper.value as LoadingDialog).show()
+                    strategy.loadingDialog.show()
                     val aiy = delegate as EnterAmountAiy
-                    vvm.loadAmount(aiy.merchantNo.value, aiy.orgNo.value)
+                    vvm.loadAmountData(aiy.productId, aiy.productName)
                 }
             } else {
-                (strategy.helper.value as LoadingDialog).show()
+                strategy.loadingDialog.show()
                 val aiy = delegate as EnterAmountAiy
-                vvm.loadAmount(aiy.merchantNo.value, aiy.orgNo.value)
+                vvm.loadAmountData(aiy.productId, aiy.productName)
             }
             Unit
         }

@@ -13,7 +13,7 @@ class CydeViaCallback(
         when (index) {
             0 -> {
                 val result = p1 as ICAmountResults?
-                vvm.amountLiveData.postValue(result)
+                vvm.initAmount.postValue(result)
                 EventTracker.trackResult("gggtAmountDatas", "", true)
             }
 
@@ -21,7 +21,7 @@ class CydeViaCallback(
                 // Any index other than 0 expects a non-null String message, and the cast throws
                 // otherwise. Observers then see null instead of an amount.
                 val msg = p1 as String
-                vvm.amountLiveData.postValue(null)
+                vvm.initAmount.postValue(null)
                 EventTracker.trackResult("gggtAmountDatas", msg, false)
             }
         }

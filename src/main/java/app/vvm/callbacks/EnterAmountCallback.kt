@@ -14,13 +14,13 @@ class EnterAmountCallback(
             0 -> {
                 val results = value as ICAmountResults?
                 vvm.amountData.postValue(results)
-                EventTracker.trackRequest("gggtAmountDatas", "", true)
+                EventTracker.trackResult("gggtAmountDatas", "", true)
             }
             1 -> {
                 val e = value as String
                 // Null signals a failed load; the error text goes only to the tracker.
                 vvm.amountData.postValue(null)
-                EventTracker.trackRequest("gggtAmountDatas", e, false)
+                EventTracker.trackResult("gggtAmountDatas", e, false)
             }
             2 -> {
                 val it = value as String?

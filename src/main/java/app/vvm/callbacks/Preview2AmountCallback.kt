@@ -15,17 +15,17 @@ class Preview2AmountCallback(private val vvm: Preview2Vvm,
         when(type) {
             0 -> {
                 val results = value as ICAmountResults?
-                vvm.amountResultLiveData.postValue(results)
+                vvm.amountLiveData.postValue(results)
                 
-                EventTracker.trackRequest("gggtAmountDatas", "", true)
+                EventTracker.trackResult("gggtAmountDatas", "", true)
             }
             else -> {
                 val e = value as String
                 val newResult : ICAmountResults? = null
                 // Posting null tells observers the amount failed to load.
-                vvm.amountResultLiveData.postValue(newResult)
+                vvm.amountLiveData.postValue(newResult)
 
-                EventTracker.trackRequest("gggtAmountDatas", e, false)
+                EventTracker.trackResult("gggtAmountDatas", e, false)
             }
         }
     }

@@ -17,7 +17,7 @@ class PreviewProductAmountCallback(private val vvm: PreviewProductVvm,
               val results = value as ICAmountResults?
               vvm.initAmount.postValue(results)
               
-              EventTracker.trackRequest("gggtAmountDatas", "", true)
+              EventTracker.trackResult("gggtAmountDatas", "", true)
           }
           else -> {
               val e = value as String
@@ -25,7 +25,7 @@ class PreviewProductAmountCallback(private val vvm: PreviewProductVvm,
               // Posting null tells observers the amount failed to load.
               vvm.initAmount.postValue(newResult)
               
-              EventTracker.trackRequest("gggtAmountDatas", e, false)
+              EventTracker.trackResult("gggtAmountDatas", e, false)
           }
       }
     }

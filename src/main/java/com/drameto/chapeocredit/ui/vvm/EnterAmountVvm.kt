@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.vvm.callbacks.EnterAmountCallback
 import com.google.gson.JsonObject
+import com.drameto.chapeocredit.icresult.ICAmountDetailResults
+import com.drameto.chapeocredit.icresult.ICAmountResults
 import com.drameto.chapeocredit.action.launchHttpWithToken
 import com.drameto.chapeocredit.action.launchHttpWithTokenFail
 import util.AppUtils
@@ -19,9 +21,10 @@ class EnterAmountVvm(
 ) : ViewModel() {
 
     var loaded = false
-    val amountData = MutableLiveData<Any>()
-    val amountLiveData: LiveData<Any> = amountData
-    var amountList: List<Any?> = listOf()
+    val amountData = MutableLiveData<ICAmountResults?>()
+    val amountLiveData: LiveData<ICAmountResults?> = amountData
+    /** The preset amounts of the last answer, and its range (set when the answer is shown). */
+    var amountList: List<ICAmountDetailResults> = listOf()
     var minAmount: BigDecimal = BigDecimal.ZERO
     var maxAmount: BigDecimal = BigDecimal.ZERO
 
@@ -29,6 +32,9 @@ class EnterAmountVvm(
      * 加载金额数据的方法
      * 该方法用于从后端获取金额配置信息并检测手机号
      */
+    /** Whether the last answer offers loan days. */
+    val hasLoanDays get() = !amountData.value?.creditDayList.isNullOrEmpty()
+
     fun loadAmountData(
         merchantNo: String,
         orgNo: String
@@ -47,6 +53,6 @@ class EnterAmountVvm(
             // Runs in parallel with the amount request, so neither callback can rely on the other
             // having finished.
             httpRepository.api.checkAccount(HelpPrefs.getPhoneNumber())
-        }, { loaded = it.data != null }, { loaded = false })
+        }, { EnterAmountCallback(this, 2)(it.data?.toString()) }, EnterAmountCallback(this, 3))
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.vvm.callbacks.Preview2AmountCallback
 import util.AppUtils
 import com.google.gson.JsonObject
 import com.drameto.chapeocredit.action.handleErrorCode
@@ -61,6 +62,10 @@ class Preview2Vvm(
 
     var googleReviewEnabled = false
 
+    /** The amount and the repayment days (a number of days) the screen previews and submits. */
+    var loanAmount: String = ""
+    var loanTerm: String = ""
+
     fun initPreview(
         _merchantNo: String, _orgNo: String, _productNo: String, _selectAmount: String, _selectDay: String
     ) {
@@ -100,12 +105,12 @@ class Preview2Vvm(
                 previewResults = results.data
                 previewResultsLiveData.postValue(results.data)
                 previewDetailLiveData.postValue(results.data)
-                EventTracker.track("gggtPreviewDatas", "", true)
+                EventTracker.trackResult("gggtPreviewDatas", "", true)
             },
             { msg ->
                 previewResultsLiveData.postValue(null)
                 previewDetailLiveData.postValue(null)
-                EventTracker.track("gggtPreviewDatas", msg, false)
+                EventTracker.trackResult("gggtPreviewDatas", msg, false)
             }
         )
     }
@@ -154,7 +159,7 @@ class Preview2Vvm(
                     afId = ""
                 }
                 body.equipment = EquipmentBuilder.buildEquipment(
-                    application, afId, ThirdPartyReportUtils.getAllSDKInfo(), _latitude, _longitude
+                    application, afId, ThirdPartyReportUtils.getGoogleAdId(), _latitude, _longitude
                 )
 
                 val submitResults = previewRepository.api.submitPreview(AppUtils.encryptObject(body))
@@ -163,11 +168,11 @@ class Preview2Vvm(
             },
             { submitResults ->
                 submitResultLiveData.postValue(submitResults.data)
-                EventTracker.track("gggtPreviewSubDatas", "", true)
+                EventTracker.trackResult("gggtPreviewSubDatas", "", true)
             },
             { msg ->
                 submitResultLiveData.postValue(null)
-                EventTracker.track("gggtPreviewSubDatas", msg, false)
+                EventTracker.trackResult("gggtPreviewSubDatas", msg, false)
             }
         )
     }
@@ -185,8 +190,8 @@ class Preview2Vvm(
                 }
                 amountRepository.api.getAmount(AppUtils.encrypt(params))
             },
-            { amountLiveData.postValue(it) },
-            { amountLiveData.postValue(null) }
+            { Preview2AmountCallback(this, 0)(it.data) },
+            Preview2AmountCallback(this, 1)
         )
     }
 }

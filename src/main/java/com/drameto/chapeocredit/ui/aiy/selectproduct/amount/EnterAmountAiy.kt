@@ -12,7 +12,7 @@ import com.drameto.chapeocredit.ui.vvm.EnterAmountVvm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EnterAmountAiy : BaseAiy(), EnterAmountDelegate {
+class EnterAmountAiy : Hilt_EnterAmountAiy(), EnterAmountDelegate {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -25,10 +25,13 @@ class EnterAmountAiy : BaseAiy(), EnterAmountDelegate {
     override val appNavType by lazy { NextViewType.NEXT_VIEW_TYPE_DEFAULT }
     override val isCanBack by lazy { true }
     /**
-     * A missing extra becomes an empty string, which is passed unchanged to loadAmountData.
+     * The merchant and org numbers, under the keys the callers write. A missing extra becomes an
+     * empty string, which is passed unchanged to loadAmountData.
      */
-    override val productId by lazy { intent.getStringExtra("productId") ?: "" }
-    override val productName by lazy { intent.getStringExtra("productName") ?: "" }
+    override val productId by lazy { intent.getStringExtra("inte_pa_merchantNo") ?: "" }
+    override val productName by lazy { intent.getStringExtra("inte_pa_orgNo") ?: "" }
+    /** Opened by the preview to change the amount: the amount goes back as the result. */
+    val isForResult by lazy { intent.getBooleanExtra("inte_pa_isReEnterAmount", false) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,20 +47,20 @@ class EnterAmountAiy : BaseAiy(), EnterAmountDelegate {
             }
         }
         // Runs each strategy's lifecycle hooks in order
-        for (strategy in strategies.strategyList) {
+        for (strategy in strategies.strategies) {
             strategy.onCreateStrategy()
         }
         // All observers are registered before any listeners are wired. All listeners exist before
         // onResumeStrategy starts the load.
-        for (strategy in strategies.strategyList) {
+        for (strategy in strategies.strategies) {
             strategy.onPauseStrategy()
         }
-        for (strategy in strategies.strategyList) {
+        for (strategy in strategies.strategies) {
             strategy.onResumeStrategy()
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
     }
 }

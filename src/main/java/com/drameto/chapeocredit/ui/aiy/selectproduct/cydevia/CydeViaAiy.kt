@@ -6,11 +6,10 @@ import androidx.activity.viewModels
 import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.R
 import com.drameto.chapeocredit.databinding.AiyCydeViaBinding
-import com.drameto.chapeocredit.ui.aiy.selectproduct.cydevia.strategy.CydeViaStrategy
 import com.drameto.chapeocredit.ui.vvm.CydeViaVvm
 import dagger.hilt.android.AndroidEntryPoint
-import cydevia.ICydeViaDelegate
-import cydevia.StrategyList
+import app.cydevia.StrategyList
+import preview.PreviewCallbackMarker as ICydeViaDelegate
 
 @AndroidEntryPoint
 class CydeViaAiy : Hilt_CydeViaAiy(),ICydeViaDelegate{
@@ -24,11 +23,11 @@ class CydeViaAiy : Hilt_CydeViaAiy(),ICydeViaDelegate{
     /**
      * List order sets the call order within each phase.
      */
-    private val strategies: StrategyList by lazy { StrategyList(arrayListOf(CydeViaStrategy(this))) }
+    private val strategies: StrategyList by lazy { StrategyList(this) }
 
     /**
-     * A missing extra becomes an empty string. The borrow button in PreviewProductStrategy passes
-     * none.
+     * The merchant and org numbers PreviewProductStrategy passes; a missing extra becomes an empty
+     * string.
      */
     val creditId: String by lazy { intent.getStringExtra("creditId") ?: "" }
     val creditType: String by lazy { intent.getStringExtra("creditType") ?: "" }
@@ -46,14 +45,14 @@ class CydeViaAiy : Hilt_CydeViaAiy(),ICydeViaDelegate{
             bar.init()
         }
         // Each phase runs for every strategy before the next phase starts
-        for (strategy in strategies.items) {
+        for (strategy in strategies.strategies) {
             strategy.onCreateStrategy()
         }
-        for (strategy in strategies.items) {
+        for (strategy in strategies.strategies) {
             // This phase runs once during creation, before onResumeStrategy.
             strategy.onPauseStrategy()
         }
-        for (strategy in strategies.items) {
+        for (strategy in strategies.strategies) {
             strategy.onResumeStrategy()
         }
     }

@@ -9,8 +9,8 @@ import com.drameto.chapeocredit.databinding.AiyPreviewProductBinding
 import com.drameto.chapeocredit.ui.aiy.selectproduct.prewproduct.strategy.PreviewProductStrategy
 import com.drameto.chapeocredit.ui.vvm.PreviewProductVvm
 import dagger.hilt.android.AndroidEntryPoint
-import previewproduct.IPreviewProductDelegate
-import previewproduct.StrategyList
+import preview.PreviewHolder as IPreviewProductDelegate
+import strategy.StrategyManager as StrategyList
 
 @AndroidEntryPoint
 class PreviewProductAiy : Hilt_PreviewProductAiy(),IPreviewProductDelegate{
@@ -20,13 +20,13 @@ class PreviewProductAiy : Hilt_PreviewProductAiy(),IPreviewProductDelegate{
     val viewModel: PreviewProductVvm by viewModels()
 
     val binding: AiyPreviewProductBinding by lazy { AiyPreviewProductBinding.inflate(layoutInflater) }
-    private val strategies: StrategyList by lazy { StrategyList(arrayListOf(PreviewProductStrategy(this))) }
+    private val strategies: StrategyList<PreviewProductStrategy> by lazy { StrategyList(arrayListOf(PreviewProductStrategy(this))) }
     /**
-     * A missing extra becomes an empty string rather than null, and that value goes straight to
-     * loadInitAmount.
+     * The merchant and org numbers, under the keys the callers write. A missing extra becomes an
+     * empty string rather than null, and that value goes straight to loadInitAmount.
      */
-    val productId: String by lazy { intent.getStringExtra("productId") ?: "" }
-    val productType: String by lazy { intent.getStringExtra("productType") ?: "" }
+    val productId: String by lazy { intent.getStringExtra("inte_pa_merchantNo") ?: "" }
+    val productType: String by lazy { intent.getStringExtra("inte_pa_orgNo") ?: "" }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,15 +42,15 @@ class PreviewProductAiy : Hilt_PreviewProductAiy(),IPreviewProductDelegate{
             bar.init()
         }
         // Each phase runs for every strategy before the next phase starts
-        for (strategy in strategies.items) {
+        for (strategy in strategies.strategyList) {
             strategy.onCreateStrategy()
         }
-        for (strategy in strategies.items) {
+        for (strategy in strategies.strategyList) {
             // Here this phase binds the back and borrow clicks. It runs once during creation, not
             // on every pause.
             strategy.onPauseStrategy()
         }
-        for (strategy in strategies.items) {
+        for (strategy in strategies.strategyList) {
             // This starts the amount load. The result is handled by the observer that
             // onCreateStrategy arranged.
             strategy.onResumeStrategy()

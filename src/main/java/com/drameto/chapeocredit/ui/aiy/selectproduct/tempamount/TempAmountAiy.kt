@@ -19,13 +19,14 @@ class TempAmountAiy: Hilt_TempAmountAiy(),StrategyHost{
     private val strategyManager by lazy { StrategyManager(arrayListOf<ILifeStrategy>(TempAmountStrategy(this)),this) }
 
     /**
-     * Missing extras become empty strings, never null.
+     * The merchant and org numbers, under the keys the callers write; missing extras become empty
+     * strings, never null.
      */
-    private val productId by lazy {
-        intent.getStringExtra("productId") ?: ""
+    val productId by lazy {
+        intent.getStringExtra("inte_pa_merchantNo") ?: ""
     }
-    private val channelId by lazy {
-        intent.getStringExtra("channelId") ?: ""
+    val channelId by lazy {
+        intent.getStringExtra("inte_pa_orgNo") ?: ""
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,13 +45,13 @@ class TempAmountAiy: Hilt_TempAmountAiy(),StrategyHost{
         // Strategies run once, in this order, from onCreate. onCreateStrategy goes first because
         // it registers the observer that attaches data observers. Then the click wiring, then the
         // initial load.
-        for (strategy in strategyManager.strategies) {
+        for (strategy in strategyManager.strategyList) {
             strategy.onCreateStrategy()
         }
-        for (strategy in strategyManager.strategies) {
+        for (strategy in strategyManager.strategyList) {
             strategy.onPauseStrategy()
         }
-        for (strategy in strategyManager.strategies) {
+        for (strategy in strategyManager.strategyList) {
             strategy.onResumeStrategy()
         }
     }

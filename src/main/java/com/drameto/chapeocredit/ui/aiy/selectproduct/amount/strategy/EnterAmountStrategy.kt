@@ -4,6 +4,7 @@ import amount.EnterAmountDelegate
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.LifecycleOwner
+import app.amount.ui.EnterAmountAction
 import com.drameto.chapeocredit.databinding.AiyEnterAmountBinding
 import com.drameto.chapeocredit.ui.aiy.selectproduct.amount.EnterAmountAiy
 import com.drameto.chapeocredit.ui.vvm.EnterAmountVvm
@@ -14,11 +15,11 @@ import java.math.BigDecimal
 import util.AppUtils
 
 class EnterAmountStrategy(iEnterAmountDelegate: EnterAmountAiy) : ILifeStrategy() {
-    private val delegate: EnterAmountDelegate = iEnterAmountDelegate
+    val delegate: EnterAmountDelegate = iEnterAmountDelegate
 
-    private val loadingDialog by lazy { LoadingDialog(delegate as EnterAmountAiy) }
-    private val binding: AiyEnterAmountBinding = iEnterAmountDelegate.binding
-    private val viewModel: EnterAmountVvm = iEnterAmountDelegate.viewModel
+    val loadingDialog by lazy { LoadingDialog(delegate as EnterAmountAiy) }
+    val binding: AiyEnterAmountBinding = iEnterAmountDelegate.binding
+    val viewModel: EnterAmountVvm = iEnterAmountDelegate.viewModel
 
     override fun onCreateStrategy() {
         delegate.lifecycle.addObserver(this)
@@ -28,7 +29,19 @@ class EnterAmountStrategy(iEnterAmountDelegate: EnterAmountAiy) : ILifeStrategy(
         super.onCreate(owner)
 
         // Any emission, whatever its content, closes the loading dialog shown in onResumeStrategy.
-        viewModel.amountLiveData.observe(delegate) { loadingDialog.dismiss() }
+        // An answer sets the presets and the range (the enabled presets' smallest and largest);
+        // a failure turns Continue into the retry EnterAmountAction reads.
+        viewModel.amountLiveData.observe(delegate) {
+            loadingDialog.dismiss()
+            binding.enterAmountAiyBtnContinue.text = if (it == null) "Try again" else "Continue"
+            val results = it ?: return@observe
+            viewModel.amountList = results.creditAmountList.orEmpty()
+            val enabled = viewModel.amountList.filter { a -> a.isAvailable == true }.map { a -> a.amount }
+            viewModel.minAmount = enabled.minOrNull() ?: BigDecimal.ZERO
+            viewModel.maxAmount = enabled.maxOrNull() ?: BigDecimal.ZERO
+            binding.enterAmountAiyTvMin.text = AppUtils.formatAmount(viewModel.minAmount)
+            binding.enterAmountAiyTvMax.text = AppUtils.formatAmount(viewModel.maxAmount)
+        }
     }
 
     override fun onPauseStrategy(vararg data: Any?) {
@@ -41,7 +54,7 @@ class EnterAmountStrategy(iEnterAmountDelegate: EnterAmountAiy) : ILifeStrategy(
         }
         binding.enterAmountAiyTvMin.setDebouncedClick { selectAmountType(true) }
         binding.enterAmountAiyTvMax.setDebouncedClick { selectAmountType(false) }
-        binding.enterAmountAiyBtnContinue.setDebouncedClick { validateAmount(true) }
+        binding.enterAmountAiyBtnContinue.setDebouncedClick(EnterAmountAction(this, 3))
     }
 
     override fun onResumeStrategy(vararg data: Any?) {
@@ -51,7 +64,7 @@ class EnterAmountStrategy(iEnterAmountDelegate: EnterAmountAiy) : ILifeStrategy(
 
     // Checks the entered amount against the allowed range and amount options;
     // shows the error text and, if asked, a message
-    private fun validateAmount(showError: Boolean): Boolean {
+    fun validateAmount(showError: Boolean): Boolean {
         // Clears any earlier error so that only the failing rule's message remains visible.
         binding.enterAmountAiyTvLoanError.visibility = View.INVISIBLE
         val amount = binding.enterAmountAiyEtAmount.text?.toString() ?: ""
@@ -87,10 +100,10 @@ class EnterAmountStrategy(iEnterAmountDelegate: EnterAmountAiy) : ILifeStrategy(
             }
             // Example: with min 1000, max 50000 and options 1000 and 2000, "1500" passes the range
             // checks but matches no option, so the whole-amount message appears.
-            val matchedAmount = viewModel.amountDetails.find {
+            val matchedAmount = viewModel.amountList.find {
                 // compareTo ignores scale, so "5000.00" matches an option of 5000, where equals
-                // would not. An option whose isEnabled is null counts as disabled.
-                AppUtils.toDecimal(it.amount).compareTo(amountDecimal) == 0 && it.isEnabled == true
+                // would not. An option whose isAvailable is null counts as disabled.
+                AppUtils.toDecimal(it.amount).compareTo(amountDecimal) == 0 && it.isAvailable == true
             }
             if (matchedAmount == null) {
                 binding.enterAmountAiyTvLoanError.visibility = View.VISIBLE
@@ -112,7 +125,7 @@ class EnterAmountStrategy(iEnterAmountDelegate: EnterAmountAiy) : ILifeStrategy(
     /**
      * true picks minAmount and checks the min view; false picks maxAmount and checks the max view.
      */
-    private fun selectAmountType(isAmount: Boolean) {
+    fun selectAmountType(isAmount: Boolean) {
         val decimal = if (isAmount) viewModel.minAmount else viewModel.maxAmount
         binding.enterAmountAiyTvMin.isChecked = isAmount
         binding.enterAmountAiyTvMax.isChecked = !isAmount
@@ -122,7 +135,7 @@ class EnterAmountStrategy(iEnterAmountDelegate: EnterAmountAiy) : ILifeStrategy(
         binding.enterAmountAiyTvLoanError.visibility = View.INVISIBLE
     }
 
-    private fun setAmountText(decimal: BigDecimal) {
+    fun setAmountText(decimal: BigDecimal) {
         with(binding.enterAmountAiyEtAmount) {
             setText(decimal.toString())
             runCatching {

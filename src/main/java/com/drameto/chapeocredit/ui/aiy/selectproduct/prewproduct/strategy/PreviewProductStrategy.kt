@@ -7,7 +7,8 @@ import com.drameto.chapeocredit.ui.aiy.selectproduct.cydevia.CydeViaAiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import app.ui.dialog.LoadingDialog
 import app.permission2.setDebouncedClick
-import previewproduct.IPreviewProductDelegate
+import preview.PreviewHolder as IPreviewProductDelegate
+import util.AppUtils
 
 /**
  * Shows the initial amount for productId/productType and routes the borrow button to
@@ -28,11 +29,12 @@ class PreviewProductStrategy(iPreviewProductDelegate: PreviewProductAiy) : ILife
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         val activity = delegate as PreviewProductAiy
-        // The observer is tied to the activity's lifecycle. Each value fills both the amount and
-        // max fields and closes the dialog opened in onResumeStrategy.
+        // The observer is tied to the activity's lifecycle. Each value fills the maximum amount and
+        // the day range and closes the dialog opened in onResumeStrategy.
         activity.viewModel.initAmount.observe(activity) { initAmount ->
-            activity.binding.previewProductAiyTxBorrowAmount.text = initAmount
-            activity.binding.previewProductAiyTxBorrowMax.text = initAmount
+            activity.binding.previewProductAiyTvMaxAmount.text = AppUtils.formatAmount(initAmount?.borrowSingleAmountMax)
+            val days = initAmount?.creditDayList.orEmpty().mapNotNull { it.day }
+            activity.binding.previewProductAiyTvMinMaxDay.text = if (days.isEmpty()) "" else "${days.min()}-${days.max()} Days"
             loadingDialog.dismiss()
         }
     }
@@ -48,8 +50,9 @@ class PreviewProductStrategy(iPreviewProductDelegate: PreviewProductAiy) : ILife
         val activity = delegate as PreviewProductAiy
         activity.binding.previewProductAiyTvHomeTitle.setOnBackClick { activity.finish() }
         activity.binding.previewProductAiyBtnBorrow.setDebouncedClick {
-            // No extras are attached, so creditId and creditType read as empty there.
-            activity.startActivity(Intent(activity, CydeViaAiy::class.java))
+            // The merchant and org numbers go on under the keys CydeViaAiy reads.
+            activity.startActivity(Intent(activity, CydeViaAiy::class.java)
+                .putExtra("creditId", activity.productId).putExtra("creditType", activity.productType))
         }
     }
 }
