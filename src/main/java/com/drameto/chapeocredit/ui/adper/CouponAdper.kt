@@ -30,23 +30,23 @@ class CouponAdper :
     ) {
         holder.binding.run {
 
-            itemCouponTvAmount.text = AppUtils.formatAmount(item?.couponAmount)
+            itemCouponTvAmount.text = AppUtils.formatAmount(item?.amount)
             // A missing rule note shows as empty text.
             itemCouponTvRule.text = item?.useRuleNote ?: ""
-            itemCouponTvDate.text = "Valid until ".plus(item?.expireTime?.let {
+            itemCouponTvDate.text = "Valid until ".plus(item?.discountEndTimestamp?.let {
                 AppUtils.formatTimestamp(
                     it
                 )
             })
-            // isCouponUsed is tested first, so an item with both flags set takes this branch.
-            if (item?.isCouponUsed == true) {
+            // isCouponExpired is tested first, so an item with both flags set takes this branch.
+            if (item?.isCouponExpired == true) {
                 itemCouponTvStatus.text = "Expired"
                 // The strike-through flag is ORed into the current paint flags, keeping any other
                 // flags the view already has.
                 itemCouponTvDate.paintFlags =
                     itemCouponTvDate.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 itemCouponTvStatus.setBackgroundResource(R.drawable.shape_coupon_expired_bg)
-            } else if (item?.isCouponExpired == true) {
+            } else if (item?.isCouponUsed == true) {
                 itemCouponTvStatus.text = "Used"
                 itemCouponTvDate.paintFlags =
                     itemCouponTvDate.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
