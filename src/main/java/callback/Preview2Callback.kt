@@ -9,10 +9,9 @@ import com.drameto.chapeocredit.icresult.ICDayDetailResults
 import com.drameto.chapeocredit.icresult.ICPreviewResults
 import com.drameto.chapeocredit.ui.aiy.preview.Preview2Aiy
 import com.drameto.chapeocredit.ui.aiy.preview.strategy.Preview2ViewStrategy
-import com.drameto.chapeocredit.ui.dig.RepaymentDialog
-import lists.ListOps
+import com.drameto.chapeocredit.ui.dig.SelectRepaymentDateDig as RepaymentDialog
 import brarino.KeyComparator
-import utils.DateUtils
+import valvanix.DateHelper as DateUtils
 
 /**
  * One callback serves two result types. Branch 0 takes ICPreviewResults; any other value takes
@@ -26,7 +25,7 @@ class Preview2Callback(val strategy: Preview2ViewStrategy, val branch: Int) : Fu
                 (strategy.output as LoadingDialog).dismiss()
                 // A null result returns silently, with no message.
                 if (results == null) return
-                if (results.productDetailDatas.isNullOrEmpty() || results.summary == null) {
+                if (results.productDetailDatas.isNullOrEmpty() || results.productPreviewSummary == null) {
                     AppUtils.showMessage(prompt = "Preview data is empty")
                     return
                 }
@@ -40,30 +39,30 @@ class Preview2Callback(val strategy: Preview2ViewStrategy, val branch: Int) : Fu
                         // Shows the first product's first due date formatted two ways, joined by a
                         // comma. A null dueDate is passed on as an empty string.
                         preview2AiyTvSelectedDueDate.text = "${
-                            DateUtils.formatDate(
-                                dateString = ((results.productDetailDatas ?: emptyList())[0].itemDetails
+                            DateUtils.getDayOfWeek(
+                                dateStr = ((results.productDetailDatas ?: emptyList())[0].stagingInfos
                                     ?: emptyList())[0].dueDate ?: ""
                             )
                         }, ${
                             AppUtils.formatDisplayDate(
-                                dateStr = ((results.productDetailDatas ?: emptyList())[0].itemDetails
+                                dateStr = ((results.productDetailDatas ?: emptyList())[0].stagingInfos
                                     ?: emptyList())[0].dueDate ?: ""
                             )
                         }"
                         AppUtils.formatDisplayDate(
-                            dateStr = ((results.productDetailDatas ?: emptyList())[0].itemDetails
+                            dateStr = ((results.productDetailDatas ?: emptyList())[0].stagingInfos
                                 ?: emptyList())[0].dueDate ?: ""
                         )
                         preview2AiyTvLoanAmount.text =
-                            AppUtils.formatAmount(results.summary?.totalGrantLoanAmountDatas)
+                            AppUtils.formatAmount(results.productPreviewSummary?.totalGrantLoanAmountDatas)
                         preview2AiyTvTotalPayment.text =
-                            AppUtils.formatAmount(results.summary?.totalShouldReturnAmountDatas)
-                        // Interest plus fee. If totalPreAmount is null, the whole value passed is
-                        // null.
+                            AppUtils.formatAmount(results.productPreviewSummary?.totalShouldReturnAmountDatas)
+                        // Interest plus fee: what is taken up front and what is paid at the end.
+                        // If totalPreAmount is null, the whole value passed is null.
                         preview2AiyTvTotalInterestFee.text = AppUtils.formatInterest(
-                            results.summary?.totalPreAmount?.add(results.summary?.totalFee)
+                            results.productPreviewSummary?.totalPreAmount?.add(results.productPreviewSummary?.totalPostAmount)
                         )
-                        preview2AiyTvFee.text = kotlin.jvm.internal.seltetor_2.nenae(results.productDetailDatas)
+                        preview2AiyTvFee.text = AppUtils.formatAmount(results.productPreviewSummary?.totalPostFeeDatas)
                     }
                 }.exceptionOrNull()
             }
@@ -77,7 +76,7 @@ class Preview2Callback(val strategy: Preview2ViewStrategy, val branch: Int) : Fu
                 }
                 // Sorts with KeyComparator(4), then keeps the first entry for each dayOffset, so
                 // the sort decides which duplicate survives.
-                val firstDays = ListOps.sortedWith(results?.creditDayList ?: emptyList(), KeyComparator(4))
+                val firstDays = (results?.creditDayList ?: emptyList()).sortedWith(KeyComparator(4) as Comparator<ICDayDetailResults>)
                     .distinctBy { it.dayOffset }.toMutableList()
                 if (firstDays.isEmpty()) {
                     (strategy.output as LoadingDialog).dismiss()
@@ -89,12 +88,10 @@ class Preview2Callback(val strategy: Preview2ViewStrategy, val branch: Int) : Fu
                 // which the check below rejects.
                 val (detailList, dateList) = runCatching {
                     val detailList = mutableListOf<ICDayDetailResults>()
-                    ListOps.toList(
-                        DateUtils.getPrevDates(
-                            firstDays[0].dayOffset ?: 0,
-                            firstDays[0].dateFormat ?: ""
-                        )
-                    ).forEach {
+                    DateUtils.getWeekdayDates(
+                        firstDays[0].dayOffset ?: 0,
+                        firstDays[0].dateFormat ?: ""
+                    ).sorted().forEach {
                         detailList.add(
                             ICDayDetailResults(0, false, true, false, it)
                         )
@@ -136,13 +133,13 @@ class Preview2Callback(val strategy: Preview2ViewStrategy, val branch: Int) : Fu
                 val width = widthP - widthP % 7
                 RepaymentDialog(
                     context = view,
-                    width = width,
-                    firstDays = firstDays,
-                    dateLists = detailList,
-                    dateFormatList = dateList
-                ) {
+                    dayWidth = width,
+                    dayDatas = ArrayList(firstDays),
+                    newDayDatas = detailList,
+                    calculateCurrentDay = dateList
+                ) { day, _ ->
                     // The dialog's selection is handed to strategy.converterForm.
-                    strategy.converterForm(it)
+                    strategy.converterForm(day)
                 }.show()
             }
         }

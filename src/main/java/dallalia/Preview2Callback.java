@@ -6,7 +6,7 @@ import android.os.Build;
 import app.activity.ActivityStack;
 import app.ui.dialog.LoadingDialog;
 import caca.LambdaDispatcher;
-import app.permission2.PermissionUtilKt;
+import app.permission2.PermissionUtilKtKt;
 import util.AppUtils;
 
 import com.drameto.chapeocredit.icresult.ICPreviewResults;
@@ -46,7 +46,7 @@ public final class Preview2Callback implements Function0<Object> {
         switch (i) {
             case 0: {
                 Preview2Aiy aiy = (Preview2Aiy) Preview2Strategy.activity;
-                aiy.startActivity(new Intent(Objects.requireNonNull(aiy), PreviewSucAiy.class).putExtra("inte_pa_applyLoanAmount", aiy.getViewModel().loanAmount));
+                aiy.startActivity(new Intent(Objects.requireNonNull(aiy), PreviewSucAiy.class).putExtra("inte_pa_applyLoanAmount", aiy.getViewModel().getLoanAmount()));
                 // Finishing after startActivity takes this screen off the back stack, so the
                 // entered amount travels only in the extra.
                 aiy.finish();
@@ -58,17 +58,17 @@ public final class Preview2Callback implements Function0<Object> {
             case 2:
                 // Checks run in order, amount first and then repayment date; only the first
                 // failing check shows its toast.
-                if (((Preview2Aiy) Preview2Strategy.activity).getViewModel().loanAmount.length() == 0) {
+                if (((Preview2Aiy) Preview2Strategy.activity).getViewModel().getLoanAmount().length() == 0) {
                     AppUtils.showToast("Please enter a loan amount");
-                } else if (((Preview2Aiy) Preview2Strategy.activity).getViewModel().repaymentDate.length() == 0) {
+                } else if (((Preview2Aiy) Preview2Strategy.activity).getViewModel().getLoanTerm().length() == 0) {
                     // The tap on the borrow-day view below lets the user supply the missing date
                     // at once.
                     AppUtils.showToast("Please select your repayment date");
                     ((Preview2Aiy) Preview2Strategy.activity).getBinding().preview2AiyClBorrowDay.performClick();
                 } else {
-                    ICPreviewResults previewResults = ((Preview2Aiy) Preview2Strategy.activity).getViewModel().previewResults;
-                    if ((previewResults != null ? previewResults.getLoanDetail() : null) != null) {
-                        ICPreviewResults latestResults = ((Preview2Aiy) Preview2Strategy.activity).getViewModel().previewResults;
+                    ICPreviewResults previewResults = ((Preview2Aiy) Preview2Strategy.activity).getViewModel().getPreviewResults();
+                    if ((previewResults != null ? previewResults.getProductPreviewSummary() : null) != null) {
+                        ICPreviewResults latestResults = ((Preview2Aiy) Preview2Strategy.activity).getViewModel().getPreviewResults();
                         if (latestResults != null) {
                             productDetailDatas = latestResults.getProductDetailDatas();
                         }
@@ -85,7 +85,7 @@ public final class Preview2Callback implements Function0<Object> {
                             }
                             // Once permissions are granted, index 4 falls into the default branch,
                             // which shows the loader and requests location.
-                            PermissionUtilKt.requestPermissionsActivity((Preview2Aiy) Preview2Strategy.activity, (String[]) arrayList.toArray(new String[0]), new Preview2Callback(Preview2Strategy, 4), new LambdaDispatcher(9));
+                            PermissionUtilKtKt.requestPermissionsActivity((Preview2Aiy) Preview2Strategy.activity, (String[]) arrayList.toArray(new String[0]), new Preview2Callback(Preview2Strategy, 4), new LambdaDispatcher(9));
                             return unit;
                         }
                     }
@@ -93,16 +93,19 @@ public final class Preview2Callback implements Function0<Object> {
                     // is then requested again with the current inputs.
                     AppUtils.showToast("Preview data is empty");
                     ((LoadingDialog) Preview2Strategy.helper.getValue()).show();
-                    ((Preview2Aiy) Preview2Strategy.activity).getViewModel().requestPreview((String) ((Preview2Aiy) Preview2Strategy.activity).barConfig.getValue(), (String) ((Preview2Aiy) Preview2Strategy.activity).loanTitle.getValue(), (String) ((Preview2Aiy) Preview2Strategy.activity).loanType.getValue(), ((Preview2Aiy) Preview2Strategy.activity).getViewModel().loanAmount, ((Preview2Aiy) Preview2Strategy.activity).getViewModel().repaymentDate);
+                    ((Preview2Aiy) Preview2Strategy.activity).getViewModel().initPreview(((Preview2Aiy) Preview2Strategy.activity).getBarConfig(), ((Preview2Aiy) Preview2Strategy.activity).getLoanTitle(), ((Preview2Aiy) Preview2Strategy.activity).getLoanType(), ((Preview2Aiy) Preview2Strategy.activity).getViewModel().getLoanAmount(), ((Preview2Aiy) Preview2Strategy.activity).getViewModel().getLoanTerm());
                 }
                 return unit;
             case 3:
-                ActivityStack.clear();
+                ActivityStack.INSTANCE.finishAll();
                 ((Preview2Aiy) Preview2Strategy.activity).finish();
                 return unit;
             default:
                 ((LoadingDialog) Preview2Strategy.helper.getValue()).show();
-                GoogleLocationHelper.requestLocation((Preview2Aiy) Preview2Strategy.activity, 11, new Preview2ResultCallback(0, Preview2Strategy));
+                GoogleLocationHelper.INSTANCE.requestLocation((Preview2Aiy) Preview2Strategy.activity, 11, (latitude, longitude) -> {
+                    new StrategyDispatcher(0, Preview2Strategy).invoke(latitude, longitude);
+                    return unit;
+                });
                 return unit;
         }
     }

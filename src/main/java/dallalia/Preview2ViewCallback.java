@@ -39,13 +39,13 @@ public final class Preview2ViewCallback implements Function0<Object> {
             case 0:
                 // Merchant and org numbers come from barConfig and loanTitle; the true flag marks
                 // this launch as a re-entry.
-                Preview2Strategy.activityLauncher.launch(new Intent(Objects.requireNonNull((Preview2Aiy) Preview2Strategy.activity), (Class<?>) EnterAmountAiy.class).putExtra("inte_pa_isReEnterAmount", true).putExtra("inte_pa_merchantNo", (String) ((Preview2Aiy) Preview2Strategy.activity).barConfig.getValue()).putExtra("inte_pa_orgNo", (String) ((Preview2Aiy) Preview2Strategy.activity).loanTitle.getValue()));
+                Preview2Strategy.getActivityLauncher().launch(new Intent(Objects.requireNonNull((Preview2Aiy) Preview2Strategy.activity), (Class<?>) EnterAmountAiy.class).putExtra("inte_pa_isReEnterAmount", true).putExtra("inte_pa_merchantNo", ((Preview2Aiy) Preview2Strategy.activity).getBarConfig()).putExtra("inte_pa_orgNo", ((Preview2Aiy) Preview2Strategy.activity).getLoanTitle()));
                 return unit;
             // The progress dialog is shown before the request starts, so it stays visible while
             // loan info loads.
             case 1:
                 ((LoadingDialog) Preview2Strategy.progressDialog.getValue()).show();
-                ((Preview2Aiy) Preview2Strategy.activity).getViewModel().requestLoanInfo((String) ((Preview2Aiy) Preview2Strategy.activity).barConfig.getValue(), (String) ((Preview2Aiy) Preview2Strategy.activity).loanTitle.getValue());
+                ((Preview2Aiy) Preview2Strategy.activity).getViewModel().loadAmountData(((Preview2Aiy) Preview2Strategy.activity).getBarConfig(), ((Preview2Aiy) Preview2Strategy.activity).getLoanTitle());
                 return unit;
             case 2:
                 new HintDialog(Objects.requireNonNull((Preview2Aiy) Preview2Strategy.activity), "",

@@ -7,17 +7,15 @@ import com.drameto.chapeocredit.ui.aiy.preview.Preview2Aiy
 import com.drameto.chapeocredit.ui.aiy.preview.PreviewSucAiy
 import com.drameto.chapeocredit.ui.aiy.preview.strategy.Preview2Strategy
 import com.drameto.cp.base.dig.HintDialog
+import com.google.android.play.core.review.ReviewManagerFactory
 import listeners.ReviewFlowListener
-import review.ReviewClient
-import reviewservice.ReviewServiceConnector
-import tasks.PendingTask
 
 /**
  * Index 0 handles a preview result, 1 shows a hint with the message, and any other index handles a
  * success message. Every branch dismisses the helper first.
  */
-class PreviewResultHandler(@JvmField val strategy: Preview2Strategy, @JvmField val index: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+class PreviewResultHandler(@JvmField val strategy: Preview2Strategy, @JvmField val index: Int) : (Any?) -> Any {
+    override fun invoke(p1: Any?): Any {
         when (index)  {
             0 -> {
                 p1 as ICPreviewResults?
@@ -37,23 +35,23 @@ class PreviewResultHandler(@JvmField val strategy: Preview2Strategy, @JvmField v
                 if (message != null) {
                     val aiy = strategy.activity as Preview2Aiy
 
-                    if (aiy.viewModel().googleReviewEnabled) {
+                    if (aiy.viewModel.googleReviewEnabled) {
                         // Ask for an in-app review; continue directly if that fails.
                         val callback = Preview2Callback(strategy, 0)
                         try {
                             // Falls back to the activity itself when no application context is
                             // available.
                             val context: Context = aiy.applicationContext ?: aiy
-                            val client = ReviewClient(ReviewServiceConnector(context))
-                            val task: PendingTask = client.requestReviewFlow()
-                            task.addOnCompleteListener(ReviewFlowListener(client, aiy, 5, callback))
+                            val client = ReviewManagerFactory.create(context)
+                            val task = client.requestReviewFlow()
+                            task.addOnCompleteListener(ReviewFlowListener(client, aiy, callback))
                         } catch (e: Throwable) {
                             callback.invoke()
                         }
                     } else {
                         // The loan amount goes to the success screen as an extra. Finishing
                         // removes this screen from the back stack.
-                        aiy.startActivity(Intent(aiy, PreviewSucAiy::class.java).putExtra("inte_pa_applyLoanAmount", aiy.viewModel().loanAmount))
+                        aiy.startActivity(Intent(aiy, PreviewSucAiy::class.java).putExtra("inte_pa_applyLoanAmount", aiy.viewModel.loanAmount))
                         aiy.finish()
                     }
                 }

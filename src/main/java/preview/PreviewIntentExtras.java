@@ -2,7 +2,7 @@ package preview;
 
 import android.content.Intent;
 
-import helpers.PreviewHelper;
+import dallalia.Preview2StrategyHolder;
 
 import com.drameto.chapeocredit.databinding.AiyPreview2Binding;
 import com.drameto.chapeocredit.ui.aiy.preview.Preview2Aiy;
@@ -32,7 +32,7 @@ public final class PreviewIntentExtras implements Function0 {
             result = AiyPreview2Binding.inflate(this.aiy.getLayoutInflater());
             break;
          case 1:
-            result = new PreviewHelper(this.aiy);
+            result = new Preview2StrategyHolder(this.aiy);
             break;
          case 2:
             Intent merchantIntent = this.aiy.getIntent();

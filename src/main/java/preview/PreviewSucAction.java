@@ -34,7 +34,7 @@ public final class PreviewSucAction implements Function0 {
             PreviewSucAiy activity = this.aiy;
             activity.getClass();
             // The tracked stack is cleared before this activity finishes.
-            ActivityStack.finishAll();
+            ActivityStack.INSTANCE.finishAll();
             this.aiy.finish();
             result = Unit.INSTANCE;
       }

@@ -270,14 +270,14 @@ public class yohyy(
           if (amount.length > 0) {
             runCatching {
               val activity = self.owner as Preview2Aiy
-              activity.viewModel.selectedAmount = amount
+              activity.viewModel.loanAmount = amount
               activity.binding
                   .preview2AiyTvSelectAmount
                   .setText(
                       AppUtils
                           .formatAmount(BigDecimal(amount))
                   )
-              if (activity.viewModel.amountText.length > 0) {
+              if (activity.viewModel.loanTerm.length > 0) {
                 self.submitLoan()
               }
             }

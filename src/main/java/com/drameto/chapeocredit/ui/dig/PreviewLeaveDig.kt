@@ -3,7 +3,6 @@ package com.drameto.chapeocredit.ui.dig
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.permission2.setDebouncedClick
 import app.tellafen.setOnItemClick
-import collection.CollectionUtils
 import com.drameto.chapeocredit.databinding.DigPreviewLeaveBinding
 import com.drameto.chapeocredit.icresult.ICSysCodeResults
 import com.drameto.chapeocredit.ui.aiy.preview.Preview2Aiy
@@ -28,22 +27,22 @@ class PreviewLeaveDig(
         binding.previewLeaveDigRv.layoutManager = LinearLayoutManager(context)
         binding.previewLeaveDigRv.adapter = adapter
         // These entries carry only a name, so onSelect receives items with no other fields set.
-        adapter.submitList(CollectionUtils.toList(
-            ICSysCodeResults(name = "Loan amount too low"),
-            ICSysCodeResults(name = "Hight interest/fee"),
-            ICSysCodeResults(name = "Short loan period"),
-            ICSysCodeResults(name = "App slow/ can't submit"),
-            ICSysCodeResults(name = "No need now or got loan eleswhere"),
-            ICSysCodeResults(name = "Just browsing for now"),
-            ICSysCodeResults(name = "Fees unclear"),
-            ICSysCodeResults(name = "Safety problem"),
-            ICSysCodeResults(name = "Others")
+        adapter.submitList(listOf(
+            ICSysCodeResults(sysCodeTitle = "Loan amount too low"),
+            ICSysCodeResults(sysCodeTitle = "Hight interest/fee"),
+            ICSysCodeResults(sysCodeTitle = "Short loan period"),
+            ICSysCodeResults(sysCodeTitle = "App slow/ can't submit"),
+            ICSysCodeResults(sysCodeTitle = "No need now or got loan eleswhere"),
+            ICSysCodeResults(sysCodeTitle = "Just browsing for now"),
+            ICSysCodeResults(sysCodeTitle = "Fees unclear"),
+            ICSysCodeResults(sysCodeTitle = "Safety problem"),
+            ICSysCodeResults(sysCodeTitle = "Others")
         ))
 
         // Choosing a reason does not close the dialog, so onSelect may run several times before
         // Close or Continue.
         adapter.setOnItemClick { _, position, _ ->
-            onSelect(adapter.currentList[position])
+            onSelect(adapter.items[position])
         }
         // Close only dismisses; unlike Continue it never calls onContinue.
         binding.previewLeaveDigTvClose.setDebouncedClick {

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import app.tellafen.DebounceListener
+import com.chad.library.adapter4.BaseQuickAdapter
+import listener.OnItemChildClickListener
 import app.permission2.setDebouncedClick
 import app.ui.dialog.BaseBindingDialog
 import util.AppUtils
@@ -20,7 +22,7 @@ class SelectRepaymentDateDig(
     private val dayWidth: Int,
     private val dayDatas: ArrayList<ICDayDetailResults>,
     private val newDayDatas: List<ICDayDetailResults>,
-    private val calculateCurrentDay: List<ICDayDetailResults>,
+    private val calculateCurrentDay: List<String>,
     private val onConfirm: ((ICDayDetailResults, Int) -> Unit)
 ) : BaseBindingDialog<DigSelectRepaymentDateBinding>(
     context = context,
@@ -40,8 +42,8 @@ class SelectRepaymentDateDig(
         val headers = arrayListOf("Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat")
         headerAdapter?.submitList(headers)
 
-        // Clicks look up calculateCurrentDay by the position in newDayDatas. Both lists must line
-        // up entry for entry, or the lookup reads the wrong day or throws.
+        // Days whose date is in calculateCurrentDay (the loan span before the first due date) never
+        // show the lock.
         dayAdapter = DateDayAdper(calculateCurrentDay)
         binding.selectRepaymentDateRvDay.let {
             it.adapter = dayAdapter
@@ -61,14 +63,15 @@ class SelectRepaymentDateDig(
         dayAdapter?.let { adapter ->
             adapter.addOnItemChildClickListener(
                 R.id.date_day_cl_root,
-                DebounceListener(0, 500L) { _, position ->
-                    if (calculateCurrentDay[position].able) {
-                        // Only days marked able confirm and close the dialog. Taps on other days
+                DebounceListener(1, 500L, OnItemChildClickListener { _, _, position ->
+                    val day = newDayDatas[position]
+                    if (day.isPreDay != true && day.isAvailable == true) {
+                        // Only available due days confirm and close the dialog. Taps on other days
                         // do nothing.
-                        onConfirm.invoke(calculateCurrentDay[position], position)
+                        onConfirm.invoke(day, position)
                         dismiss()
                     }
-                }
+                }) as BaseQuickAdapter.OnItemChildClickListener<ICDayDetailResults>
             )
         }
 
@@ -79,9 +82,9 @@ class SelectRepaymentDateDig(
             binding.selectRepaymentDateTvHeader.text = AppUtils.formatDate(dayDatas[0].dateFormat, "MMM yyyy")
             // newDay is set before the HTML text, so the toast still shows the real day count if
             // that later step fails.
-            newDay = "loan must stay for ${dayDatas[0].days} days minimum"
+            newDay = "loan must stay for ${dayDatas[0].days()} days minimum"
             binding.selectRepaymentDateTvForDays.text =
-                Html.fromHtml("loan must stay for <font color='#006600'><b>${dayDatas[0].days}</b></font> days minimum")
+                Html.fromHtml("loan must stay for <font color='#006600'><b>${dayDatas[0].days()}</b></font> days minimum")
         }
         // Confirm does not pick a day. It only shows the minimum-stay message and closes.
         binding.selectRepaymentDateTvConfirm.setDebouncedClick {

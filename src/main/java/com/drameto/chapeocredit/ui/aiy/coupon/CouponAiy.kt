@@ -13,7 +13,7 @@ import com.drameto.chapeocredit.ui.adper.CouponAdper
 import com.drameto.chapeocredit.ui.vvm.CouponVvm
 import com.drameto.cp.base.R
 import dagger.hilt.android.AndroidEntryPoint
-import observer.FunctionObserver
+import app.injection.FunctionObserver
 
 /**
  * 优惠券
@@ -23,8 +23,8 @@ class CouponAiy : Hilt_CouponAiy() {
 
     val binding by lazy { AiyCouponBinding.inflate(layoutInflater) }
 
-    private val adapter by lazy { CouponAdper() }
-    private val viewModel by viewModels<CouponVvm>()
+    val adapter by lazy { CouponAdper() }
+    val viewModel by viewModels<CouponVvm>()
 
     companion object {
         const val instanceFlag = 0
@@ -51,8 +51,8 @@ class CouponAiy : Hilt_CouponAiy() {
         binding.couponAiyNoData.layoutNoDataTvMessage1.text = "No coupon"
         binding.couponAiyNoData.layoutNoDataTvMessage2.text = "There are no coupon"
         binding.couponAiyNoData.layoutNoDataLlRoot.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
-        binding.couponAiySrContent.`yych___a$` = true
-        binding.couponAiySrContent.ooak = false
+        binding.couponAiySrContent.setEnableRefresh(true)
+        binding.couponAiySrContent.setEnableLoadMore(false)
         binding.couponAiySrContent.setOnRefreshListener(yohyy(21, this ))
         val couponsCallback = ScreenCallback(2, this)
         viewModel.couponsLiveData.observe(this, FunctionObserver(0, couponsCallback))

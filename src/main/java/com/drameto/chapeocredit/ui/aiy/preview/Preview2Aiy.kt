@@ -2,15 +2,19 @@ package com.drameto.chapeocredit.ui.aiy.preview
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.activity.viewModels
+import caca.LambdaDispatcher
+import com.drameto.chapeocredit.icresult.ICSysCodeResults
+import com.drameto.chapeocredit.ui.dig.PreviewLeaveDig
 import androidx.core.content.ContextCompat
 import com.gyf.immersionbar.ImmersionBar
 import com.drameto.chapeocredit.databinding.AiyPreview2Binding
 import com.drameto.chapeocredit.ui.vvm.Preview2Vvm
 import dagger.hilt.android.AndroidEntryPoint
 import dallalia.Preview2Marker
-import preview2.StrategyManager
-import previewargs.PreviewIntentExtras
+import dallalia.Preview2StrategyHolder
+import preview.PreviewIntentExtras
 
 @AndroidEntryPoint
 class Preview2Aiy :
@@ -25,8 +29,8 @@ class Preview2Aiy :
 
     val viewModel: Preview2Vvm by viewModels()
 
-    val strategies: StrategyManager by lazy {
-        PreviewIntentExtras(this, 1).invoke() as StrategyManager
+    val strategies: Preview2StrategyHolder by lazy {
+        PreviewIntentExtras(this, 1).invoke() as Preview2StrategyHolder
     }
     val barConfig: String by lazy {
         PreviewIntentExtras(this, 2).invoke() as String
@@ -65,25 +69,30 @@ class Preview2Aiy :
             immersionBar.init()
         }
         // Attach every strategy, then let each set up its views and load its data
-        for (strategy in strategies.strategyList) {
+        for (strategy in strategies.strategies) {
             strategy.onCreateStrategy()
         }
         // Separate loops keep the phases apart: every strategy is attached before any binds views,
         // and all views are bound before any data loads.
-        for (strategy in strategies.strategyList) {
+        for (strategy in strategies.strategies) {
             strategy.onPauseStrategy()
         }
         // Any viewModel.amount set in an onPauseStrategy is therefore in place before
         // onDataStrategy requests the preview.
-        for (strategy in strategies.strategyList) {
+        for (strategy in strategies.strategies) {
             strategy.onDataStrategy()
+        }
+        // Leaving (system or title-bar back) asks first: a chosen reason is reported, Continue
+        // leaves, Close stays.
+        onBackPressedDispatcher.addCallback(this) {
+            PreviewLeaveDig(this@Preview2Aiy, { LambdaDispatcher(10)((it as ICSysCodeResults).sysCodeTitle ?: "") }, { finish() }).show()
         }
     }
 
     /**
      * Lazy values were read from the first intent and are not refreshed here.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
     }
 

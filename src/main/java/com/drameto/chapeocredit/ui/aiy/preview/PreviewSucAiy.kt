@@ -9,7 +9,7 @@ import com.drameto.chapeocredit.databinding.AiyPreviewSucBinding
 import dagger.hilt.android.AndroidEntryPoint
 import moneyformat.formatAmount
 import app.activity.ActivityStack
-import previewargs.PreviewSucAction
+import preview.PreviewSucAction
 import java.math.BigDecimal
 
 @AndroidEntryPoint
@@ -25,7 +25,7 @@ class PreviewSucAiy : Hilt_PreviewSucAiy() {
      * super is not called: back clears ActivityStack and then closes this screen.
      */
     override fun onBackPressed() {
-        ActivityStack.clearStack()
+        ActivityStack.finishAll()
         finish()
     }
 

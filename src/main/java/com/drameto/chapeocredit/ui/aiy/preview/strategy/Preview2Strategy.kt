@@ -5,9 +5,10 @@ import androidx.lifecycle.LifecycleOwner
 import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.ui.aiy.preview.Preview2Aiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
+import app.injection.FunctionObserver
+import app.ui.dialog.LoadingDialog
 import moneyformat.formatAmount
 import moneyformat.formatNumber
-import observer.FunctionObserver
 import valvanix.HelpPrefs
 import dallalia.Preview2Callback
 import dallalia.Preview2Marker
@@ -18,11 +19,12 @@ class Preview2Strategy(
     iPreview2Delegate: Preview2Aiy
 ) : ILifeStrategy() {
     val delegate: Preview2Marker = iPreview2Delegate
-    val helper by lazy {
+    @JvmField val activity: Preview2Marker = iPreview2Delegate
+    @JvmField val helper: Lazy<LoadingDialog> = lazy {
         Preview2Callback(
             this,
             1
-        ).invoke()
+        ).invoke() as LoadingDialog
     }
 
     override fun onDataStrategy(vararg data: Any?) {
@@ -35,7 +37,7 @@ class Preview2Strategy(
     override fun onPauseStrategy(vararg data: Any?) {
         val aiy = delegate as Preview2Aiy
         try {
-            aiy.viewModel.amount = aiy.selectedAmount
+            aiy.viewModel.loanAmount = aiy.selectedAmount
             aiy.binding.apply {
                 preview2AiyTvReceivedAccoutPhone.text = HelpPrefs.getPhone()
                 preview2AiyTvSelectAmount.text = BigDecimal(aiy.selectedAmount).formatAmount()
@@ -62,9 +64,9 @@ class Preview2Strategy(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         val aiy = delegate as Preview2Aiy
-        aiy.viewModel.previewResultLiveData.observe(aiy, FunctionObserver(23, PreviewResultHandler(this, 0)))
-        aiy.viewModel.continueErrorLiveDataRef.observe(aiy, FunctionObserver(23, PreviewResultHandler(this, 1)))
-        aiy.viewModel.previewSubLiveDataRef.observe(aiy, FunctionObserver(23, PreviewResultHandler(this, 2)))
+        aiy.viewModel.previewResultLive.observe(aiy, FunctionObserver(23, PreviewResultHandler(this, 0)))
+        aiy.viewModel.error21119LiveDataRef.observe(aiy, FunctionObserver(23, PreviewResultHandler(this, 1)))
+        aiy.viewModel.submitResultLive.observe(aiy, FunctionObserver(23, PreviewResultHandler(this, 2)))
     }
 
     override fun onCreateStrategy() {

@@ -12,17 +12,24 @@ import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.ui.aiy.preview.Preview2Aiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import app.ui.dialog.LoadingDialog
-import observer.FunctionObserver
+import app.injection.FunctionObserver
+import callback.Preview2Callback as Preview2ViewObserver
+import com.drameto.chapeocredit.icresult.ICDayDetailResults
 import dallalia.Preview2Marker
-import preview2.Preview2ViewCallback
-import preview2.Preview2ViewObserver
+import dallalia.Preview2ViewCallback
+import dallalia.StrategyDispatcher
+import util.AppUtils
 
 class Preview2ViewStrategy(
     iPreview2Delegate: Preview2Aiy
 ) : ILifeStrategy() {
     var startTime: Long = 0
     val delegate: Preview2Marker = iPreview2Delegate
-    val progressDialog: LoadingDialog by lazy {
+    @JvmField val activity: Preview2Marker = iPreview2Delegate
+    /** The screen, and its loading dialog, as the result observer reads them. */
+    val view: Preview2Marker get() = activity
+    val output: LoadingDialog get() = progressDialog.value
+    @JvmField val progressDialog: Lazy<LoadingDialog> = lazy {
         Preview2ViewCallback(this, 3).invoke() as LoadingDialog
     }
     /**
@@ -32,7 +39,7 @@ class Preview2ViewStrategy(
     val activityLauncher: ActivityResultLauncher<Intent> =
         iPreview2Delegate.registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            yohyy(24, this)
+            { yohyy(24, this).onActivityResult(it) }
         )
 
     override fun onDataStrategy(vararg data: Any?) {
@@ -64,14 +71,14 @@ class Preview2ViewStrategy(
         val binding = (delegate as Preview2Aiy).binding
         val aiy = delegate as Preview2Aiy
         binding.preview2AiyClTrailDetail.visibility = View.GONE
-        progressDialog.show()
+        progressDialog.value.show()
         // Amount and term are read from the view model rather than the extras, so the request uses
         // whatever was last stored there.
-        aiy.viewModel.requestPreview(
+        aiy.viewModel.initPreview(
             aiy.barConfig,
             aiy.loanTitle,
             aiy.loanType,
-            aiy.viewModel.amount,
+            aiy.viewModel.loanAmount,
             aiy.viewModel.loanTerm
         )
     }
@@ -79,8 +86,13 @@ class Preview2ViewStrategy(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         val aiy = delegate as Preview2Aiy
-        aiy.viewModel.previewDetailsLive.observe(aiy, FunctionObserver(24, Preview2ViewObserver(this, 0)))
+        aiy.viewModel.previewDetailLiveData.observe(aiy, FunctionObserver(24, Preview2ViewObserver(this, 0)))
         aiy.viewModel.amountLiveDataRef.observe(aiy, FunctionObserver(24, Preview2ViewObserver(this, 1)))
+    }
+
+    /** A repayment day chosen in the calendar: its term and due date go to the preview. */
+    fun converterForm(day: ICDayDetailResults) {
+        StrategyDispatcher(1, this).invoke(day, AppUtils.formatDisplayDate(day.dateFormat))
     }
 
     override fun onCreateStrategy() {
