@@ -40,7 +40,7 @@ class LoanPayUpdateAction(
                 // As in mode 0, a result of the wrong type throws here, before the dialog is
                 // dismissed.
                 val results = result as ICBillDetailOrderResults?
-                (strategy.loadingDialog.value as LoadingDialog).dismiss()
+                (strategy.loadingDialog as LoadingDialog).dismiss()
                 // The loading dialog is dismissed before this check, so it closes even when
                 // results is null.
                 if (results != null) {
@@ -57,7 +57,7 @@ class LoanPayUpdateAction(
                     runCatching {
                         // When billDetailStatus is true, the overdue wording is used. Otherwise
                         // the wording depends on whether the apply date is today.
-                        if (results.billDetailStatus) {
+                        if (results.isBillDetailStatusThree()) {
                             (strategy.delegate as LoanPayStartAiy).binding.loanPayStartAiyTvFullTitle.text =
                                 "Pay Full Now"
                             (strategy.delegate as LoanPayStartAiy).binding.loanPayStartAiyTvFullRecommend.visibility =

@@ -20,7 +20,7 @@ class LoanDetailUpdater(private val activity: LoanDetailAiy, private val type: I
 		when (type) {
 			0 -> {
 				val state = LoanDetailAiy.defaultState
-				(activity.loadingDialog.value as LoadingDialog).dismiss()
+				(activity.loadingDialog as LoadingDialog).dismiss()
 				val it: Triple<ICBillDetailOrderResults?, *, *> = p1 as Triple<ICBillDetailOrderResults?, *, *>
 				val data = it.first
 				// Any exception is swallowed. Fields set before the failure keep their new text,
@@ -64,7 +64,7 @@ class LoanDetailUpdater(private val activity: LoanDetailAiy, private val type: I
 				val state = LoanDetailAiy.defaultState
 				kotlin.runCatching {
 					activity.binding.loanDetailAiyTvTotalrepaymentamount.text = AppUtils.formatAmount(it?.totalRepaymentAmount)
-					(activity.repaymentAdapter.value as LoanDetailAiy.RepaymentRecordAdper).submitList(it?.recordInfoList?: emptyList())
+					(activity.repaymentAdapter as LoanDetailAiy.RepaymentRecordAdper).submitList(it?.recordInfoList?: emptyList())
 				}
 			}
 		}

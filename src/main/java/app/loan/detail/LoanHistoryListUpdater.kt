@@ -19,7 +19,7 @@ class LoanHistoryListUpdater(private val activity: LoanHistoryAiy, private val t
                 // Every branch ends both states, so an unknown type never leaves the indicators
                 // running.
                 activity.binding.loanHistoryAiySrContent.finishRefresh(100, true, false)
-                activity.binding.loanHistoryAiySrContent.nccak(100, false)
+                activity.binding.loanHistoryAiySrContent.finishLoadMore(100, true, false)
                 //无数据布局
                 activity.binding.loanHistoryAiyNoData.layoutNoDataLlRoot.visibility =
                     if ((list ?: emptyList()).isNotEmpty()) View.GONE else View.VISIBLE
@@ -29,12 +29,12 @@ class LoanHistoryListUpdater(private val activity: LoanHistoryAiy, private val t
                 val code = LoanHistoryAiy.defaultCode
                 (activity.adapter as BaseQuickAdapter<Any?, *>).addAll(p1 as List<Any?>)
                 activity.binding.loanHistoryAiySrContent.finishRefresh(100, true, false)
-                activity.binding.loanHistoryAiySrContent.nccak(100, false)
+                activity.binding.loanHistoryAiySrContent.finishLoadMore(100, true, false)
             }
 
             else -> {
                 activity.binding.loanHistoryAiySrContent.finishRefresh(100, true, false)
-                activity.binding.loanHistoryAiySrContent.nccak(100, false)
+                activity.binding.loanHistoryAiySrContent.finishLoadMore(100, true, false)
             }
         }
     }

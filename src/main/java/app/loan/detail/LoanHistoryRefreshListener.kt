@@ -9,11 +9,11 @@ class LoanHistoryRefreshListener(private val activity: LoanHistoryAiy) : OnLoadM
 
 	override fun onLoadMore(it: RefreshLayout) {
 		val code = LoanHistoryAiy.defaultCode
-		activity.viewModel.value.getSettledOrderDatas(1)
+		activity.viewModel.getSettledOrderDatas(0)
 	}
 
 	override fun onRefresh(it: RefreshLayout) {
 		val code = LoanHistoryAiy.defaultCode
-		activity.viewModel.value.getSettledOrderDatas(0)
+		activity.viewModel.getSettledOrderDatas(1)
 	}
 }

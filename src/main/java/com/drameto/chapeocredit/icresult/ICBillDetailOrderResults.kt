@@ -47,6 +47,14 @@ data class ICBillDetailOrderResults(
     @SerializedName("repayScheduleList")
     private val installmentDatas: List<ICBillDetailInstallmentOrderResults>?
 ) {
+    // The names the loan detail reads (E03).
+    val loanAmount get() = totalLoansAmountDatas
+    val totalShouldReturnAmount get() = totalShouldReturnAmountDatas
+    val interestFee get() = totalPostAmountDatas
+    val receiveAccount get() = receiveAccountDatas
+    val userApplyDate get() = userApplyDateDatas
+    val repaymentDate get() = currentShouldReturnDateDatas
+    val loanPeriod get() = totalLoanDayDatas
 
     // A null billDetailStatus returns false and never throws. Only an exact 3 matches.
     fun isBillDetailStatusThree(): Boolean {

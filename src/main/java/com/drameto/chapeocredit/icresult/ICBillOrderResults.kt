@@ -57,5 +57,6 @@ data class ICBillOrderResults(
     @SerializedName("totalLoansAmount")
     val totalLoansAmountDatas: BigDecimal? //Loan amount
 ) {
-
+    val totalLoansAmount get() = totalLoansAmountDatas
+    val userApplyDate get() = userApplyDateDatas
 }

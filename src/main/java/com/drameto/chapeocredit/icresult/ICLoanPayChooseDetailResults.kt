@@ -56,6 +56,7 @@ class ICLoanPayChooseDetailResults {
     // 最小处理还款金额
     @SerializedName("minAmount")
     val minLoanPaymentAmount: BigDecimal? = null
+    val minPrePaymentAmount get() = minLoanPaymentAmount
 
     // 最大处理还款金额
     @SerializedName("maxAmount")

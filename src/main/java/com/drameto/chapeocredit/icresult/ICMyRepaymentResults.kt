@@ -115,4 +115,6 @@ class ICMyRepaymentResults {
                 "productOrgNo=$productOrgNo)"
     }
 
+    val repayAmount get() = repayAmountDatas
+    val repayDate get() = repayDateDatas
 }

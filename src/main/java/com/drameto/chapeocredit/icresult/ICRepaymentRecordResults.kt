@@ -28,4 +28,7 @@ data class ICRepaymentRecordResults(
     @SerializedName("recordInfoList")
     var recordInfoListDatas: List<ICMyRepaymentResults>?,
 
-    )
+    ) {
+    val totalRepaymentAmount get() = totalRepayAmountDatas
+    val recordInfoList get() = recordInfoListDatas
+}

@@ -18,6 +18,9 @@ class LoanHistoryVvm  constructor(private val myBillsRepository: MyBillsReposito
     private val mutableErrorMessage = MutableLiveData<String>()
     val errorMessage: LiveData<String> = mutableErrorMessage
     private var pageNumber = 1
+    // The screen's names: a failure ends both indicators, an empty later page ends loading more.
+    val mutableError = errorMessage
+    val mutableEmpty = MutableLiveData<Boolean>()
 
     /**
      * 已完成的订单
@@ -38,6 +41,7 @@ class LoanHistoryVvm  constructor(private val myBillsRepository: MyBillsReposito
         }, { result ->
             // A first page replaces the list; a later page is added to what is shown.
             val loaded = result.data ?: emptyList()
+            if (page != 1 && loaded.isEmpty()) mutableEmpty.postValue(true)
             mutableSettledOrders.postValue(if (page == 1) loaded else (mutableSettledOrders.value ?: emptyList()) + loaded)
         }, { mutableErrorMessage.postValue(it) })
     }

@@ -18,6 +18,12 @@ class LoanPayStartVvm(val loanPaymentRepository: LoanPaymentRepository, val myBi
      */
     val orderDetailData: MutableLiveData<ICBillDetailOrderResults?> = MutableLiveData()
     val orderDetailSource = orderDetailData
+    val payDataSource = orderDetailData
+
+    // The screen's extras may be missing: they go out empty.
+    @JvmName("initLoanPaymentDatasOrEmpty")
+    fun initLoanPaymentDatas(merchantNo: String?, orgNo: String?, orderNo: String?) =
+        initLoanPaymentDatas(merchantNo.orEmpty(), orgNo.orEmpty(), orderNo.orEmpty())
 
     fun initLoanPaymentDatas(merchantNo: String, orgNo: String, orderNo: String) {
         // The call block's last expression is the order detail response, so success receives that,

@@ -2,6 +2,8 @@ package com.drameto.chapeocredit.ui.vvm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.vvm.callbacks.MyBillsCallback
+import app.vvm.callbacks.MyBillsCallback as MyBillsRecordCallback
 import com.google.gson.JsonObject
 import com.drameto.chapeocredit.action.launchHttpWithToken
 import com.drameto.chapeocredit.action.launchHttpWithTokenFail
@@ -24,12 +26,15 @@ class MyBillsVvm(private val billsRepository: MyBillsRepository) : ViewModel() {
             json.addProperty("zdWxMVQ", productOrderNo)
             billsRepository.apiService.getRepaymentRecords(AppUtils.toRequestBody(json))
         },
-            { _repaymentRecords.postValue(it.data) },
-            { _repaymentRecords.postValue(null) })
+            { MyBillsRecordCallback(this, 0)(it.data) },
+            MyBillsRecordCallback(this, 1))
     }
 
-    private val orderDetailsLiveData = MutableLiveData<ICBillDetailOrderResults>()
-    val orderDetails: MutableLiveData<ICBillDetailOrderResults> = orderDetailsLiveData
+    // The repayment records (MyBillsCallback's second form posts them here).
+    val orderDetailsLiveData = _repaymentRecords
+    // The bill detail with the two values passed along (MyBillsCallback posts it).
+    val billDetailsLiveData = MutableLiveData<Triple<ICBillDetailOrderResults?, String, String>>()
+    fun loadRepaymentRecords(orderId: String) = loadBillDetailRepaymentRecords(orderId)
 
     /**
      * loanNo and loanAmount may be null. They play no part in the request.
@@ -37,7 +42,7 @@ class MyBillsVvm(private val billsRepository: MyBillsRepository) : ViewModel() {
     fun loadBillDetailOrders(productOrderNo: String, loanNo: String?, loanAmount: String?) {
         launchHttpWithTokenFail({
             billsRepository.getBillDetailOrders(productOrderNo)
-        }, { orderDetailsLiveData.postValue(it.data) },
-        { orderDetailsLiveData.postValue(null) })
+        }, { MyBillsCallback(this, loanNo, loanAmount, 0)(it.data) },
+        MyBillsCallback(this, loanNo, loanAmount, 1))
     }
 }

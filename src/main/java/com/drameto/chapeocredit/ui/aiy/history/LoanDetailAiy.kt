@@ -19,9 +19,12 @@ import com.drameto.chapeocredit.icresult.ICMyRepaymentResults
 import com.drameto.chapeocredit.ui.vvm.MyBillsVvm
 import dagger.hilt.android.AndroidEntryPoint
 import android.util.Log
+import android.content.Intent
+import app.loan.detail.LoanDetailUpdater
+import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayStartAiy
 
 @AndroidEntryPoint
-class LoanDetailAiy : BaseAiy() {
+class LoanDetailAiy : Hilt_LoanDetailAiy() {
 
     companion object {
 
@@ -29,14 +32,14 @@ class LoanDetailAiy : BaseAiy() {
     }
 
     private val viewModel: MyBillsVvm by viewModels()
-    private val loadingDialog by lazy {
+    val loadingDialog by lazy {
         LoadingDialogPlaceholder.handle(this)
     }
 
     /**
      * Inflated lazily, on first use by setContentView in onCreate.
      */
-    private val binding:AiyLoanDetailBinding by lazy { AiyLoanDetailBinding.inflate(layoutInflater) }
+    val binding:AiyLoanDetailBinding by lazy { AiyLoanDetailBinding.inflate(layoutInflater) }
 
     /**
      * A missing extra becomes an empty string and is passed to the view model as is.
@@ -50,7 +53,7 @@ class LoanDetailAiy : BaseAiy() {
     private val loanStatus by lazy {
         intent.getStringExtra(IStringRouteKey.loanStatus) ?:""
     }
-    private val repaymentAdapter by lazy { RepaymentRecordAdper() }
+    val repaymentAdapter by lazy { RepaymentRecordAdper() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,48 +72,11 @@ class LoanDetailAiy : BaseAiy() {
         binding.loanDetailAiyRlRecord.adapter = repaymentAdapter
 
         binding.loanDetailAiyBtnRepayloan.setDebouncedClick {
+            startActivity(Intent(this, LoanPayStartAiy::class.java).putExtra("inte_pa_merchantNo", loanType).putExtra("inte_pa_orgNo", loanStatus).putExtra("inte_pa_orderNo", loanId))
         }
 
-        // Both observers hide the same dialog, so it closes when the first of the two requests
-        // answers. A success with null data leaves the list unchanged. Null orders clears it.
-        viewModel.repaymentRecords.observe(this) { result ->
-            loadingDialog.hide()
-            if (result.isSuccess()) {
-                val data = result.data ?: return@observe
-                repaymentAdapter.submitList(data.orders ?: arrayListOf())
-            } else {
-                Log.i("LoanDetailAiy", "account_detail.state, ${result.state}")
-            }
-        }
-        viewModel.billDetail.observe(this) { result ->
-            loadingDialog.hide()
-            if (result.isSuccess()) {
-                val data = result.data ?: return@observe
-                binding.loanDetailAiyTvAmount.text = AppUtils.formatAmount(data.repayAmount)
-                binding.loanDetailAiyTvTerm.text = AppUtils.formatAmount(data.loanTerm)
-                // A blank or non-numeric period counts as 0. Values 0 and 1 show "single period",
-                // so "3" shows "Period loan" and "abc" shows "single period".
-                when (data.loanPeriod.toIntOrNull() ?: 0) {
-                    0, 1 -> {
-                        binding.loanDetailAiyTvPeriod.text = "single period"
-                    }
-
-                    else -> {
-                        binding.loanDetailAiyTvPeriod.text = "Period loan"
-                    }
-                }
-                binding.loanDetailAiyTvRepayAmount.text = AppUtils.formatAmount(data.repayAmount)
-                binding.loanDetailAiyTvStartDate.text = AppUtils.formatDate(data.loanStartTime)
-                binding.loanDetailAiyTvEndDate.text = AppUtils.formatDate(data.loanEndTime)
-                binding.loanDetailAiyTvTotalRepay.text = AppUtils.formatAmount(data.repayAmount)
-                binding.loanDetailAiyTvAmonut.text = AppUtils.formatAmount(data.loanAmount)
-                binding.loanDetailAiyTvTotalInterest.text = AppUtils.formatAmount(data.interest)
-                binding.loanDetailAiyTvServiceCharge.text = AppUtils.formatAmount(data.serviceFee)
-                binding.loanDetailAiyTvOverdueDays.text = (data.overdueDays)
-            } else {
-                Log.i("LoanDetailAiy", "account_detail.state, ${result.state}")
-            }
-        }
+        viewModel.orderDetailsLiveData.observe(this) { LoanDetailUpdater(this, 1)(it) }
+        viewModel.billDetailsLiveData.observe(this) { LoanDetailUpdater(this, 0)(it) }
     }
 
     /**
@@ -121,7 +87,7 @@ class LoanDetailAiy : BaseAiy() {
         super.onResume()
         loadingDialog.show()
 
-        viewModel.loadBillDetailOrders(orderId = loanId, loanType, loanStatus)
+        viewModel.loadBillDetailOrders(loanId, loanType, loanStatus)
         viewModel.loadRepaymentRecords(orderId = loanId)
     }
 

@@ -18,15 +18,18 @@ import com.drameto.chapeocredit.icresult.ICBillOrderResults
 import com.drameto.chapeocredit.ui.vvm.LoanHistoryVvm
 import dagger.hilt.android.AndroidEntryPoint
 import util.AppUtils
+import androidx.constraintlayout.core.state.yohyy
+import app.loan.detail.LoanHistoryListUpdater
+import app.loan.detail.LoanHistoryRefreshListener
 
 @AndroidEntryPoint
 class LoanHistoryAiy:Hilt_LoanHistoryAiy() {
-    private lateinit var binding: AiyLoanHistoryBinding
-    private val adapter by lazy {
+    lateinit var binding: AiyLoanHistoryBinding
+    val adapter by lazy {
         LoanHistoryAdper()
     }
 
-    private val viewModel:LoanHistoryVvm by viewModels()
+    val viewModel:LoanHistoryVvm by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,17 +74,12 @@ class LoanHistoryAiy:Hilt_LoanHistoryAiy() {
 
         binding.loanHistoryAiySrContent.apply {
             // Pull-to-refresh passes false and load-more passes true, on the same call.
-            setOnRefreshListener { viewModel.getSettledOrders(it,false) }
-            setOnLoadMoreListener { viewModel.getSettledOrders(it,true) }
+            setOnRefreshListener(LoanHistoryRefreshListener(this@LoanHistoryAiy))
+            setOnLoadMoreListener(LoanHistoryRefreshListener(this@LoanHistoryAiy))
         }
 
-        adapter.setOnItemChildClick{ _, _, position ->
-            val page = viewModel.page
-            viewModel.pending(this)?.also {
-                onStartEditLoan(it)
-                viewModel.page = page
-            }
-        }
+        // A tap on a loan opens its detail (LoanDetailAiy with the loan's merchant, org and order).
+        adapter.setOnItemChildClick(yohyy(1, this)::onItemChildClick)
 
         viewModel.settledOrders.observe(this){
             adapter.submitList(it)
@@ -92,6 +90,7 @@ class LoanHistoryAiy:Hilt_LoanHistoryAiy() {
             } else {
                 View.GONE
             }
+            LoanHistoryListUpdater(this, 2)(null)
         }
 
         viewModel.mutableError.observe(this){
@@ -112,7 +111,7 @@ class LoanHistoryAiy:Hilt_LoanHistoryAiy() {
         super.onResume()
         // This runs on every resume, so returning to the screen reloads the list while logged in.
         if(AppUtils.isLogin()) {
-            binding.loanHistoryAiySrContent.`$yo_pk$p`()
+            binding.loanHistoryAiySrContent.autoRefresh()
         } else {
             // When logged out, the previous user's bills are cleared and the empty state is shown.
             adapter.submitList(listOf())
@@ -124,7 +123,7 @@ class LoanHistoryAiy:Hilt_LoanHistoryAiy() {
         }
     }
 
-    private inner class LoanHistoryAdper : BaseQuickAdapter<ICBillOrderResults, LoanHistoryAdper.VH>() {
+    class LoanHistoryAdper : BaseQuickAdapter<ICBillOrderResults, LoanHistoryAdper.VH>() {
         override fun onBindViewHolder(holder: VH, position: Int, item: ICBillOrderResults?) {
             with(holder.binding){
                 // The item may be null, so null values are passed to the formatters.

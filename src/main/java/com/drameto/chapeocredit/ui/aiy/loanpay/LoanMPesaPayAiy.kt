@@ -24,7 +24,7 @@ class LoanMPesaPayAiy : Hilt_LoanMPesaPayAiy(), ListenerMarker {
      * The binding is built on first use, which is setContentView in onCreate, after the window and
      * layoutInflater exist.
      */
-    private val binding by lazy {
+    val binding by lazy {
         AiyLoanMpesaPayBinding.inflate(layoutInflater)
     }
 
@@ -84,7 +84,7 @@ class LoanMPesaPayAiy : Hilt_LoanMPesaPayAiy(), ListenerMarker {
         strategies.lifeStrategies.forEach { it.initData() }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
     }
 

@@ -12,9 +12,9 @@ import valnerex.PaymentTag
 
 class LoanOfflinePayAiy : Hilt_LoanOfflinePayAiy(), PaymentTag {
 
-    private val viewModel: LoanOfflinePayVvm by viewModels()
+    val viewModel: LoanOfflinePayVvm by viewModels()
 
-    private val binding: AiyLoanOfflinePayBinding by lazy { AiyLoanOfflinePayBinding.inflate(layoutInflater) }
+    val binding: AiyLoanOfflinePayBinding by lazy { AiyLoanOfflinePayBinding.inflate(layoutInflater) }
 
     private val lifeStrategies: LifeStrategyRegistry by lazy { LifeStrategyRegistry(this) }
 
@@ -47,7 +47,11 @@ class LoanOfflinePayAiy : Hilt_LoanOfflinePayAiy(), PaymentTag {
     /**
      * setIntent is not called here, so getIntent() keeps returning the launching intent.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+    }
+
+    companion object {
+        const val initialCode = 0
     }
 }

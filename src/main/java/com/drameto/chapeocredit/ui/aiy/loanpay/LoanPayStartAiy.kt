@@ -15,9 +15,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class LoanPayStartAiy : Hilt_LoanPayStartAiy(),
   LoanPayMarker {
 
-  private val viewModel: LoanPayStartVvm by viewModels()
+  val viewModel = viewModels<LoanPayStartVvm>()
+  val viewModelLazy get() = viewModel
 
-  private val binding by lazy {
+  val binding by lazy {
     AiyLoanPayStartBinding.inflate(layoutInflater)
   }
 
@@ -38,18 +39,18 @@ class LoanPayStartAiy : Hilt_LoanPayStartAiy(),
       )
     }
 
-  private val label: String?
-    by lazy {
+  val label
+    = lazy {
       intent.getStringExtra(LoanConst.DATA_LABEL)
     }
 
-  private val subtitle: String?
-    by lazy {
+  val subtitle
+    = lazy {
       intent.getStringExtra(LoanConst.DATA_SUBTITLE)
     }
 
-  private val title: String?
-    by lazy {
+  val orderNo
+    = lazy {
       intent.getStringExtra(LoanConst.DATA_TITLE)
     }
 
@@ -76,8 +77,11 @@ class LoanPayStartAiy : Hilt_LoanPayStartAiy(),
    * Only forwards to super. getIntent() is not replaced, so the lazy extras keep the launching
    * intent's values.
    */
-  override fun onNewIntent(intent: Intent?) {
+  override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
   }
 
+  companion object {
+    const val initialCode = 0
+  }
 }

@@ -20,11 +20,11 @@ class LoanPayStartStrategy(iLoanPayStartDelegate: LoanPayStartAiy) :
 
     val iLoanPayStartDelegate: ILoanPayStartDelegate = iLoanPayStartDelegate
 
-    private val delegate: LoanPayStartAiy
+    val delegate: LoanPayStartAiy
         get() = iLoanPayStartDelegate as LoanPayStartAiy
 
     // Index 3 of the handler creates the loading dialog
-    private val loadingDialog by lazy(LoanPayStartHandler(this, 3))
+    val loadingDialog by lazy(LoanPayStartHandler(this, 3))
 
 
     override fun onCreateStrategy() {
@@ -80,7 +80,7 @@ class LoanPayStartStrategy(iLoanPayStartDelegate: LoanPayStartAiy) :
         delegate.viewModel.value.initLoanPaymentDatas(
             delegate.label.value,
             delegate.subtitle.value,
-            delegate.title.value
+            delegate.orderNo.value
         )
     }
 

@@ -1,0 +1,4 @@
+package util
+
+// The date helpers live in valvanix.DateHelper.
+typealias DateUtils = valvanix.DateHelper
