@@ -5,11 +5,14 @@ import channel.ChannelHelper
 import network.ApiService
 import network.HttpClientHolder
 import Clock.RetrofitBuilder
+import Clock.configure
+import rest.client
+import rest.converterFactories
 import com.google.android.material.tabs.TabItem
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
-import com.drameto.chapeocredit.app.MyApplication
-import com.drameto.cp.data.R
+import android.app.Application as MyApplication
+import com.drameto.chapeocredit.R
 import com.drameto.cp.data.cpdb.CpDataManager
 import com.drameto.cp.data.utils.CpDataReporter
 import converter.JsonConverterFactory
@@ -78,6 +81,20 @@ class EventTracker(ctx: MyApplication, token: String?) {
             }
             return null
         }
+
+        /** The tracker of the app (the same as getInstance()). */
+        @JvmStatic
+        fun inst(): EventTracker? = getInstance()
+
+        /** The context the tracker keeps its preferences in (the application). */
+        @JvmStatic
+        fun ggtCpDataContext(): Context = context
+
+        /** The signed-in user's token the tracker was started with; cleared on sign-out. */
+        @JvmStatic
+        var userToken: String?
+            get() = appToken
+            set(value) { appToken = value }
 
         @JvmStatic
         fun trackMenuClick(item: MenuItem?) {
@@ -285,8 +302,8 @@ class EventTracker(ctx: MyApplication, token: String?) {
             }
         } catch (_: Throwable) {
         }
-        CpDataManager.context = ctx
-        HttpClientHolder.url = "https://api.tracking.example/xMVLxd/Uchk/VGfkd/MmMGUw/qnb"
+        CpDataManager.appContext = ctx
+        HttpClientHolder.url = rest.BaseUrl.get() + "track/upload"
         val retrofitBuilder = RetrofitBuilder()
         val client: OkHttpClient = HttpClientHolder.client
         // This sits outside any try, so a null client aborts construction.

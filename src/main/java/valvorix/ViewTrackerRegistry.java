@@ -2,7 +2,7 @@ package valvorix;
 
 import android.view.View;
 
-import com.drameto.cp.data.R;
+import com.drameto.chapeocredit.R;
 
 import velmeno.TrackableCheck;
 import velmeno.TrackedObjectSet;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Build
+import android.provider.Settings
 import melnobex.EventTracker
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -20,6 +21,17 @@ object DeviceInfo {
      */
     @JvmField
     val date: String = SimpleDateFormat("yyyy-MM-dd", Locale("utf-8")).format(Date())
+
+    /** The device's Android id ("" where it can't be read). */
+    @JvmStatic
+    val androidId: String
+        get() = runCatching {
+            Settings.Secure.getString(EventTracker.context.contentResolver, Settings.Secure.ANDROID_ID)
+        }.getOrNull() ?: ""
+
+    /** The id the app reports for this device: its stored UUID. */
+    @JvmStatic
+    fun getDeviceId(): String = getDeviceUuid()
 
     /** UUID устройства: берётся из SharedPreferences, иначе собирается из длин полей Build и сохраняется */
     @JvmStatic

@@ -1,7 +1,7 @@
 package app.attribution
 
 import android.content.Context
-import app.measurement.AppContextProvider
+import provider.AppContextProvider
 import com.google.gson.Gson
 import com.drameto.chapeocredit.utils.afprotion.AfProtionBody
 

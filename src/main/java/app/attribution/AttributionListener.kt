@@ -3,7 +3,7 @@ package app.attribution
 import android.content.Context
 import android.text.TextUtils
 import androidx.core.content.edit
-import app.measurement.AppContextProvider
+import provider.AppContextProvider
 import melnobex.EventTracker
 import com.appsflyer.AppsFlyerConversionListener
 import com.google.gson.Gson

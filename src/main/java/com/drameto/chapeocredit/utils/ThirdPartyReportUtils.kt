@@ -5,11 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
-import appcontext.appContext
-import contact.ChooseContactFail
-import dallalia.StrategyDispatcher
-import com.drameto.chapeocredit.app.MyApplication
-import com.drameto.chapeocredit.ui.aiy.write.Write3Aiy
+import util.AppUtils
+import contact.ContactFail as ChooseContactFail
+import contact.ContactResult as StrategyDispatcher
+import velmeno.DeviceInfo
+import android.app.Activity as Write3Aiy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -57,7 +57,7 @@ object ThirdPartyReportUtils {
      */
     fun getGoogleAdId(): String {
         var googleAdId: String = ""
-        val context = MyApplication.instance.appContext()
+        val context = AppUtils.appContext()
 
         // Any Exception or Error while reading these prefs leaves the value empty, so the next
         // source is tried.
@@ -80,7 +80,7 @@ object ThirdPartyReportUtils {
 
             googleAdId = try {
                 // Any Throwable from the fetch falls back to "".
-                AdIdSource.fetchAdId(MyApplication.instance.appContext()) ?: ""
+                AdIdSource.fetchAdId(AppUtils.appContext()) ?: ""
             } catch (e: Throwable) {
                 ""
             }
@@ -90,6 +90,9 @@ object ThirdPartyReportUtils {
     }
 
 
+
+    /** The id the app reports for this device. */
+    fun getDeviceId(): String = DeviceInfo.getDeviceId()
 
     fun handlePushIntent(intent: Intent?) {
         val openUrlNew = intent?.getStringExtra("openUrlNew")

@@ -1,0 +1,14 @@
+package firebase
+
+import com.google.android.gms.tasks.Task
+import com.google.firebase.installations.FirebaseInstallations
+
+/** Firebase's ids of this app install. */
+object FirebaseSource {
+    @JvmStatic
+    fun getInstance(): FirebaseSource = this
+
+    /** The Firebase installation id of the app; throws when Firebase is not set up. */
+    @Suppress("UNCHECKED_CAST")
+    fun getFirebaseInstanceId(): Task<Any?> = FirebaseInstallations.getInstance().id as Task<Any?>
+}

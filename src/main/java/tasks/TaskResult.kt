@@ -1,0 +1,4 @@
+package tasks
+
+/** A finished Play-services task as the listeners receive it. */
+typealias TaskResult = com.google.android.gms.tasks.Task<*>
