@@ -50,7 +50,8 @@ data class ICBillDetailOrderResults(
     // The names the loan detail reads (E03).
     val loanAmount get() = totalLoansAmountDatas
     val totalShouldReturnAmount get() = totalShouldReturnAmountDatas
-    val interestFee get() = totalPostAmountDatas
+    @SerializedName("interestFee")
+    val interestFee: BigDecimal? = null
     val receiveAccount get() = receiveAccountDatas
     val userApplyDate get() = userApplyDateDatas
     val repaymentDate get() = currentShouldReturnDateDatas

@@ -51,6 +51,10 @@ data class ICCouponResults(
      */
     val isCouponUsed  get() = couponStatus == "2" || couponStatus == "20"
     val isCouponExpired get() = couponStatus == "3"
+    // The names the coupon picker reads.
+    val expireDate get() = discountEndTimestamp
+    val isCouponChooseEd get() = couponChooseEd
+    fun copyWithChooseState(couponChooseEd: Boolean) = copyWithChooseState(this, couponChooseEd)
 
     companion object {
         /**

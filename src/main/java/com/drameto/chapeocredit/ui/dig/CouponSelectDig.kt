@@ -16,7 +16,7 @@ class CouponSelectDig(
     private val onCancel: () -> Unit,
 ) : BaseDig<DigCouponSelectBinding>(context, DigCouponSelectBinding::inflate) {
 
-    private val couponAdapter by lazy { CouponChooseAdper() }
+    val couponAdapter by lazy { CouponChooseAdper() }
 
     override fun initContent() {
         binding.couponSelectDigRv.layoutManager = LinearLayoutManager(context)
@@ -25,7 +25,7 @@ class CouponSelectDig(
         // Picking a coupon calls onSelect before dismissing, and cancel does the same with
         // onCancel.
         couponAdapter.setThrottledItemClick<ICBillListResults> { _, results ->
-            onSelect.invoke(results)
+            onSelect.invoke(results ?: return@setThrottledItemClick)
             dismiss()
         }
         binding.couponSelectDigTvCancelCoupon.setDebouncedClick {

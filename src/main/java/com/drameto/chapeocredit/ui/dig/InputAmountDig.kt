@@ -1,7 +1,7 @@
 package com.drameto.chapeocredit.ui.dig
 
 import android.widget.Toast
-import app.permission2.setDebouncedClick
+import app.dig.setDebouncedClick
 import com.drameto.chapeocredit.databinding.DigInputAmountBinding
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayPartAiy
 import app.ui.dialog.BaseBindingDialog
