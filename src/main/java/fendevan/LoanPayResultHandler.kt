@@ -46,11 +46,11 @@ class LoanPayResultHandler(private val strategy: LoanPayExtendViewStrategy, priv
                 }
             }
             3 -> {
-                // Only the Pair type is checked at runtime; the element types are unchecked.
-                val pair = p1 as Pair<Boolean, List<ICLoanPayMethodResults?>?>
+                // The methods and whether to show the picker (the view model posts them in this order).
+                val pair = p1 as Pair<List<ICLoanPayMethodResults?>?, Boolean>
                 strategy.loadingDialog.dismiss()
-                val booleanValue = pair.first
-                val methods = pair.second
+                val booleanValue = pair.second
+                val methods = pair.first
                 // true shows the shared option picker. false hands the list to PayMethodPicker,
                 // with index 4 as its selection callback.
                 if (booleanValue) {

@@ -44,7 +44,7 @@ class LoanPaySubmitHandler(private val strategy: LoanPayExtendViewStrategy, priv
                         strategy.retryLoading()
                         AppUtils.log("data is empty,retrying.")
                     }else{
-                        val payLoanId = (vvm.paymentMethodsLiveData.value)?.second.orEmpty().isEmpty()
+                        val payLoanId = (vvm.paymentMethodsLiveData.value)?.first.orEmpty().isEmpty()
                         if (payLoanId) {
                             AppUtils.log("data is empty,retrying.")
                             strategy.retryLoading()

@@ -20,6 +20,9 @@ data class LoanPaymentRequestBody(
     /**
      * Labels use serialized JSON keys, so logs match the wire format.
      */
+    // Pay type "3" is the extension.
+    val loanType get() = if (accountType == "3") "Extend" else accountType
+
     override fun toString(): String =
         "LoanPaymentRequestBody(mSokRr=$accountNumber, rONwj=$userPhone, YqlOR=$accountType, rBMM=$amount, zdWxMVQ=$customerLoanNo)"
 }

@@ -54,6 +54,7 @@ data class ICBillDetailOrderResults(
     val interestFee: BigDecimal? = null
     val receiveAccount get() = receiveAccountDatas
     val userApplyDate get() = userApplyDateDatas
+    val startDate get() = userApplyDateDatas
     val repaymentDate get() = currentShouldReturnDateDatas
     val loanPeriod get() = totalLoanDayDatas
 

@@ -57,6 +57,9 @@ class ICLoanPayChooseDetailResults {
     @SerializedName("minAmount")
     val minLoanPaymentAmount: BigDecimal? = null
     val minPrePaymentAmount get() = minLoanPaymentAmount
+    // The extension's fee and the due date it moves the bill to.
+    val loanPaymentAmount get() = extensionLoanPaymentAmountDatas
+    val dueDate get() = extensionLoanPaymentDateDatas
 
     // 最大处理还款金额
     @SerializedName("maxAmount")

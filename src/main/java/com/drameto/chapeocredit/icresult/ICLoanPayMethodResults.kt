@@ -72,6 +72,14 @@ class ICLoanPayMethodResults : DisplayNameItem {
         false
     }
 
+    // The names the pay screens read: the method's code, title, notice tail and kind.
+    val paymentMethodCode get() = loanPaymentPaymentMethod
+    val title get() = displayName()
+    val noticeSuffix get() = loanPaymentMessage.orEmpty()
+    val sysCode get() = loanPaymentPaymentChannel
+    val isOfflinePay get() = isOffline()
+    val isBankTransfer get() = isJumpUrl()
+
     // 是否是跳链接
     fun isJumpUrl(): Boolean = try {
         (loanPaymentInvokeType ?: "") == "jumpUrl"

@@ -57,6 +57,17 @@ class LoanPayExtendVvm(
     val billDetailLiveData = MutableLiveData<ICBillDetailOrderResults>()
     val billDetailAlias = billDetailLiveData
 
+    // The names the extension screen's parts use.
+    val extensionInfo = initPaymentResultLiveData
+    val loanPaymentAlias = MutableLiveData<List<ICLoanPayMethodResults>?>()
+    val paymentMethodsLiveData = loanPaymentMethodsLiveData
+    var selectedMethod by this::payMethodResults
+    val payinType get() = defaultPayinType
+    // The payment asked for (posted with the pay link).
+    val resultAlias = MutableLiveData<LoanPaymentRequestBody>()
+    fun submitLoanPayment(merchantNo: String, orgNo: String, orderNo: String, paymentMethod: String, payinType: String, amount: String) =
+        loadLoanJumpUrl(merchantNo, orgNo, orderNo, paymentMethod, payinType, amount)
+
     /**
      * 加载贷款支付跳转 URL
      */
@@ -87,6 +98,7 @@ class LoanPayExtendVvm(
             },
             {
                 jumpUrlLiveData.postValue(Pair(true, it.data))
+                resultAlias.postValue(LoanPaymentRequestBody(paymentMethod, "", payinType, amount, orderNo))
                 loadingLiveData.postValue(true)
             },
             {
@@ -114,6 +126,7 @@ class LoanPayExtendVvm(
             },
             {
                 loanPaymentMethodsLiveData.postValue(Pair(it.data, notShowLoad))
+                loanPaymentAlias.postValue(it.data)
             },
             {
                 loanPaymentMethodsLiveData.postValue(Pair(null, notShowLoad))

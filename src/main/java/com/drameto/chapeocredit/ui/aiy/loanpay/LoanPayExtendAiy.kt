@@ -8,17 +8,30 @@ import com.drameto.chapeocredit.ui.vvm.LoanPayExtendVvm
 import com.drameto.cp.base.R
 import fendevan.LoanPayStrategyList
 import fendevan.ProductSelectionCallback
+import androidx.lifecycle.MutableLiveData
+import app.loanpay.view.LoanPayExtendLazy
 
 class LoanPayExtendAiy : Hilt_LoanPayExtendAiy(), ProductSelectionCallback {
 
-    private val viewModel: LoanPayExtendVvm by viewModels()
+    val viewModel: LoanPayExtendVvm by viewModels()
+    val vvm get() = viewModel
 
-    private val binding: AiyLoanPayExtendBinding by lazy { AiyLoanPayExtendBinding.inflate(layoutInflater) }
+    // The extras (through LoanPayExtendLazy: 2 merchant, 3 org, 4 order, 6 title) and the page's values.
+    val merchantNo = lazy { LoanPayExtendLazy(this, 2).invoke() as String }
+    val orgNo = lazy { LoanPayExtendLazy(this, 3).invoke() as String }
+    val orderNo = lazy { LoanPayExtendLazy(this, 4).invoke() as String }
+    val orderId get() = orderNo.value
+    val pageTitle get() = LoanPayExtendLazy(this, 6).invoke() as String
+    val payinType get() = viewModel.defaultPayinType
+    val extendResultAlias = MutableLiveData<Boolean>()
+    val payLinkLazy = lazy { viewModel.jumpUrlAlias.value?.second?.jumpUrl.orEmpty() }
+
+    val binding: AiyLoanPayExtendBinding by lazy { AiyLoanPayExtendBinding.inflate(layoutInflater) }
 
     /**
      * Built on first use in the loops below, after setContentView.
      */
-    private val lifeStrategies: LoanPayStrategyList by lazy { LoanPayStrategyList(this) }
+    val lifeStrategies: LoanPayStrategyList by lazy { LoanPayStrategyList(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,5 +58,9 @@ class LoanPayExtendAiy : Hilt_LoanPayExtendAiy(), ProductSelectionCallback {
         for (strategy in lifeStrategies.strategies) {
             strategy.start()
         }
+    }
+
+    companion object {
+        const val initialCode = 0
     }
 }

@@ -8,6 +8,8 @@ import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayExtendAiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import fendevan.ProductSelectionCallback
 import app.permission2.setDebouncedClick
+import com.drameto.chapeocredit.ui.aiy.loanpay.setBackClickListener
+import com.drameto.chapeocredit.ui.aiy.loanpay.titleText
 
 /**
  * Registers itself with the page's lifecycle, so its onCreate runs as the page's lifecycle
@@ -16,6 +18,7 @@ import app.permission2.setDebouncedClick
 class LoanPayExtendStrategy(iLoanPayExtendDelegate: LoanPayExtendAiy): ILifeStrategy() {
 
     val delegate: ProductSelectionCallback = iLoanPayExtendDelegate
+    val activity get() = delegate as LoanPayExtendAiy
 
     override fun onCreateStrategy() {
         with(delegate as LoanPayExtendAiy){

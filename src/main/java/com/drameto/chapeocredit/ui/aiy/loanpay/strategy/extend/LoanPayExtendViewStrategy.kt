@@ -11,6 +11,10 @@ import app.ui.dialog.LoadingDialog
 import textformat.formatDate
 import textformat.formatText
 import app.permission2.setDebouncedClick
+import brarino.TaskFunction
+import com.drameto.cp.widget.picker.wheelpicker.OptionPicker
+import fendevan.LoanPayResultHandler
+import fendevan.LoanPaySubmitHandler
 
 class LoanPayExtendViewStrategy(iLoanPayExtendDelegate: LoanPayExtendAiy): ILifeStrategy() {
 
@@ -60,6 +64,11 @@ class LoanPayExtendViewStrategy(iLoanPayExtendDelegate: LoanPayExtendAiy): ILife
     val loadingDialog: LoadingDialog
         get() = loadingDialogLazy.value
 
+    // The method picker, a reload, and the choice detail shown (the result handlers use them).
+    val optionPicker = lazy { LoanPaySubmitHandler(this, 1)() as OptionPicker }
+    fun retryLoading() = loadExtendData()
+    fun applyLoanPayDetail(results: ICLoanPayChooseDetailResults?) = showExtendInfo(results)
+
     override fun onCreateStrategy() {
         with(delegate as LoanPayExtendAiy){
             lifecycle.addObserver(this@LoanPayExtendViewStrategy)
@@ -75,26 +84,11 @@ class LoanPayExtendViewStrategy(iLoanPayExtendDelegate: LoanPayExtendAiy): ILife
                     if (it) loadingDialog.show() else loadingDialog.dismiss()
                 }
             }
-            viewModel.initPaymentResultAlias.observe(this){
-                it?.let {
-                    if (it){
-                        finish()
-                    } 
-                }
-            }
-            // Only the orderId is kept from the bill detail.
-            viewModel.billDetailAlias.observe(this){
-                viewModel.billList = it?.orderId
-            }
-            // Every new payment-method value requests the extension data again and routes the
-            // result to showExtendInfo.
-            viewModel.loanPaymentAlias.observe(this) {
-                viewModel.getExtendData(
-                    loanSubmitTime = loanSubmitTime,
-                    loanAuditPassTime = loanAuditPassTime,
-                    onExtendInfo = this@LoanPayExtendViewStrategy::showExtendInfo
-                )
-            }
+            // The choice detail, the bill, the methods and the pay link, each to its result handler.
+            viewModel.initPaymentResultAlias.observe(this){ LoanPayResultHandler(this@LoanPayExtendViewStrategy, 1)(it) }
+            viewModel.billDetailAlias.observe(this){ LoanPayResultHandler(this@LoanPayExtendViewStrategy, 2)(it) }
+            viewModel.loanPaymentMethodsAlias.observe(this) { LoanPayResultHandler(this@LoanPayExtendViewStrategy, 3)(it) }
+            viewModel.jumpUrlAlias.observe(this) { if (it.first) TaskFunction(10, lifeStrategies.strategies[0])() }
         }
     }
 
@@ -107,7 +101,7 @@ class LoanPayExtendViewStrategy(iLoanPayExtendDelegate: LoanPayExtendAiy): ILife
             binding.loanPayExtendAiyClMethod.setDebouncedClick { launchMethodChooseAction.value.invoke() }
             // 执行paynow事件
             binding.loanPayExtendAiyTvPay.setDebouncedClick {
-                (delegate as LoanPayExtendAiy).viewModel.initPaymentWithRollOver(rolloverCheckAcl = true)
+                LoanPaySubmitHandler(this@LoanPayExtendViewStrategy, 3)()
             }
         }
 
@@ -119,11 +113,11 @@ class LoanPayExtendViewStrategy(iLoanPayExtendDelegate: LoanPayExtendAiy): ILife
         // Shown directly, ahead of the requests; it is hidden when loadingAlias posts false.
         loadingDialog.show()
         with(delegate as LoanPayExtendAiy){
-            viewModel.initLoanPayment(loanId = orderId)
+            viewModel.initLoanPayment(orderId)
             viewModel.loadLoanPaymentMethods(
-                loanSubmitTime = loanSubmitTime,
-                loanAuditPassTime = loanAuditPassTime,
-                onlyPending = false
+                merchantNo.value,
+                orgNo.value,
+                false
             )
         }
     }
