@@ -27,6 +27,7 @@ import ext.showToast
 import summary.PaySummaryHelper
 
 import methodpicker.PayMethodPicker
+import fendevan.isPushPay
 
 // Callbacks of the full-repayment screen, selected by callbackId.
 class LoanPayFullCallback(val strategy: LoanPayFullViewStrategy, val callbackId: Int) : Function1<Any?, Unit> {
@@ -65,7 +66,7 @@ class LoanPayFullCallback(val strategy: LoanPayFullViewStrategy, val callbackId:
             3 -> {
                 // The argument must be non-null. Its flag picks the OptionPicker when true and
                 // PayMethodPicker otherwise, and a null method list is shown as empty.
-                val it = arg as Pair<Boolean, List<ICLoanPayMethodResults?>?>?; strategy.loadingDialog.dismiss(); val result = it!!.first; val result2 = it.second
+                val it = arg as Pair<List<ICLoanPayMethodResults?>?, Boolean>?; strategy.loadingDialog.dismiss(); val result = it!!.second; val result2 = it.first
                 if (result) {
                     (strategy.methodPicker.value as OptionPicker).apply {
                         setTitle("Choose Repayment methods")

@@ -59,6 +59,11 @@ data class ICBillDetailOrderResults(
     val loanPeriod get() = totalLoanDayDatas
 
     // A null billDetailStatus returns false and never throws. Only an exact 3 matches.
+    // Due today or overdue: the whole bill is due ("Pay Full"), else it is paid early.
+    fun isFullRepay(): Boolean = isBillDetailStatusThree() || valvanix.DateHelper.isToday(currentShouldReturnDateDatas.orEmpty())
+    val billDate get() = currentShouldReturnDateDatas
+    val repayDate get() = currentShouldReturnDateDatas
+
     fun isBillDetailStatusThree(): Boolean {
         return billDetailStatus == 3
     }

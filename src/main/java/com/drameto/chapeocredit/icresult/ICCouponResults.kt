@@ -54,6 +54,10 @@ data class ICCouponResults(
     // The names the coupon picker reads.
     val expireDate get() = discountEndTimestamp
     val isCouponChooseEd get() = couponChooseEd
+    // The coupon the server marks as the default one for the bill.
+    val chooseState get() = isDefault
+    val couponAmount get() = amount
+    val disAmount get() = amount
     fun copyWithChooseState(couponChooseEd: Boolean) = copyWithChooseState(this, couponChooseEd)
 
     companion object {

@@ -60,6 +60,10 @@ class ICLoanPayChooseDetailResults {
     // The extension's fee and the due date it moves the bill to.
     val loanPaymentAmount get() = extensionLoanPaymentAmountDatas
     val dueDate get() = extensionLoanPaymentDateDatas
+    // Full repayment: what is due in full, and the interest waived when paid early.
+    val payAmount get() = maxLoanPaymentAmount
+    val totalRepayAmount get() = maxLoanPaymentAmount
+    val interestSaved get() = interestSavedAmount
 
     // 最大处理还款金额
     @SerializedName("maxAmount")

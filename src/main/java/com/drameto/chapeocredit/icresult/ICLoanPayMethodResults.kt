@@ -79,6 +79,10 @@ class ICLoanPayMethodResults : DisplayNameItem {
     val sysCode get() = loanPaymentPaymentChannel
     val isOfflinePay get() = isOffline()
     val isBankTransfer get() = isJumpUrl()
+    val paymentTitle get() = title
+    val paymentRemark get() = noticeSuffix
+    // A method paid through its pay link (the full repayment asks for it itself).
+    val needsPayAuth get() = isJumpUrl()
 
     // 是否是跳链接
     fun isJumpUrl(): Boolean = try {

@@ -11,9 +11,9 @@ import app.permission2.setDebouncedClick
 
 class CouponSelectDig(
     context: BaseAiy,
-    private val list: ArrayList<ICBillListResults>,
+    private val list: List<ICBillListResults?>,
     private val onSelect: (ICBillListResults) -> Unit,
-    private val onCancel: () -> Unit,
+    private val onCancel: () -> Any?,
 ) : BaseDig<DigCouponSelectBinding>(context, DigCouponSelectBinding::inflate) {
 
     val couponAdapter by lazy { CouponChooseAdper() }
@@ -21,7 +21,7 @@ class CouponSelectDig(
     override fun initContent() {
         binding.couponSelectDigRv.layoutManager = LinearLayoutManager(context)
         binding.couponSelectDigRv.adapter = couponAdapter
-        couponAdapter.submitList(list)
+        couponAdapter.submitList(list.filterNotNull())
         // Picking a coupon calls onSelect before dismissing, and cancel does the same with
         // onCancel.
         couponAdapter.setThrottledItemClick<ICBillListResults> { _, results ->

@@ -11,6 +11,7 @@ import com.drameto.chapeocredit.icresult.ICBillDetailOrderResults
 import com.drameto.chapeocredit.icresult.ICCouponResults
 import com.drameto.chapeocredit.icresult.ICLoanJumpUrlPayResults
 import com.drameto.chapeocredit.icresult.ICLoanPayMethodResults
+import com.drameto.chapeocredit.icresult.ICLoanPayChooseDetailResults
 import util.toRequestBody as toBody
 import util.toRequestBody as toJsonBody
 import repository.CouponRepository
@@ -18,6 +19,7 @@ import repository.LoanPaymentRepository
 import repository.MyBillsRepository
 import requests.LoanPaymentRequestBody
 import util.PhoneUtils
+import app.vvm.callbacks.LoanPayFullCallback as VmCallback
 
 class LoanPayFullVvm(
     val loanPaymentRepository: LoanPaymentRepository,
@@ -67,6 +69,52 @@ class LoanPayFullVvm(
 
     var selectedCoupon: ICCouponResults? = null
 
+    // Where the view model's callbacks (VmCallback) post: the default coupons, the coupons to
+    // choose from, the trial, the bind and the loading flag.
+    @Suppress("UNCHECKED_CAST")
+    val couponsLiveData = couponDefaultLive as MutableLiveData<List<ICCouponResults>>
+    @Suppress("UNCHECKED_CAST")
+    val topCouponsLiveData = couponChooseLive as MutableLiveData<List<ICCouponResults>>
+    val couponTrailLiveData = couponTrialLive
+    val doneLiveData = couponBindLive
+    val loadingLiveData = payProcessingLive
+
+    // The names the full repayment screen uses.
+    @Suppress("UNCHECKED_CAST")
+    val chooseDetail = loanPaymentInitLive as MutableLiveData<ICLoanPayChooseDetailResults?>
+    val chooseDetailLazy get() = chooseDetail
+    val billDetail = billDetailLive
+    val billDetailLazy get() = billDetailLive
+    val dataState = loanPaymentInitLive
+    val couponList = paymentMethodsLive
+    val payState = payProcessingLive
+    val refreshState = paymentMethodsLive
+    val savingsState get() = couponsLiveData
+    val loadingState = couponTrialLive
+    val errorState get() = topCouponsLiveData
+    val toastState = couponBindLive
+    val couponSelectState = couponChooseLive
+    var payAmount = ""
+    var pageTitle = ""
+    var amount = ""
+    val repayAmount get() = amount
+    var payMethod by this::selectedPayMethod
+    var selectedMethod by this::selectedPayMethod
+    var couponResults by this::selectedCoupon
+    // Full repayment is pay type "1".
+    val payinType = "1"
+    fun fetchChooseDetail(orderNo: String) = loadLoanPayment(orderNo)
+    fun fetchPayState(merchantNo: String, orgNo: String, isPushPay: Boolean) = loadPaymentMethods(merchantNo, orgNo, isPushPay)
+    fun queryRepay(merchantNo: String, orgNo: String, isPushPay: Boolean) = loadPaymentMethods(merchantNo, orgNo, isPushPay)
+    fun submitPayment(orgNo: String, merchantNo: String, orderNo: String) = loadDefaultCoupon(orgNo, merchantNo, orderNo)
+    fun refreshAmount(orgNo: String, merchantNo: String, orderNo: String, amount: String) = loadCouponTrial(orgNo, merchantNo, orderNo, amount)
+    fun requestPay(merchantNo: String, orgNo: String, orderNo: String, paymentMethod: String, payinType: String, amount: String) =
+        processLoanJumpUrl(merchantNo, orgNo, orderNo, paymentMethod, payinType, amount)
+    // Pay: the chosen coupon is bound to the bill first (none chosen: nothing to bind); done goes on to the method.
+    fun submit(orgNo: String, merchantNo: String, orderNo: String) =
+        if (selectedCoupon == null) couponBindLive.postValue(true) else bindCoupon(orgNo, merchantNo, orderNo)
+    fun pay(orgNo: String, merchantNo: String, orderNo: String) = submit(orgNo, merchantNo, orderNo)
+
     fun loadLoanPayment(orderNo: String) {
         // The order detail is posted before the bill request starts, so loanPaymentInitLive can
         // update even when the bill call then fails and billDetailLive receives null.
@@ -104,8 +152,7 @@ class LoanPayFullVvm(
                 addProperty("zdWxMVQ", orderNo)
                 addProperty("vUIZdVM", channelType)
             }.toJsonBody())
-        }, { couponChooseLive.postValue(it.data?.couponList.orEmpty()); payProcessingLive.postValue(true) },
-            { couponChooseLive.postValue(emptyList<ICCouponResults>()); payProcessingLive.postValue(true) })
+        }, { VmCallback(this, 4)(it.data) }, VmCallback(this, 5))
     }
 
     fun loadDefaultCoupon(orgNo: String, merchantNo:String, orderNo: String) {
@@ -122,15 +169,7 @@ class LoanPayFullVvm(
                 addProperty("zdWxMVQ", orderNo)
                 addProperty("vUIZdVM", channelType)
             }.toJsonBody())
-        }, { result ->
-            val coupons = result.data?.couponList.orEmpty()
-            // The coupon the server marks as default (and usable) is preselected.
-            selectedCoupon = coupons.firstOrNull { it.isAvailable == 1 && it.isDefault == true }
-            couponDefaultLive.postValue(coupons.filter { it.isAvailable == 1 })
-        }, {
-            selectedCoupon = null
-            couponDefaultLive.postValue(emptyList<ICCouponResults>())
-        })
+        }, { VmCallback(this, 0)(it.data) }, VmCallback(this, 1))
     }
 
     fun loadCouponTrial(orgNo: String, merchantNo: String, orderNo: String, amount: String) {
@@ -147,8 +186,7 @@ class LoanPayFullVvm(
                 addProperty("zdWxMVQ", orderNo)
                 addProperty("vUIZdVM", channelType)
             }.toJsonBody())
-        }, { couponTrialLive.postValue(it.data); payProcessingLive.postValue(true) },
-            { couponTrialLive.postValue(null); payProcessingLive.postValue(true) })
+        }, { VmCallback(this, 2)(it.data) }, VmCallback(this, 3))
     }
 
     /**
@@ -167,8 +205,7 @@ class LoanPayFullVvm(
                 addProperty("zdWxMVQ", orderNo)
                 addProperty("vUIZdVM", channelType)
             }.toJsonBody())
-        }, { couponBindLive.postValue(true); payProcessingLive.postValue(true) },
-            { couponBindLive.postValue(false); payProcessingLive.postValue(true) })
+        }, { VmCallback(this, 6)(it.data) }, VmCallback(this, 7))
     }
 
     /**

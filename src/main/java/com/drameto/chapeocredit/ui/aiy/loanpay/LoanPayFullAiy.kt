@@ -8,24 +8,38 @@ import com.drameto.chapeocredit.ui.vvm.LoanPayFullVvm
 import com.drameto.cp.base.R
 import app.loanpay2.LoanPayStrategies
 import app.loanpay2.TelemetryService
+import app.loanpay.view.LoanPayFullLazy
 
 class LoanPayFullAiy : Hilt_LoanPayFullAiy(), TelemetryService {
 
-    private val viewModel: LoanPayFullVvm by viewModels()
+    val viewModel: LoanPayFullVvm by viewModels()
+    val vvm get() = viewModel
+    @JvmName("vvmOf") fun getVvm() = viewModel
+    @JvmName("bindingOf") fun getBinding() = binding
 
-    private val binding: AiyLoanPayFullBinding by lazy { AiyLoanPayFullBinding.inflate(layoutInflater) }
+    val binding: AiyLoanPayFullBinding by lazy { AiyLoanPayFullBinding.inflate(layoutInflater) }
 
     /**
      * Built on first use in the loops below, after setContentView.
      */
-    private val lifeStrategies: LoanPayStrategies by lazy { LoanPayStrategies(this) }
+    val lifeStrategies: LoanPayStrategies by lazy { LoanPayStrategies(this) }
     /**
      * Each extra is read once, on first access, then cached; a missing extra becomes an empty
      * string.
      */
     val tag: String by lazy { intent.getStringExtra(TelemetryService.TAG_KEY).orEmpty() }
-    val title: String by lazy { intent.getStringExtra(TelemetryService.TITLE_KEY).orEmpty() }
+    @get:JvmName("orgNoExtra") val title: String by lazy { intent.getStringExtra(TelemetryService.TITLE_KEY).orEmpty() }
     val subtitle: String by lazy { intent.getStringExtra(TelemetryService.SUBTITLE_KEY).orEmpty() }
+    // The bill's merchant/org/order under the names the strategies use; the page titles (extras
+    // 6 and 7 of LoanPayFullLazy), the amount, and the pay link the server gave.
+    val merchantNo get() = tag
+    val orderId get() = tag
+    val orderType get() = title
+    fun payChannel() = tag
+    val lazyFieldSix = lazy { LoanPayFullLazy(this, 6).invoke() }
+    val lazyFieldSeven = lazy { LoanPayFullLazy(this, 7).invoke() }
+    val amountLazy = lazy<Any?> { viewModel.amount }
+    fun payLink() = viewModel.jumpUrlLive.value?.second?.jumpUrl.orEmpty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,5 +66,9 @@ class LoanPayFullAiy : Hilt_LoanPayFullAiy(), TelemetryService {
         for (strategy in lifeStrategies.strategies) {
             strategy.start()
         }
+    }
+
+    companion object {
+        const val initialCode = 0
     }
 }

@@ -9,6 +9,8 @@ import app.permission2.setDebouncedClick
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayFullAiy
 import com.drameto.cp.base.strategy.base.ILifeStrategy
 import loanpayfull.ILoanPayFullDelegate
+import com.drameto.chapeocredit.ui.aiy.loanpay.clickAction
+import com.drameto.chapeocredit.ui.aiy.loanpay.tvTitle
 
 class LoanPayFullStrategy(iLoanPayFullDelegate: LoanPayFullAiy) :
     ILifeStrategy() {
@@ -17,6 +19,7 @@ class LoanPayFullStrategy(iLoanPayFullDelegate: LoanPayFullAiy) :
      * succeeds.
      */
     private val delegate: ILoanPayFullDelegate = iLoanPayFullDelegate
+    val activity get() = delegate as LoanPayFullAiy
 
     override fun onPauseStrategy(vararg data: Any?) {
         val aiy = delegate as LoanPayFullAiy

@@ -19,14 +19,23 @@ import datetime.DateUtil
 import app.ui.dialog.LoadingDialog
 import loanpayfull.ILoanPayFullDelegate
 import java.math.BigDecimal
+import app.loanpay2.LoanPayFullCallback
+import app.loanpay2.LoanPayFullTask
 
 class LoanPayFullViewStrategy(iLoanPayFullDelegate: LoanPayFullAiy) :
     ILifeStrategy() {
-    private var binding: LayoutPayFullBinding? = null
+    var binding: LayoutPayFullBinding? = null
     /**
      * Only LoanPayFullAiy can be passed in, so every cast of delegate to it succeeds.
      */
     private val delegate: ILoanPayFullDelegate = iLoanPayFullDelegate
+    // The screen, the loading dialog and the method picker, as the result callbacks reach them.
+    val aiy get() = delegate as LoanPayFullAiy
+    val host get() = aiy
+    val loadingDialog get() = dialog
+    val methodPicker = lazy(LoanPayFullTask(this, 1))
+    fun retryLoad() = loadPayData()
+    fun bindRepayDetail(chooseDetail: Any?, data: ICBillDetailOrderResults?) = bindPayDetail(chooseDetail as ICLoanPayChooseDetailResults?, data)
 
     override fun onPauseStrategy(vararg data: Any?) {
         val aiy = delegate as LoanPayFullAiy
@@ -41,12 +50,17 @@ class LoanPayFullViewStrategy(iLoanPayFullDelegate: LoanPayFullAiy) :
             )
         )
         binding?.fullTvCouponTitle?.setDebouncedClick {
+            LoanPayFullTask(this, 3)()
         }
         binding?.fullTvCoupon?.setDebouncedClick {
+            dialog().show()
+            aiy.vvm.loadCouponChoose(aiy.title, aiy.merchantNo, aiy.subtitle)
         }
         aiy.binding.loanPayFullAiyClMethod.setDebouncedClick {
+            LoanPayFullTask(this, 5)()
         }
         aiy.binding.loanPayFullAiyTvPay.setDebouncedClick {
+            LoanPayFullTask(this, 6)()
         }
         // Runs after binding is set, because fetched results reach bindPayDetail, which writes
         // into binding.
@@ -54,9 +68,9 @@ class LoanPayFullViewStrategy(iLoanPayFullDelegate: LoanPayFullAiy) :
     }
 
     //更新显示优惠券
-    private fun updateSavings(
+    fun updateSavings(
         textView: TextView?,
-        setNewAmount: (String) -> Unit
+        setNewAmount: (String) -> Any?
     ) {
         val fullTvTotalSavings = binding?.fullTvTotalSavings
         val aiy = delegate as LoanPayFullAiy
@@ -92,6 +106,7 @@ class LoanPayFullViewStrategy(iLoanPayFullDelegate: LoanPayFullAiy) :
             // Hidden when the combined discount is zero or negative.
             textView?.isVisible = displayDiscount > BigDecimal.ZERO
             val format = finalPayment.toString()
+            aiy.vvm.amount = format
             setNewAmount(format)
         }
     }
@@ -163,23 +178,34 @@ class LoanPayFullViewStrategy(iLoanPayFullDelegate: LoanPayFullAiy) :
         super.onCreate(owner)
         val aiy = delegate as LoanPayFullAiy
         aiy.vvm.payState.observe(aiy) {
+            LoanPayFullCallback(this, 0)(it)
         }
         aiy.vvm.chooseDetail.observe(aiy) {
+            LoanPayFullCallback(this, 1)(it)
             // The Full/Early labels use whatever billDetail holds when chooseDetail emits; a later
             // billDetail alone does not rebind them.
             bindPayDetail(it, aiy.vvm.billDetail.value)
         }
         aiy.vvm.billDetail.observe(aiy) {
+            LoanPayFullCallback(this, 2)(it)
         }
         aiy.vvm.refreshState.observe(aiy) {
+            LoanPayFullCallback(this, 3)(it)
         }
         aiy.vvm.savingsState.observe(aiy) {
+            LoanPayFullCallback(this, 4)(it)
         }
         aiy.vvm.loadingState.observe(aiy) {
+            LoanPayFullCallback(this, 5)(it)
         }
         aiy.vvm.errorState.observe(aiy) {
+            LoanPayFullCallback(this, 6)(it)
         }
         aiy.vvm.toastState.observe(aiy) {
+            LoanPayFullCallback(this, 7)(it)
+        }
+        aiy.vvm.jumpUrlLive.observe(aiy) {
+            if (it.first) brarino.TaskFunction(11, aiy.lifeStrategies.strategies[0])()
         }
     }
 

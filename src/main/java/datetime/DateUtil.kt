@@ -1,0 +1,3 @@
+package datetime
+
+typealias DateUtil = valvanix.DateHelper

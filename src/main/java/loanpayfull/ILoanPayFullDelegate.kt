@@ -1,0 +1,3 @@
+package loanpayfull
+
+typealias ILoanPayFullDelegate = app.loanpay2.TelemetryService

@@ -1,0 +1,3 @@
+package methodpicker
+
+typealias PayMethodPicker = util.PayMethodPicker
