@@ -57,6 +57,7 @@ data class ICCouponResults(
     // The coupon the server marks as the default one for the bill.
     val chooseState get() = isDefault
     val couponAmount get() = amount
+    val isSelected get() = isDefault
     val disAmount get() = amount
     fun copyWithChooseState(couponChooseEd: Boolean) = copyWithChooseState(this, couponChooseEd)
 

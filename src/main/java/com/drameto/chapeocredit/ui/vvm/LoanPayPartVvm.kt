@@ -19,6 +19,7 @@ import repository.LoanPaymentRepository
 import repository.MyBillsRepository
 import requests.LoanPaymentRequestBody
 import util.PhoneUtils
+import app.vvm.callbacks.LoanPayPartCallback as CouponCallback
 import com.drameto.chapeocredit.icresult.ICCouponTrailResults
 
 /**
@@ -42,7 +43,7 @@ class LoanPayPartVvm(
     val loanPaymentMethodResult: MutableLiveData<Pair<List<ICLoanPayMethodResults>?, Boolean>?> = _loanPaymentMethodResult
 
     private val _couponDefaultResult = MutableLiveData<ICCouponResults?>()
-    val couponDefaultResult: MutableLiveData<ICCouponResults?> = _couponDefaultResult
+    @Suppress("UNCHECKED_CAST") val couponDefaultResult = _couponDefaultResult as MutableLiveData<ICBillDetailOrderResults?>
     /**
      * Selection state is read when coupon requests are built, not when they are called. Set it
      * before calling loadCouponTrial or bindCoupon.
@@ -64,16 +65,19 @@ class LoanPayPartVvm(
     val jumpUrlPayResult: MutableLiveData<Pair<Boolean, ICLoanJumpUrlPayResults?>?> = _jumpUrlPayResult
 
     private val _couponBindResult = MutableLiveData<ICCouponResults?>()
-    val couponBindResult: MutableLiveData<ICCouponResults?> = _couponBindResult
+    @Suppress("UNCHECKED_CAST") val couponBindResult = _couponBindResult as MutableLiveData<List<ICCouponResults>>
 
     private val _couponChooseResult = MutableLiveData<List<ICCouponResults>>()
     val couponChooseResult: MutableLiveData<List<ICCouponResults>> = _couponChooseResult
 
     private val _billDetailOrderResult = MutableLiveData<ICBillDetailOrderResults?>()
-    val billDetailOrderResult: MutableLiveData<ICBillDetailOrderResults?> = _billDetailOrderResult
+    @Suppress("UNCHECKED_CAST") val billDetailOrderResult = _billDetailOrderResult as MutableLiveData<ICCouponTrailResults?>
 
     private val _couponTrialResult = MutableLiveData<ICCouponTrailResults?>()
-    val couponTrialResult: MutableLiveData<ICCouponTrailResults?> = _couponTrialResult
+    @Suppress("UNCHECKED_CAST") val couponTrialResult = _couponTrialResult as MutableLiveData<Boolean?>
+    // Where the callbacks (CouponCallback) post: the default coupon and the coupons to choose from.
+    var defaultCoupon by this::selectedCoupon
+    val topCouponList = _couponChooseResult
 
     /** 获取还款方式列表 */
     fun loadLoanPaymentMethods(merchantNo: String, orgNo: String, isShowSingleMethod: Boolean) {
@@ -143,8 +147,7 @@ class LoanPayPartVvm(
                     }.toJsonRequestBody()
                 )
             },
-            { _couponTrialResult.postValue(it.data); _jumpUrlProcessing.postValue(true) },
-            { _couponTrialResult.postValue(null); _jumpUrlProcessing.postValue(true) }
+            { CouponCallback(this, 6)(it.data) }, CouponCallback(this, 7)
         )
     }
 
@@ -165,8 +168,7 @@ class LoanPayPartVvm(
                     }.toJsonRequestBody()
                 )
             },
-            { _couponBindResult.postValue(selectedCoupon); _jumpUrlProcessing.postValue(true) },
-            { _couponBindResult.postValue(null); _jumpUrlProcessing.postValue(true) }
+            { CouponCallback(this, 2)(it.data) }, CouponCallback(this, 3)
         )
     }
 
@@ -193,8 +195,7 @@ class LoanPayPartVvm(
                     }.toJsonRequestBody()
                 )
             },
-            { _couponChooseResult.postValue(it.data?.couponList.orEmpty()); _jumpUrlProcessing.postValue(true) },
-            { _couponChooseResult.postValue(emptyList()); _jumpUrlProcessing.postValue(true) }
+            { CouponCallback(this, 8)(it.data) }, CouponCallback(this, 9)
         )
     }
 
@@ -218,15 +219,7 @@ class LoanPayPartVvm(
                     }.toJsonRequestBody()
                 )
             },
-            { result ->
-                // The coupon the server marks as default (and usable) is preselected.
-                selectedCoupon = result.data?.couponList?.firstOrNull { it.isAvailable == 1 && it.isDefault == true }
-                _couponDefaultResult.postValue(selectedCoupon)
-            },
-            {
-                selectedCoupon = null
-                _couponDefaultResult.postValue(null)
-            }
+            { CouponCallback(this, 0)(it.data) }, CouponCallback(this, 1)
         )
     }
 
@@ -234,8 +227,7 @@ class LoanPayPartVvm(
     fun loadBillDetailOrder(productOrderNo: String) {
         launchHttpWithTokenFail(
             { myBillsRepository.getBillDetailOrder(productOrderNo) },
-            { _billDetailOrderResult.postValue(it.data) },
-            { _billDetailOrderResult.postValue(null) }
+            { CouponCallback(this, 4)(it.data) }, CouponCallback(this, 5)
         )
     }
 }
