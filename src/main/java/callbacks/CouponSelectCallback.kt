@@ -39,8 +39,8 @@ class CouponSelectCallback(
                     val results = aiy.vvm.chooseDetailResult.value
                     InputAmountDig(
                         aiy,
-                        results?.minLoanPaymentAmount,
-                        results?.maxLoanPaymentAmount,
+                        results?.minLoanPaymentAmount ?: BigDecimal.ZERO,
+                        results?.maxLoanPaymentAmount ?: BigDecimal.ZERO,
                         AmountDialogCallback(strategy, 12)
                     ).show()
                 }

@@ -21,6 +21,7 @@ data class LoanPaymentRequestBody(
      * Labels use serialized JSON keys, so logs match the wire format.
      */
     // Pay type "3" is the extension.
+    val payType get() = accountType
     val loanType get() = if (accountType == "3") "Extend" else accountType
 
     override fun toString(): String =

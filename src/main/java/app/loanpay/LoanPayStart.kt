@@ -6,6 +6,8 @@ import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayExtendAiy
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayFullAiy
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayPartAiy
 import com.drameto.chapeocredit.ui.aiy.loanpay.strategy.start.LoanPayStartStrategy
+import com.drameto.chapeocredit.ui.aiy.loanpay.LoanConst
+import com.drameto.chapeocredit.ui.aiy.loanpay.LoanFlag
 
 // The repayment-options screen's parts under the names its strategy uses.
 typealias LoanPayMarker = app.loanpay.view.LoanPayMarker
@@ -23,7 +25,8 @@ class LoanPayStartHandler(private val strategy: LoanPayStartStrategy, private va
         if (index == 3) return LoadingDialog(aiy)
         val target = when (index) { 0 -> LoanPayFullAiy::class.java; 1 -> LoanPayPartAiy::class.java; else -> LoanPayExtendAiy::class.java }
         aiy.startActivity(Intent(aiy, target).putExtra("inte_pa_merchantNo", aiy.label.value)
-            .putExtra("inte_pa_orgNo", aiy.subtitle.value).putExtra("inte_pa_orderNo", aiy.orderNo.value))
+            .putExtra("inte_pa_orgNo", aiy.subtitle.value).putExtra("inte_pa_orderNo", aiy.orderNo.value)
+            .putExtra(LoanConst.DATA_FLAG, LoanFlag()))
         return Unit
     }
 }

@@ -20,6 +20,8 @@ import util.ShowToast
 import util.amountFormat
 import util.formatDate
 import java.math.BigDecimal
+import callbacks.CouponSelectCallback
+import fendevan.isPushPay
 
 // Dispatches the callbacks of LoanPayPartViewStrategy by index.
 class LoanPayPartCallback(@JvmField val strategy: LoanPayPartViewStrategy, @JvmField val index: Int) : (Any?) -> Unit {
@@ -66,7 +68,7 @@ class LoanPayPartCallback(@JvmField val strategy: LoanPayPartViewStrategy, @JvmF
             }
 
             3 -> {
-                val pair = p1 as Pair<Boolean, List<ICLoanPayMethodResults>?>
+                val pair = (p1 as Pair<List<ICLoanPayMethodResults>?, Boolean>).let { it.second to it.first }
                 strategy.loadingDialog.dismiss()
                 // A true flag opens the picker dialog. Otherwise the methods are shown inline, and
                 // the choice is reported through index 10.
@@ -140,10 +142,10 @@ class LoanPayPartCallback(@JvmField val strategy: LoanPayPartViewStrategy, @JvmF
                 // status-1 coupons show the same toast.
                 val list = p1 as List<ICCouponResults>?
                 if ((list ?: emptyList()).isNotEmpty()) {
-                    // Only coupons with status 1 can be selected
-                    if ((list ?: emptyList()).any { it.status == 1 }) {
+                    // Only available coupons can be selected
+                    if ((list ?: emptyList()).any { it.isAvailable == 1 }) {
                         val aiy = strategy.aiy as LoanPayPartAiy
-                        CouponSelectDig(aiy, (list ?: emptyList()).filter { it.status == 1 }, LoanPayPartCallback(strategy, 11), CouponSelectCallback(strategy, 7)).show()
+                        CouponSelectDig(aiy, (list ?: emptyList()).filter { it.isAvailable == 1 }, LoanPayPartCallback(strategy, 11), CouponSelectCallback(strategy, 7)).show()
                     } else {
                         ShowToast("No available coupon")
                     }

@@ -63,6 +63,7 @@ data class ICBillDetailOrderResults(
     fun isFullRepay(): Boolean = isBillDetailStatusThree() || valvanix.DateHelper.isToday(currentShouldReturnDateDatas.orEmpty())
     val billDate get() = currentShouldReturnDateDatas
     val repayDate get() = currentShouldReturnDateDatas
+    val repaymentDueDate get() = currentShouldReturnDateDatas
 
     fun isBillDetailStatusThree(): Boolean {
         return billDetailStatus == 3

@@ -59,6 +59,7 @@ data class ICCouponResults(
     val couponAmount get() = amount
     val isSelected get() = isDefault
     val disAmount get() = amount
+    val discountAmount get() = amount
     fun copyWithChooseState(couponChooseEd: Boolean) = copyWithChooseState(this, couponChooseEd)
 
     companion object {

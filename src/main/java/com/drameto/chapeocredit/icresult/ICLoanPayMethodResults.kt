@@ -83,6 +83,10 @@ class ICLoanPayMethodResults : DisplayNameItem {
     val paymentRemark get() = noticeSuffix
     // A method paid through its pay link (the full repayment asks for it itself).
     val needsPayAuth get() = isJumpUrl()
+    val paymentMethod get() = loanPaymentPaymentMethod
+    val payTitle get() = title
+    val noticeDetail get() = noticeSuffix
+    val needsSubmit get() = isJumpUrl()
 
     // 是否是跳链接
     fun isJumpUrl(): Boolean = try {

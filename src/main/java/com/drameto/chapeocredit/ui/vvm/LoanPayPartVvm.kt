@@ -77,6 +77,30 @@ class LoanPayPartVvm(
     @Suppress("UNCHECKED_CAST") val couponTrialResult = _couponTrialResult as MutableLiveData<Boolean?>
     // Where the callbacks (CouponCallback) post: the default coupon and the coupons to choose from.
     var defaultCoupon by this::selectedCoupon
+
+    // The names the partial repayment screen uses.
+    val chooseDetailResult get() = loanPayChooseDetail
+    val loanBillOrderResultAlias get() = loanPayChooseDetail
+    val loanPayMethods get() = loanPaymentMethodResult
+    val jumpUrlProcessingAlias get() = jumpUrlProcessing
+    val couponResultAlias get() = couponBindResult
+    val couponDefaultResultAlias get() = couponDefaultResult
+    val couponBindResultAlias get() = couponTrialResult
+    val billDetailOrderResultAlias get() = billDetailOrderResult
+    val couponTrialResultAlias get() = topCouponList
+    // The payment asked for: posted with the pay link, null when it failed.
+    val payAmountAlias = MutableLiveData<LoanPaymentRequestBody?>()
+    var paymentMethod by this::selectedPayMethod
+    val couponDetail get() = selectedCoupon
+    // Partial repayment: pay type "2", whose amount must lie between the bill's minimum and maximum.
+    val payCode = "2"
+    val payinType = "2"
+    fun loadCouponTrial(orderNo: String) = loadInitLoanPayment(orderNo)
+    // Pay: the chosen coupon is bound to the bill first (none chosen: nothing to bind); done goes on to the method.
+    fun submitLoanPayment(orgNo: String, merchantNo: String, orderNo: String) =
+        if (selectedCoupon == null) couponTrialResult.postValue(true) else bindCoupon(orgNo, merchantNo, orderNo)
+    fun submitPayment(merchantNo: String, orgNo: String, orderNo: String, paymentMethod: String, payinType: String, amount: String) =
+        processLoanJumpUrlPayment(merchantNo, orgNo, orderNo, paymentMethod, payinType, amount)
     val topCouponList = _couponChooseResult
 
     /** 获取还款方式列表 */
@@ -120,10 +144,12 @@ class LoanPayPartVvm(
             },
             {
                 _jumpUrlPayResult.postValue(Pair(true, it.data))
+                payAmountAlias.postValue(LoanPaymentRequestBody(paymentMethod, "", payinType, amount, orderNo))
                 _jumpUrlProcessing.postValue(true)
             },
             {
                 _jumpUrlPayResult.postValue(Pair(false, null))
+                payAmountAlias.postValue(null)
                 _jumpUrlProcessing.postValue(true)
             }
         )

@@ -13,9 +13,17 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class LoanPayPartAiy : Hilt_LoanPayPartAiy(), EventMarker {
 
-  private val viewModel: LoanPayPartVvm by viewModels()
+  val viewModel: LoanPayPartVvm by viewModels()
+  val vvm get() = viewModel
+  val viewBinding get() = binding
+  // The bill's merchant under the names the strategies use; closing; the pay link the server gave.
+  val merchantNo get() = label
+  val userNo get() = label
+  val orderNo get() = label
+  fun closeAiy() = finish()
+  fun payLink() = viewModel.jumpUrlPayResult.value?.second?.jumpUrl.orEmpty()
 
-  private val binding by lazy {
+  val binding by lazy {
     AiyLoanPayPartBinding.inflate(layoutInflater)
   }
 
@@ -23,7 +31,7 @@ class LoanPayPartAiy : Hilt_LoanPayPartAiy(), EventMarker {
    * Built on first access in onCreate, after setContentView. This also reads all the intent extras
    * below, so they come from the launching intent.
    */
-  private val lifeStrategies: LoanPayStrategyHolder
+  val lifeStrategies: LoanPayStrategyHolder
     by lazy {
       LoanPayStrategyHolder(
         mainMarker = this,
@@ -38,22 +46,22 @@ class LoanPayPartAiy : Hilt_LoanPayPartAiy(), EventMarker {
       )
     }
 
-  private val label: String?
+  val label: String
     by lazy {
-      intent.getStringExtra(LoanConst.DATA_LABEL)
+      intent.getStringExtra(LoanConst.DATA_LABEL).orEmpty()
     }
 
-  private val subtitle: String?
+  val subtitle: String
     by lazy {
-      intent.getStringExtra(LoanConst.DATA_SUBTITLE)
+      intent.getStringExtra(LoanConst.DATA_SUBTITLE).orEmpty()
     }
 
-  private val title: String?
+  @get:JvmName("orderNoExtra") val title: String
     by lazy {
-      intent.getStringExtra(LoanConst.DATA_TITLE)
+      intent.getStringExtra(LoanConst.DATA_TITLE).orEmpty()
     }
 
-  private val flag: LoanFlag
+  val flag: LoanFlag
     by lazy {
       // Throws if the flag extra is missing or is not a LoanFlag, which fails that first access in
       // onCreate.
@@ -90,5 +98,9 @@ class LoanPayPartAiy : Hilt_LoanPayPartAiy(), EventMarker {
     lifeStrategies.strategies.forEach { it.onCreateStrategy() }
     lifeStrategies.strategies.forEach { it.onPauseStrategy() }
     lifeStrategies.strategies.forEach { it.onResumeStrategy() }
+  }
+
+  companion object {
+    const val initialCode = 0
   }
 }

@@ -9,6 +9,9 @@ import com.drameto.cp.widget.titlebar.TitleBarWidget
 fun Any.attach() = (this as ILifeStrategy).onCreateStrategy()
 fun Any.setup() = (this as ILifeStrategy).onPauseStrategy()
 fun Any.start() = (this as ILifeStrategy).onResumeStrategy()
+fun Any?.onCreateStrategy() = (this as ILifeStrategy).onCreateStrategy()
+fun Any?.onPauseStrategy() = (this as ILifeStrategy).onPauseStrategy()
+fun Any?.onResumeStrategy() = (this as ILifeStrategy).onResumeStrategy()
 
 // The title bar under the names the pay screens use.
 fun TitleBarWidget.setBackClickListener(action: () -> Any?) = setOnBackClick(action)

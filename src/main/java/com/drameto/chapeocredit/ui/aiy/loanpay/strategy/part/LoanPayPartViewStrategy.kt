@@ -15,6 +15,9 @@ import app.ui.dialog.LoadingDialog
 import loanpaypart.ILoanPayPartDelegate
 import util.AppUtils
 import java.math.BigDecimal
+import callback.paypart.LoanPayPartCallback
+import callbacks.CouponSelectCallback
+import com.drameto.cp.widget.picker.wheelpicker.OptionPicker
 
 class LoanPayPartViewStrategy(iLoanPayPartDelegate: LoanPayPartAiy) : ILifeStrategy() {
 
@@ -22,6 +25,12 @@ class LoanPayPartViewStrategy(iLoanPayPartDelegate: LoanPayPartAiy) : ILifeStrat
     var binding: LayoutPayPartBinding? = null
     val loadingDialog by lazy { LoadingDialog(delegate as LoanPayPartAiy) }
     fun dialog() = loadingDialog
+    // The screen, the method picker, the amount, and a reload, as the callbacks reach them.
+    val aiy get() = delegate as LoanPayPartAiy
+    val activity get() = aiy
+    val payMethodPicker = lazy { CouponSelectCallback(this, 1)() as OptionPicker }
+    fun bindAmount(money: BigDecimal) = applyPartialAmount(money)
+    fun retry() = loadPartData()
 
     /**
      * Registering as observer makes onCreate below run and attach the LiveData observers.
@@ -37,19 +46,21 @@ class LoanPayPartViewStrategy(iLoanPayPartDelegate: LoanPayPartAiy) : ILifeStrat
         binding = LayoutPayPartBinding.inflate(LayoutInflater.from(aiy))
         aiy.viewBinding.loanPayPartAiyLlType.addView(binding?.root, ViewGroup.LayoutParams(-1, -2))
         binding?.partTvLikePay?.setDebouncedClick {
-            // A missing remaining amount applies zero.
-            applyPartialAmount(aiy.viewModel.couponDetail?.remainingTotalAmount ?: "0".toBigDecimal())
+            // The amount to pay, entered between the bill's minimum and maximum.
+            CouponSelectCallback(this, 2)()
         }
         binding?.partTvCouponTitle?.setDebouncedClick {
+            CouponSelectCallback(this, 3)()
         }
         binding?.partTvCoupon?.setDebouncedClick {
+            CouponSelectCallback(this, 4)()
         }
         aiy.viewBinding.loanPayPartAiyClMethod.setDebouncedClick {
             dialog().show()
             aiy.viewModel.loadLoanPaymentMethods(aiy.orderNo, aiy.subtitle, true)
         }
         aiy.viewBinding.loanPayPartAiyTvPay.setDebouncedClick {
-            aiy.viewModel.applyBill(aiy.subtitle)
+            CouponSelectCallback(this, 6)()
         }
         loadPartData()
     }
@@ -96,7 +107,7 @@ class LoanPayPartViewStrategy(iLoanPayPartDelegate: LoanPayPartAiy) : ILifeStrat
         }
     }
 
-    fun bindSavingsHint(savings: TextView?, callback: (String) -> Unit) {
+    fun bindSavingsHint(savings: TextView?, callback: (String) -> Any?) {
         val aiy = delegate as LoanPayPartAiy
         val curSelectAmount = aiy.viewModel.currentMerchantNo
         val coupon = aiy.viewModel.couponDetail
@@ -118,12 +129,20 @@ class LoanPayPartViewStrategy(iLoanPayPartDelegate: LoanPayPartAiy) : ILifeStrat
         super.onCreate(owner)
         val aiy = delegate as LoanPayPartAiy
         aiy.viewModel.loanBillOrderResultAlias.observe(aiy) {
+            LoanPayPartCallback(this, 1)(it)
+        }
+        aiy.viewModel.loanPaymentMethodResult.observe(aiy) {
+            LoanPayPartCallback(this, 3)(it)
+        }
+        aiy.viewModel.jumpUrlPayResult.observe(aiy) {
+            if (it?.first == true) brarino.TaskFunction(12, aiy.lifeStrategies.strategies[0])()
         }
         aiy.viewModel.jumpUrlProcessingAlias.observe(aiy) {
             dialog().hide()
         }
         aiy.viewModel.couponResultAlias.observe(aiy) { res ->
             dialog().hide()
+            LoanPayPartCallback(this, 4)(res)
             if (res != null) {
                 bindSavingsHint(binding?.partTvSaveMoney) { amount ->
                     aiy.viewModel.payType = amount
@@ -132,6 +151,7 @@ class LoanPayPartViewStrategy(iLoanPayPartDelegate: LoanPayPartAiy) : ILifeStrat
         }
         aiy.viewModel.couponDefaultResultAlias.observe(aiy) {
             dialog().hide()
+            LoanPayPartCallback(this, 2)(it)
         }
         // A null result reruns the coupon trial; pay types "1" and "2" close the screen.
         aiy.viewModel.payAmountAlias.observe(aiy) { res ->
@@ -144,23 +164,14 @@ class LoanPayPartViewStrategy(iLoanPayPartDelegate: LoanPayPartAiy) : ILifeStrat
             }
         }
         aiy.viewModel.couponBindResultAlias.observe(aiy) {
+            LoanPayPartCallback(this, 7)(it)
         }
         aiy.viewModel.billDetailOrderResultAlias.observe(aiy) {
+            LoanPayPartCallback(this, 5)(it)
         }
         aiy.viewModel.couponTrialResultAlias.observe(aiy) { res ->
             dialog().hide()
-            aiy.viewModel.couponTrialResult = res
-            if (res?.minCouponAmountDto == null) {
-                // With no cheapest coupon, the amount resets to zero and this text replaces the
-                // "No available" that applyPartialAmount wrote.
-                applyPartialAmount(BigDecimal.ZERO)
-                binding?.partTvCoupon?.text = "No available coupon"
-                binding?.partTvSaveMoney?.visibility = View.GONE
-            } else {
-                bindSavingsHint(binding?.partTvSaveMoney) { amount ->
-                    aiy.viewModel.currentMerchantNo = amount
-                }
-            }
+            LoanPayPartCallback(this, 6)(res)
         }
     }
 }

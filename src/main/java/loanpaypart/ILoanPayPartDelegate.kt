@@ -1,0 +1,3 @@
+package loanpaypart
+
+typealias ILoanPayPartDelegate = app.event.EventMarker

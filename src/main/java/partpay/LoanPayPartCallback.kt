@@ -1,0 +1,3 @@
+package partpay
+
+typealias LoanPayPartCallback = callback.paypart.LoanPayPartCallback

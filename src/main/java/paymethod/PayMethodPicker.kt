@@ -1,0 +1,3 @@
+package paymethod
+
+typealias PayMethodPicker = util.PayMethodPicker
