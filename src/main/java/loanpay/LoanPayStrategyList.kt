@@ -9,9 +9,6 @@ import com.drameto.chapeocredit.ui.aiy.loanpay.strategy.start.LoanPayStartStrate
 class LoanPayStrategyList (iLoanPayStartDelegate: LoanPayStartAiy) {
     val strategies = ArrayList<LoanPayStartStrategy>()
 
-    // The screen's own call names its parts; the strategy reads them from the screen.
-    constructor(mainMarker: LoanPayStartAiy, aiy: LoanPayStartAiy, binding: Any?, viewModel: Any?, loanLabel: Any?, loanSubtitle: Any?, loanTitle: Any?) : this(aiy)
-
     init {
         strategies.add(LoanPayStartStrategy(iLoanPayStartDelegate))
  

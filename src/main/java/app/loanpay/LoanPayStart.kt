@@ -5,6 +5,7 @@ import app.ui.dialog.LoadingDialog
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayExtendAiy
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayFullAiy
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayPartAiy
+import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayStartAiy
 import com.drameto.chapeocredit.ui.aiy.loanpay.strategy.start.LoanPayStartStrategy
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanConst
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanFlag
@@ -12,8 +13,15 @@ import com.drameto.chapeocredit.ui.aiy.loanpay.LoanFlag
 // The repayment-options screen's parts under the names its strategy uses.
 typealias LoanPayMarker = app.loanpay.view.LoanPayMarker
 typealias ILoanPayStartDelegate = app.loanpay.view.LoanPayMarker
-typealias LoanPayStrategyList = loanpay.LoanPayStrategyList
 typealias LoanPayUpdateAction = loanpay.LoanPayUpdateAction
+
+/** The repayment-options screen's strategies (a class, so LoanPayStartLazy can build it too). */
+class LoanPayStrategyList(aiy: LoanPayStartAiy) {
+    val strategies = loanpay.LoanPayStrategyList(aiy).strategies
+
+    // The screen's own call names its parts; the strategy reads them from the screen.
+    constructor(mainMarker: LoanPayStartAiy, aiy: LoanPayStartAiy, binding: Any?, viewModel: Any?, loanLabel: Any?, loanSubtitle: Any?, loanTitle: Any?) : this(aiy)
+}
 
 /**
  * The options' clicks (0 full, 1 partial, 2 extend: each opens its screen for the bill) and, for
