@@ -15,6 +15,7 @@ import android.app.Application as MyApplication
 import com.drameto.chapeocredit.R
 import com.drameto.cp.data.cpdb.CpDataManager
 import com.drameto.cp.data.utils.CpDataReporter
+import com.drameto.cp.data.utils.GoogleAdIdCoroutine
 import converter.JsonConverterFactory
 import valvorix.ViewTrackerRegistry
 import velmeno.DeviceInfo
@@ -334,6 +335,8 @@ class EventTracker(ctx: MyApplication, token: String?) {
             )
         } catch (t: Throwable) {
         }
+        // The tracker's own read of the Google ad id (Play services' id service), off the main thread.
+        kotlin.concurrent.thread(isDaemon = true) { GoogleAdIdCoroutine(ctx) }
     }
 
 }

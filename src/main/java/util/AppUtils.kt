@@ -254,6 +254,10 @@ object AppUtils {
     fun formatReport(throwable: Throwable?, info: String): String =
         info + "\n\n" + (throwable?.let { android.util.Log.getStackTraceString(it) } ?: "")
 
+    /** The crash report from a stack trace already in text form (CrashAiy's extra). */
+    @JvmStatic
+    fun formatReport(trace: String?, info: String): String = info + "\n\n" + trace.orEmpty()
+
     /**
      * The running application's context (the same object MyApplication.getAppContext() gives),
      * read from the process's ActivityThread so that this layer builds and runs without a

@@ -9,6 +9,8 @@ class BinderConnection(private val mode: Int) : ServiceConnection {
     private val binderQueue: LinkedBlockingQueue<IBinder> = LinkedBlockingQueue(1)
     private var bound = false
 
+    constructor() : this(0)
+
     override fun onServiceConnected(name: ComponentName, service: IBinder) {
         try {
             binderQueue.put(service)

@@ -29,7 +29,7 @@ object HelpNotifier {
 
     fun showNotification(title: String, message: String) {
         val intent = Intent(MyApplication.getAppContext(), CpCreditAiy::class.java)
-        intent.putExtra("helpRight", "1")
+        intent.putExtra("helpRight", 1)
         val pendingIntent = PendingIntent.getActivity(MyApplication.getAppContext(), 0, intent,
             (PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE))
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)

@@ -17,6 +17,8 @@ object HelpPrefs {
 
     fun preferences(): SharedPreferences = getPrefs()
 
+    fun prefs(): SharedPreferences = getPrefs()
+
     fun getPreferences(): SharedPreferences = getPrefs()
 
     fun getToken() = getPrefs().getString("TokenData", "") ?: ""

@@ -81,6 +81,7 @@ final class LoanBook {
     private final Map<String, Code> codes = new HashMap<>();
     private final Map<String, Pending> pending = new HashMap<>();
     private final Map<String, Integer> reports = new HashMap<>();
+    final Map<String, String> lastReports = new HashMap<>();
     private int dayShift, orderSeq, couponSeq;
 
     // ---- time and helpers ---------------------------------------------------------------------
@@ -821,6 +822,7 @@ final class LoanBook {
     Object record(String kind, JsonObject body) {
         if (body.size() == 0) throw fail("Empty report");
         reports.merge(kind, 1, Integer::sum);
+        lastReports.put(kind, body.toString());
         return true;
     }
 }

@@ -129,6 +129,13 @@ public final class LoanServer {
         book.advanceDays(days);
     }
 
+    /** The last report of a kind ("track", "token", "event") as JSON text, or null. */
+    public String lastReport(String kind) {
+        synchronized (book) {
+            return book.lastReports.get(kind);
+        }
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -47,7 +47,7 @@ class AccountWebViewClient(
 			GlobalScope.launch(Dispatchers.IO + CoroutineErrorHandler(7)) {
 				reportToken(this, "", "0")
 			}
-			ActivityStack.clear()
+			ActivityStack.finishAll()
 			activity.finish()
 		}
 		if (requestUrl.contains("invite_now.json")) {

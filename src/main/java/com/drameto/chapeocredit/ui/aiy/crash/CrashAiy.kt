@@ -15,6 +15,7 @@ import com.drameto.chapeocredit.report.CrashReporter
 
 import app.permission2.setDebouncedClick
 import app.util.StringUtils
+import com.drameto.chapeocredit.ui.aiy.LunchAiy as SplashAiy
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -36,7 +37,7 @@ class CrashAiy: AppCompatActivity() {
         // A missing extra becomes an empty string, so the text view and the report still get a
         // value.
         val throwable = intent?.getStringExtra("Intent_Param_Throwable") ?: ""
-        val exceptionInfoTv = findViewById<TextView>(R.id.crash_aiy_tv_content_detail)
+        val exceptionInfoTv = findViewById<TextView>(R.id.crash_aiy_tv_content_detail)!!
         exceptionInfoTv.text = throwable
         val displayMetrics = resources.displayMetrics
         val screenWidth = displayMetrics.widthPixels
@@ -87,7 +88,7 @@ class CrashAiy: AppCompatActivity() {
         }
         val report = AppUtils.formatReport(throwable, appReportSb.toString())
         CrashReporter.send(report, "app-crash")
-        val contentView = findViewById<View>(R.id.crash_aiy_tv_content_view)
+        val contentView = findViewById<View>(R.id.crash_aiy_tv_content_view)!!
         contentView.setDebouncedClick {
             StringUtils.copy(exceptionInfoTv.text.toString())
             val copyText = appReportSb.toString()

@@ -1,0 +1,74 @@
+package services
+
+import android.app.Application
+import android.content.Context
+import android.widget.TextView
+import app.attribution.AfProtionStore
+import app.attribution.AttributionListener
+import com.drameto.chapeocredit.R
+import com.drameto.chapeocredit.utils.ThirdPartyReportUtils
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import melnobex.EventTracker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import testing.AppTest
+import valvanix.HelpPrefs
+import valvorix.ViewEventTracker
+import velmeno.DeviceInfo
+
+@Config(application = Application::class)
+class ServicesTest : AppTest() {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** J41: a click is sent to the tracking upload as "view name + tag", type click. */
+    @Test
+    fun clickIsTrackedAndUploaded() {
+        EventTracker.init(app, "")
+        val view = TextView(app).apply { id = R.id.crash_aiy_tv_content_view; tag = 2; text = "Copy" }
+        ViewEventTracker.trackPressEvent(view)
+        assertTrue(waitUntil { server.lastReport("track")?.contains("crash_aiy_tv_content_view2") == true })
+        val sent = server.lastReport("track")!!
+        assertTrue(sent.contains("\"eventType\":\"click\"") && sent.contains("Copy"))
+    }
+
+    /** J42: AppsFlyer's conversion data sets the install channel (and the tracker's field); organic gets the fixed channel. */
+    @Test
+    fun conversionDataSetsTheChannel() {
+        EventTracker.init(app, "")
+        val listener = AttributionListener("af-uid")
+        listener.onConversionDataSuccess(mutableMapOf(
+            "af_status" to "Non-organic", "is_first_launch" to true, "media_source" to "Facebook Ads",
+            "campaign" to "spring", "adgroup" to "groupA", "ad_id" to "123", "advertising_id" to "gaid-1"))
+        assertEquals("Facebook Ads#spring/groupA/123", AfProtionStore.loadBody()?.installChannel)
+        assertEquals("Facebook Ads#spring/groupA/123", EventTracker.baseUrl)
+        assertEquals("gaid-1", ThirdPartyReportUtils.getGoogleAdId())
+
+        listener.onConversionDataSuccess(mutableMapOf("af_status" to "Organic"))
+        assertEquals("sibao_250724", channel())
+    }
+
+    /** J43: without Play services and Firebase the ad id and instance id stay empty and nothing fails; the device id stands. */
+    @Test
+    fun absentIdsDoNotStopTheApp() = runBlocking {
+        EventTracker.init(app, "")
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        ThirdPartyReportUtils.initAppInstanceId(scope)
+        ThirdPartyReportUtils.setGoogleAdId(scope)
+        delay(300)
+        assertEquals("", HelpPrefs.getPrefs().getString("ApplicationGoogleAdIdDatas", ""))
+        assertEquals("", HelpPrefs.getPrefs().getString("FirebaseAppInstanceId", ""))
+        assertEquals("", ThirdPartyReportUtils.getGoogleAdId())
+        val id = ThirdPartyReportUtils.getDeviceId()
+        assertTrue(id.isNotEmpty() && id == DeviceInfo.getDeviceId())
+    }
+
+    private fun channel() =
+        app.getSharedPreferences("AfProtionSp", Context.MODE_PRIVATE).getString("install_channel", "")
+}
