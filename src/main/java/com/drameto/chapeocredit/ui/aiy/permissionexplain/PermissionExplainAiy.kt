@@ -57,19 +57,19 @@ class PermissionExplainAiy : Hilt_PermissionExplainAiy() {
         arrayListOf(
             ICSysCodeResults(
                 sysCodeTitle = "Phone State Permission",
-                description = "Purpose: Knowing your device model allows us to optimise application performance and ensure compatibility with your device. By collecting operating system version information, we can provide targeted updates and support to ensure that the application runs properly on your device. We collect information such as your IMEI, MAC address, device ID, etc. to identify your device and, if necessary, prevent fraud.Usage: We collect your mobile number, IMEI, IMSI, device model, network status, and IP address.Security: This information is encrypted using HTTPS (https://api.lender.example) and will not be shared without your consent."
+                sysCodeValue = "Purpose: Knowing your device model allows us to optimise application performance and ensure compatibility with your device. By collecting operating system version information, we can provide targeted updates and support to ensure that the application runs properly on your device. We collect information such as your IMEI, MAC address, device ID, etc. to identify your device and, if necessary, prevent fraud.Usage: We collect your mobile number, IMEI, IMSI, device model, network status, and IP address.Security: This information is encrypted using HTTPS (https://api.lender.example) and will not be shared without your consent."
             ),
             ICSysCodeResults(
                 sysCodeTitle = "Contact List Permission",
-                description = "Purpose: In the event of an emergency (e.g., account security issues or authentication needs), we may use the emergency contact information you provide to get in touch with a designated contact person to ensure your safety and continuity of service.Usage: Contact Name: Used to identify your emergency contact.Contact Phone Number: Used to reach the designated contact in case of emergency.Relationship to you: to understand your relationship to your emergency contact so that you can make more accurate decisions in the event of an emergency.Security: The data is encrypted with HTTPS (https://api.lender.example) and will not be shared with any third parties without your consent."
+                sysCodeValue = "Purpose: In the event of an emergency (e.g., account security issues or authentication needs), we may use the emergency contact information you provide to get in touch with a designated contact person to ensure your safety and continuity of service.Usage: Contact Name: Used to identify your emergency contact.Contact Phone Number: Used to reach the designated contact in case of emergency.Relationship to you: to understand your relationship to your emergency contact so that you can make more accurate decisions in the event of an emergency.Security: The data is encrypted with HTTPS (https://api.lender.example) and will not be shared with any third parties without your consent."
             ),
             ICSysCodeResults(
                 sysCodeTitle = "Location Permission",
-                description = "Purpose: We collect your device's approximate location to establish a credit scoring model and assist in device recovery during loss or theft. This helps us evaluate financial stability through geographic spending patterns and mitigate risks associated with unauthorized device usage. You can choose to grant or deny this permission. Denying location permissions may affect credit assessment accuracy and device protection capabilities.Usage: With your explicit consent, we will collect the longitude and latitude of the fuzzy location, as well as the fuzzy address where the latitude and longitude are located.Security: This information is encrypted using HTTPS (https://api.lender.example) and will not be shared without your consent."
+                sysCodeValue = "Purpose: We collect your device's approximate location to establish a credit scoring model and assist in device recovery during loss or theft. This helps us evaluate financial stability through geographic spending patterns and mitigate risks associated with unauthorized device usage. You can choose to grant or deny this permission. Denying location permissions may affect credit assessment accuracy and device protection capabilities.Usage: With your explicit consent, we will collect the longitude and latitude of the fuzzy location, as well as the fuzzy address where the latitude and longitude are located.Security: This information is encrypted using HTTPS (https://api.lender.example) and will not be shared without your consent."
             ),
             ICSysCodeResults(
                 sysCodeTitle = "Album Pictures",
-                description = "Purpose: When you use the feedback album image selection function, we will only access your album or media library with your explicit consent and active selection. You can choose to upload specific photos to help us diagnose and solve problems, without worrying about us scanning your entire album. The images you upload will be strictly used for the improvement of functional services and will not be used for advertising or other unrelated purposes.Usage: We will upload image files voluntarily selected by users.Security: To ensure your privacy and data security, we share these images with trusted image processing partners and use advanced encryption technology for protection during transmission and storage. Once the issue is resolved or you request deletion, we will immediately delete the relevant images to ensure that they are only retained when necessary."
+                sysCodeValue = "Purpose: When you use the feedback album image selection function, we will only access your album or media library with your explicit consent and active selection. You can choose to upload specific photos to help us diagnose and solve problems, without worrying about us scanning your entire album. The images you upload will be strictly used for the improvement of functional services and will not be used for advertising or other unrelated purposes.Usage: We will upload image files voluntarily selected by users.Security: To ensure your privacy and data security, we share these images with trusted image processing partners and use advanced encryption technology for protection during transmission and storage. Once the issue is resolved or you request deletion, we will immediately delete the relevant images to ensure that they are only retained when necessary."
             )
         ).apply {
             adapter.submitList(this)
@@ -120,7 +120,7 @@ class PermissionExplainAiy : Hilt_PermissionExplainAiy() {
                 // so it gets none. The address is wrapped last, so it keeps its green underline.
                 runCatching {
                     // Bold the section labels and highlight the service address
-                    val text = item?.description?.replace("Purpose: ", "<b>Purpose: </b>")
+                    val text = item?.sysCodeValue?.replace("Purpose: ", "<b>Purpose: </b>")
                         ?.replace("Usage: ", "<br><br><b>Usage: </b>")
                         ?.replace("Security: ", "<br><br><b>Security: </b>")
                         ?.replace(
@@ -133,7 +133,7 @@ class PermissionExplainAiy : Hilt_PermissionExplainAiy() {
 
                     // If HTML conversion throws, the raw description is shown without bold labels
                     // or breaks.
-                    itemPermissionExplainTvDesc.text = item?.description ?: ""
+                    itemPermissionExplainTvDesc.text = item?.sysCodeValue ?: ""
                 }
             }
         }
