@@ -25,7 +25,7 @@ object CpDataManager {
 
     private val dbLock = lazy { Mutex() }
 
-    private val database by lazy {
+    private val database by PerAppContext {
         createRoomDatabase<CpDataDaoDbBase>(appContext)
     }
 
