@@ -7,4 +7,7 @@ import util.AppUtils
 object AppContextProvider {
     @JvmStatic
     fun getContext(): Context = AppUtils.appContext()
+
+    @JvmStatic
+    fun getAppContext(): Context = AppUtils.appContext()
 }

@@ -8,8 +8,7 @@ import android.media.RingtoneManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.drameto.chapeocredit.R
-import com.drameto.chapeocredit.app.MyApplication
-import com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy
+import provider.AppContextProvider as MyApplication
 import net.garrimex.event.EventType
 import net.garrimex.init.GarriMexSupport
 import notification.NotificationChannels
@@ -28,7 +27,7 @@ object HelpNotifier {
     }
 
     fun showNotification(title: String, message: String) {
-        val intent = Intent(MyApplication.getAppContext(), CpCreditAiy::class.java)
+        val intent = Intent().setClassName(MyApplication.getAppContext(), "com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy")
         intent.putExtra("helpRight", 1)
         val pendingIntent = PendingIntent.getActivity(MyApplication.getAppContext(), 0, intent,
             (PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE))

@@ -12,7 +12,6 @@ import com.appsflyer.AppsFlyerLib
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.drameto.chapeocredit.R
-import com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy
 import com.drameto.chapeocredit.utils.ThirdPartyReportUtils
 import channel.ChannelHelper
 import net.garrimex.config.enums.PushPlatform
@@ -27,7 +26,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         firebasMessageId: String,
         senderFromId: String
     ): Intent {
-        return Intent(this, CpCreditAiy::class.java).apply {
+        return Intent().setClassName(this, "com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy").apply {
             // The activity is started from a service, which has no task of its own, so NEW_TASK is
             // required. CLEAR_TOP brings an existing CpCreditAiy forward instead of stacking a
             // copy.

@@ -15,7 +15,6 @@ import com.drameto.chapeocredit.report.CrashReporter
 
 import app.permission2.setDebouncedClick
 import app.util.StringUtils
-import com.drameto.chapeocredit.ui.aiy.LunchAiy as SplashAiy
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -112,7 +111,7 @@ class CrashAiy: AppCompatActivity() {
                     // after launch. The state check skips it if the activity was already closed.
                     if (it == 0 && !isFinishing && !isDestroyed) {
                         finish()
-                        startActivity(Intent(applicationContext, SplashAiy::class.java))
+                        startActivity(Intent().setClassName(applicationContext, "com.drameto.chapeocredit.ui.aiy.LunchAiy"))
                     }
                 }
             }

@@ -1,0 +1,98 @@
+package services
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.widget.TextView
+import com.drameto.chapeocredit.R
+import com.drameto.chapeocredit.service.MyFirebaseMessagingService
+import com.drameto.chapeocredit.ui.aiy.crash.CrashAiy
+import com.drameto.chapeocredit.utils.ThirdPartyReportUtils
+import com.google.firebase.messaging.RemoteMessage
+import melnobex.EventTracker
+import net.garrimex.event.EventType
+import net.garrimex.init.GarriMexSupport
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.AppTest
+import valvanix.HelpEventListener
+import valvanix.HelpNotifier
+import valvanix.HelpPrefs
+
+@Config(application = Application::class)
+class PushHelpCrashTest : AppTest() {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    @Before
+    fun startTracker() = EventTracker.init(app, "")
+
+    private fun push(vararg data: Pair<String, String>) {
+        val message = RemoteMessage.Builder("cp@fcm.googleapis.com").setMessageId("m1")
+            .addData("gcm.n.e", "1").addData("gcm.n.title", "Bill due").addData("gcm.n.body", "Pay today")
+            .apply { data.forEach { addData(it.first, it.second) } }.build()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+    }
+
+    /** J39: a new token is stored, given to the help center and reported; a push opens CpCreditAiy with the extras it reports. */
+    @Test
+    fun tokenIsReportedAndPushOpensTheApp() {
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("tok-1")
+        assertEquals("tok-1", HelpPrefs.getFirebaseToken())
+        assertEquals("tok-1", GarriMexSupport.pushToken)
+        assertTrue(waitUntil { server.lastReport("token")?.contains("tok-1") == true })
+
+        push("openUrl" to "https://127.0.0.1/offer", "ourMessageId" to "77")
+        val shown = notifications.single()
+        assertEquals("cp_my_msg_id", shown.channelId)
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals("com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy", tap.component!!.className)
+        assertEquals("m1", tap.getStringExtra("firebasMessageId"))
+        ThirdPartyReportUtils.handlePushIntent(tap) // what CpCreditAiy does with it
+        assertTrue(waitUntil { server.lastReport("event")?.contains("77") == true })
+    }
+
+    /** J40: the help center signs in the app's user on init, the badge shows their unread count and clears on sign-out; its push opens help. */
+    @Test
+    fun helpCenterFollowsTheSession() {
+        HelpPrefs.saveToken("t1")
+        HelpPrefs.savePhoneNumber("0712345678")
+        GarriMexSupport.registerAsyncEventListener(EventType.INITIALIZATION, HelpEventListener(HelpNotifier, 0))
+        GarriMexSupport.init(app) // as MyApplication starts it
+        advance(10)
+        val user = app.getString(R.string.app_name) + "-712345678"
+        assertEquals(user, GarriMexSupport.userId)
+        GarriMexSupport.waiting[user] = 3
+        HelpNotifier.registerMessageListener()
+        advance(10)
+        assertEquals(true to "3", HelpNotifier.getUnreadBadge())
+
+        GarriMexSupport.logout()
+        HelpNotifier.registerMessageListener()
+        advance(10)
+        assertEquals(false to "0", HelpNotifier.getUnreadBadge())
+
+        push("elva" to "yes", "title" to "Agent", "body" to "Hello")
+        val shown = notifications.single()
+        assertEquals("AI_HELP", shown.channelId)
+        assertEquals(1, shadowOf(shown.contentIntent).savedIntent.getIntExtra("helpRight", 0))
+    }
+
+    /** J38: the crash screen shows the report it is opened with, then starts the app again. */
+    @Test
+    fun crashScreenShowsTheReportAndRestarts() {
+        val intent = Intent(app, CrashAiy::class.java).putExtra("Intent_Param_Throwable", "java.lang.IllegalStateException: boom")
+        val crash = launch(CrashAiy::class.java, intent).get()
+        assertEquals("java.lang.IllegalStateException: boom", crash.findViewById<TextView>(R.id.crash_aiy_tv_content_detail)!!.text.toString())
+        advance(4_000)
+        assertTrue(crash.isFinishing)
+        assertEquals("com.drameto.chapeocredit.ui.aiy.LunchAiy", shadowOf(crash).nextStartedActivity.component!!.className)
+    }
+}
