@@ -99,7 +99,7 @@ class CpCreditAiy : Hilt_CpCreditAiy(), CreditDelegate {
 
 
         runCatching {
-            FirebaseMessaging.getInstance().token.addOnCompleteListener(FirebaseTaskListener(1))
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(FirebaseTaskListener(1)::onComplete)
         }
 
         ThirdPartyReportUtils.handlePushIntent(intent)
