@@ -1,15 +1,15 @@
 package com.drameto.chapeocredit.ui.aiy.cpcredit.strategy
 
 import androidx.lifecycle.LifecycleOwner
-import brarino.TaskFunction
 import com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy
 import com.drameto.chapeocredit.ui.dig.UpdateAppDig
 import com.drameto.cp.base.strategy.base.ILifeStrategy2
 import delegate.CreditDelegate
+import toolkit.Toolkit
 
 class CpCreditUpdateStrategy(iCpCreditDelegate: CpCreditAiy) : ILifeStrategy2() {
     val creditDelegate: CreditDelegate = iCpCreditDelegate
-    /** The screen the update dialog opens on; TaskFunction case 7 opens the store from it. */
+    /** The screen the update dialog opens on and the store page is opened from. */
     val activity: CpCreditAiy = iCpCreditDelegate
 
     /**
@@ -31,8 +31,8 @@ class CpCreditUpdateStrategy(iCpCreditDelegate: CpCreditAiy) : ILifeStrategy2() 
         val activity = creditDelegate as CpCreditAiy
         // The activity is the observer's lifecycle owner, so dialogs stop once it is destroyed.
         activity.cpVvm.updateAppLiveData.observe(activity) {
-            // Cancel only dismisses; Update opens the store page (TaskFunction case 7).
-            UpdateAppDig(creditDelegate as CpCreditAiy, it, {}, { TaskFunction(7, this).invoke() }).show()
+            // Cancel only dismisses; Update opens the store page.
+            UpdateAppDig(creditDelegate as CpCreditAiy, it, {}, { Toolkit.openStore(activity) }).show()
         }
     }
     /**
