@@ -21,6 +21,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.drameto.chapeocredit.databinding.DigPreviewLeaveBinding
 import com.drameto.chapeocredit.databinding.FgtHome2Binding
 import com.drameto.chapeocredit.icresult.ICBillOrderResults
+import com.drameto.chapeocredit.icresult.ICCouponResults
 import com.drameto.chapeocredit.icresult.ICCsResults
 import com.drameto.chapeocredit.icresult.ICSysCodeResults
 import com.drameto.chapeocredit.ui.aiy.coupon.CouponAiy
@@ -116,14 +117,16 @@ public class yohyy(
       }
 
       3 -> {
-        val self = `kc$$_naoa` as CouponSelectDig
+        `kc$$_naoa` as CouponSelectDig
+        // the clicked adapter is the dialog's coupon list
+        val coupons = adapter as BaseQuickAdapter<ICCouponResults, *>
 
         val newList =
-          self.couponAdapter.items.mapIndexed { index, item ->
-            item.copyWithChooseState(index == position)
+          coupons.items.mapIndexed { index, item ->
+            ICCouponResults.copyWithChooseState(item, index == position)
           }
 
-        self.couponAdapter.submitList(newList)
+        coupons.submitList(newList)
       }
 
       4 -> {
@@ -144,15 +147,17 @@ public class yohyy(
 
       else -> {
         val dig = `kc$$_naoa` as PreviewLeaveDig
+        // the clicked adapter is the dialog's reason list
+        val reasons = adapter as BaseQuickAdapter<ICSysCodeResults, *>
         val newList =
-          dig.adapter.items.mapIndexed { index, item ->
-            ICSysCodeResults.copyWithChooseState(item as ICSysCodeResults, index == position)
+          reasons.items.mapIndexed { index, item ->
+            ICSysCodeResults.copyWithChooseState(item, index == position)
           }
 
-        dig.adapter.submitList(newList)
+        reasons.submitList(newList)
 
         val continueData =
-          dig.adapter.items as List<ICSysCodeResults>
+          reasons.items
         val nonChoose =
           continueData.isEmpty() || continueData.find { it.chooseEd } == null
 
