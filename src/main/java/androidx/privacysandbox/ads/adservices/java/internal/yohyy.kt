@@ -23,7 +23,7 @@ import com.drameto.chapeocredit.ui.aiy.write.Write2Aiy
 import com.drameto.chapeocredit.ui.aiy.write.strategy.write2.Write2ViewStrategy
 import com.drameto.cp.widget.marquee.MarqueeWidget
 import fendevan.LoanPayResultHandler
-import partpay.LoanPayPartCallback
+import callback.paypart.LoanPayPartCallback
 import util.AppUtils
 import util.PayMethodPicker
 
