@@ -9,6 +9,5 @@ object FirebaseSource {
     fun getInstance(): FirebaseSource = this
 
     /** The Firebase installation id of the app; throws when Firebase is not set up. */
-    @Suppress("UNCHECKED_CAST")
-    fun getFirebaseInstanceId(): Task<Any?> = FirebaseInstallations.getInstance().id as Task<Any?>
+    fun getFirebaseInstanceId(): Task<String> = FirebaseInstallations.getInstance().id
 }

@@ -5,7 +5,7 @@ import handlers.CoroutineErrorHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.task.TaskListener
+import tasks.StringTaskListener as TaskListener
 import tasks.TaskResult
 
 class FirebaseTaskListener(private val type: Int) : TaskListener {
