@@ -11,6 +11,7 @@ import com.drameto.chapeocredit.icresult.ICAddressCodeResults
 import com.drameto.chapeocredit.icresult.marketinfo.ICMarkeInfoBaseRuleResults
 import com.drameto.chapeocredit.ui.vvm.Write1Vvm
 import com.drameto.chapeocredit.ui.vvm.Write2Vvm
+import com.drameto.chapeocredit.ui.vvm.Write3Vvm
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -114,6 +115,23 @@ class WriteFormsTest : AppTest() {
         val saved = runBlocking { service(CommonApi::class.java).getMarketInfo() }.data!!.baseMarketInfo!!
         assertEquals(education.sysCodeValue, saved.baseEducationLevel)
         assertEquals("jane@gmail.com", saved.baseEmail)
+    }
+
+    @Test
+    fun contactsAreSavedAndTheCreditApplicationSubmitted() {
+        logIn("712400005")
+        val vm = Write3Vvm(WriteRepository(service(CommonApi::class.java)), CreditRepository(service(CreditService::class.java)))
+        vm.initWrite3Datas()
+        assertTrue(waitUntil { vm.loadingStateData.value == true })
+        assertEquals(2, vm.contactList.size)
+        vm.contactList[0].apply { baseContactInputName = "Ann"; baseContactSelectName = "Ann"; baseContactSelectPhone = "712000001"; baseContactSelectRelation = "1" }
+        vm.contactList[1].apply { baseContactInputName = "Bob"; baseContactSelectName = "Bob"; baseContactSelectPhone = "712000002"; baseContactSelectRelation = "2" }
+        // The device part of the application reads the tracker's context, which MyApplication sets.
+        melnobex.EventTracker.context = org.robolectric.RuntimeEnvironment.getApplication()
+        vm.saveWrite3Data("M1", "O1", "-1.28", "36.82")
+        assertTrue(waitUntil { vm.saveSuccessData.value == true })
+        val contacts = runBlocking { service(CommonApi::class.java).getMarketInfo() }.data!!.baseMarketInfo!!.baseContacts!!
+        assertEquals("712000002", contacts[1].baseContactSelectPhone)
     }
 
     private fun review(phone: String, idCard: String): CreditStateVvm {
