@@ -50,7 +50,7 @@ class SignupForPhoneAiy : Hilt_SignupForPhoneAiy(), ActionMarker {
         // A failure to request the token is caught so onCreate still completes. The result reaches
         // FirebaseTaskListener later.
         kotlin.runCatching {
-            FirebaseMessaging.getInstance().token.addOnCompleteListener(FirebaseTaskListener(1))
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(FirebaseTaskListener(1)::onComplete)
         }
     }
 
