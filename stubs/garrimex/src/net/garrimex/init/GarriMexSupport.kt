@@ -1,6 +1,6 @@
 /*
  * STAND-IN for the GarriMex help-center SDK (net.garrimex), which is not served by any registry.
- * It has only the members the app calls (init, login, logout, show, fetchUnreadMessageCount,
+ * It has only the members the app (and the SDK's own widget in src/main/java) calls (init, login, logout, show, fetchUnreadMessageCount,
  * registerAsyncEventListener, setPushTokenAndPlatform) and keeps the help desk's state in memory:
  * [waiting] holds the agent messages not yet read per user id. Events reach the listeners on the
  * main thread, after the call that caused them, as the SDK's asynchronous events do. It has no
@@ -36,8 +36,16 @@ object GarriMexSupport {
     var shownEntrance: String? = null
         private set
 
+    /** The application the SDK was started with. */
     @JvmStatic
-    fun init(context: Context) = emit(EventType.INITIALIZATION, JSONObject().put("isSuccess", true))
+    var context: Context? = null
+        private set
+
+    @JvmStatic
+    fun init(context: Context) {
+        this.context = context.applicationContext
+        emit(EventType.INITIALIZATION, JSONObject().put("isSuccess", true))
+    }
 
     @JvmStatic
     fun registerAsyncEventListener(type: EventType, listener: AsyncEventListener) {
