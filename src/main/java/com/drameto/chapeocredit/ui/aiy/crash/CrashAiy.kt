@@ -36,7 +36,7 @@ class CrashAiy: AppCompatActivity() {
         // A missing extra becomes an empty string, so the text view and the report still get a
         // value.
         val throwable = intent?.getStringExtra("Intent_Param_Throwable") ?: ""
-        val exceptionInfoTv = findViewById<TextView>(R.id.crash_aiy_tv_content_detail)
+        val exceptionInfoTv = findViewById<TextView>(R.id.crash_aiy_tv_content_detail)!!
         exceptionInfoTv.text = throwable
         val displayMetrics = resources.displayMetrics
         val screenWidth = displayMetrics.widthPixels
@@ -87,7 +87,7 @@ class CrashAiy: AppCompatActivity() {
         }
         val report = AppUtils.formatReport(throwable, appReportSb.toString())
         CrashReporter.send(report, "app-crash")
-        val contentView = findViewById<View>(R.id.crash_aiy_tv_content_view)
+        val contentView = findViewById<View>(R.id.crash_aiy_tv_content_view)!!
         contentView.setDebouncedClick {
             StringUtils.copy(exceptionInfoTv.text.toString())
             val copyText = appReportSb.toString()
@@ -111,7 +111,7 @@ class CrashAiy: AppCompatActivity() {
                     // after launch. The state check skips it if the activity was already closed.
                     if (it == 0 && !isFinishing && !isDestroyed) {
                         finish()
-                        startActivity(Intent(applicationContext, SplashAiy::class.java))
+                        startActivity(Intent().setClassName(applicationContext, "com.drameto.chapeocredit.ui.aiy.LunchAiy"))
                     }
                 }
             }
