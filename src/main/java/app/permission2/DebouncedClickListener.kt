@@ -1,6 +1,7 @@
 package app.permission2
 
 import android.view.View
+import valvorix.ViewEventTracker
 import kotlin.jvm.internal.Ref
 
 class DebouncedClickListener(
@@ -15,10 +16,6 @@ class DebouncedClickListener(
             action()
             lastClickTime.element = time
         }
-        // valvorix.ViewEventTracker.trackPressEvent(view), reached by name while the tracker
-        // (services) is not in the build yet
-        runCatching {
-            Class.forName("valvorix.ViewEventTracker").getMethod("trackPressEvent", View::class.java).invoke(null, view)
-        }
+        ViewEventTracker.trackPressEvent(view)
     }
 }
