@@ -50,13 +50,21 @@ data class ICBillDetailOrderResults(
     // The names the loan detail reads (E03).
     val loanAmount get() = totalLoansAmountDatas
     val totalShouldReturnAmount get() = totalShouldReturnAmountDatas
-    val interestFee get() = totalPostAmountDatas
+    @SerializedName("interestFee")
+    val interestFee: BigDecimal? = null
     val receiveAccount get() = receiveAccountDatas
     val userApplyDate get() = userApplyDateDatas
+    val startDate get() = userApplyDateDatas
     val repaymentDate get() = currentShouldReturnDateDatas
     val loanPeriod get() = totalLoanDayDatas
 
     // A null billDetailStatus returns false and never throws. Only an exact 3 matches.
+    // Due today or overdue: the whole bill is due ("Pay Full"), else it is paid early.
+    fun isFullRepay(): Boolean = isBillDetailStatusThree() || valvanix.DateHelper.isToday(currentShouldReturnDateDatas.orEmpty())
+    val billDate get() = currentShouldReturnDateDatas
+    val repayDate get() = currentShouldReturnDateDatas
+    val repaymentDueDate get() = currentShouldReturnDateDatas
+
     fun isBillDetailStatusThree(): Boolean {
         return billDetailStatus == 3
     }

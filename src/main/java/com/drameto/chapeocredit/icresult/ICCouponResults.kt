@@ -51,6 +51,16 @@ data class ICCouponResults(
      */
     val isCouponUsed  get() = couponStatus == "2" || couponStatus == "20"
     val isCouponExpired get() = couponStatus == "3"
+    // The names the coupon picker reads.
+    val expireDate get() = discountEndTimestamp
+    val isCouponChooseEd get() = couponChooseEd
+    // The coupon the server marks as the default one for the bill.
+    val chooseState get() = isDefault
+    val couponAmount get() = amount
+    val isSelected get() = isDefault
+    val disAmount get() = amount
+    val discountAmount get() = amount
+    fun copyWithChooseState(couponChooseEd: Boolean) = copyWithChooseState(this, couponChooseEd)
 
     companion object {
         /**

@@ -72,6 +72,22 @@ class ICLoanPayMethodResults : DisplayNameItem {
         false
     }
 
+    // The names the pay screens read: the method's code, title, notice tail and kind.
+    val paymentMethodCode get() = loanPaymentPaymentMethod
+    val title get() = displayName()
+    val noticeSuffix get() = loanPaymentMessage.orEmpty()
+    val sysCode get() = loanPaymentPaymentChannel
+    val isOfflinePay get() = isOffline()
+    val isBankTransfer get() = isJumpUrl()
+    val paymentTitle get() = title
+    val paymentRemark get() = noticeSuffix
+    // A method paid through its pay link (the full repayment asks for it itself).
+    val needsPayAuth get() = isJumpUrl()
+    val paymentMethod get() = loanPaymentPaymentMethod
+    val payTitle get() = title
+    val noticeDetail get() = noticeSuffix
+    val needsSubmit get() = isJumpUrl()
+
     // 是否是跳链接
     fun isJumpUrl(): Boolean = try {
         (loanPaymentInvokeType ?: "") == "jumpUrl"

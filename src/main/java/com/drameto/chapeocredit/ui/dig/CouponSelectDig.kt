@@ -11,21 +11,21 @@ import app.permission2.setDebouncedClick
 
 class CouponSelectDig(
     context: BaseAiy,
-    private val list: ArrayList<ICBillListResults>,
+    private val list: List<ICBillListResults?>,
     private val onSelect: (ICBillListResults) -> Unit,
-    private val onCancel: () -> Unit,
+    private val onCancel: () -> Any?,
 ) : BaseDig<DigCouponSelectBinding>(context, DigCouponSelectBinding::inflate) {
 
-    private val couponAdapter by lazy { CouponChooseAdper() }
+    val couponAdapter by lazy { CouponChooseAdper() }
 
     override fun initContent() {
         binding.couponSelectDigRv.layoutManager = LinearLayoutManager(context)
         binding.couponSelectDigRv.adapter = couponAdapter
-        couponAdapter.submitList(list)
+        couponAdapter.submitList(list.filterNotNull())
         // Picking a coupon calls onSelect before dismissing, and cancel does the same with
         // onCancel.
         couponAdapter.setThrottledItemClick<ICBillListResults> { _, results ->
-            onSelect.invoke(results)
+            onSelect.invoke(results ?: return@setThrottledItemClick)
             dismiss()
         }
         binding.couponSelectDigTvCancelCoupon.setDebouncedClick {
