@@ -77,7 +77,7 @@ class StrategyDispatcher(@JvmField val index: Int, @JvmField val target: Any?) :
                 val activity: Activity = strategy.activity as Write3Aiy
                 // runOnUiThread runs the update on the main thread, so view changes are not made
                 // from a background caller.
-                activity.runOnUiThread(androidx.room.seltetor_2(strategy, name, 5, phone))
+                activity.runOnUiThread { strategy.applyContact(name, phone) } // androidx.room.seltetor_2 case 5 (applyText there)
                 Unit
             }
         }

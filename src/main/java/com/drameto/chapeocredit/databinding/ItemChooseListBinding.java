@@ -3,7 +3,7 @@ package com.drameto.chapeocredit.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.CheckedTextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,13 +22,13 @@ public final class ItemChooseListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView itemChooseListTvTitle;
+  public final CheckedTextView itemChooseListTvTitle;
 
   @NonNull
   public final ConstraintLayout itemListClDoe;
 
   private ItemChooseListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView itemChooseListTvTitle,
+      @NonNull CheckedTextView itemChooseListTvTitle,
       @NonNull ConstraintLayout itemListClDoe) {
     this.rootView = rootView;
     this.itemChooseListTvTitle = itemChooseListTvTitle;
@@ -62,7 +62,7 @@ public final class ItemChooseListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_choose_list_tv_title;
-      TextView itemChooseListTvTitle = ViewBindings.findChildViewById(rootView, id);
+      CheckedTextView itemChooseListTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemChooseListTvTitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.drameto.chapeocredit.R$id;
-import com.drameto.chapeocredit.R$layout;
+import com.drameto.chapeocredit.R;
+import com.drameto.chapeocredit.R;
 
 /**
  * Holds typed references to the views of item_repament_record. The root is a ConstraintLayout, and
@@ -52,7 +52,7 @@ public final class ItemRepamentRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so root is the layout's own top view. Passing true would return parent
     // instead, and bind would search the wrong tree.
-    View root = inflater.inflate(R$layout.item_repament_record, parent, false);
+    View root = inflater.inflate(R.layout.item_repament_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class ItemRepamentRecordBinding implements ViewBinding {
     missingId: {
       // Checks run in this order, so when several views are missing only the first, the amount
       // view, is named.
-      id = R$id.item_repayment_record_tv_amount;
+      id = R.id.item_repayment_record_tv_amount;
       AppCompatTextView itemRepaymentRecordTvAmount = ViewBindings.findChildViewById(rootView, id);
       if (itemRepaymentRecordTvAmount == null) {
         break missingId;
       }
 
-      id = R$id.item_repayment_record_tv_date;
+      id = R.id.item_repayment_record_tv_date;
       AppCompatTextView itemRepaymentRecordTvDate = ViewBindings.findChildViewById(rootView, id);
       if (itemRepaymentRecordTvDate == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.drameto.chapeocredit.R$id;
-import com.drameto.chapeocredit.R$layout;
+import com.drameto.chapeocredit.R;
+import com.drameto.chapeocredit.R;
 
 /**
  * Binding for layout_bill_progress_ing. layoutBillProgressClRoot and the root view are the same
@@ -52,7 +52,7 @@ public final class LayoutBillProgressIngBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the returned view is this layout's root, not parent.
     // Attaching is done separately afterwards.
-    View root = inflater.inflate(R$layout.layout_bill_progress_ing, parent, false);
+    View root = inflater.inflate(R.layout.layout_bill_progress_ing, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +68,7 @@ public final class LayoutBillProgressIngBinding implements ViewBinding {
       // ClassCastException before any lookup.
       ConstraintLayout layoutBillProgressClRoot = (ConstraintLayout) rootView;
 
-      id = R$id.layout_bill_progress_tv_cu;
+      id = R.id.layout_bill_progress_tv_cu;
       // Only views below rootView are searched, so a view with this id elsewhere in the window is
       // never picked up.
       AppCompatTextView layoutBillProgressTvCu = ViewBindings.findChildViewById(rootView, id);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.drameto.chapeocredit.R$layout;
+import com.drameto.chapeocredit.R;
 
 /**
  * Binding for layout_bill_progress_ove. Its only bound view is the root itself, so bind looks up
@@ -42,7 +42,7 @@ public final class LayoutBillProgressOveBinding implements ViewBinding {
   @NonNull
   public static LayoutBillProgressOveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_bill_progress_ove, parent, false);
+    View root = inflater.inflate(R.layout.layout_bill_progress_ove, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.drameto.chapeocredit.R$id;
-import com.drameto.chapeocredit.R$layout;
+import com.drameto.chapeocredit.R;
+import com.drameto.chapeocredit.R;
 
 /**
  * Binding for layout_email_write. layoutHomeWirteLlRoot is the LinearLayoutCompat root itself, not
@@ -52,7 +52,7 @@ public final class LayoutEmailWriteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind receives the layout root. When attachToParent is true, the
     // root is added to parent afterwards.
-    View root = inflater.inflate(R$layout.layout_email_write, parent, false);
+    View root = inflater.inflate(R.layout.layout_email_write, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +64,7 @@ public final class LayoutEmailWriteBinding implements ViewBinding {
     // id holds the last looked-up id, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.layout_email_wirte_rv;
+      id = R.id.layout_email_wirte_rv;
       // The RecyclerView is required. Its absence is reported by resource name before the root
       // type is checked.
       RecyclerView layoutEmailWirteRv = ViewBindings.findChildViewById(rootView, id);

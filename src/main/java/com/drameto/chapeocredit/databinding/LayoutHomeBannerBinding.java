@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.drameto.chapeocredit.R$id;
-import com.drameto.chapeocredit.R$layout;
+import com.drameto.chapeocredit.R;
+import com.drameto.chapeocredit.R;
 import com.drameto.cp.widget.banner.BannerWidget;
 import com.drameto.cp.widget.banner.indicator.RectangleIndicator;
 
@@ -63,7 +63,7 @@ public final class LayoutHomeBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with false so root is this layout's top view even when parent is given. Attaching
     // afterwards keeps the same result.
-    View root = inflater.inflate(R$layout.layout_home_banner, parent, false);
+    View root = inflater.inflate(R.layout.layout_home_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,19 +81,19 @@ public final class LayoutHomeBannerBinding implements ViewBinding {
 
       // Lookups go banner, then image, then indicator. Only the first missing one is named in the
       // exception.
-      id = R$id.layout_home_banner_bn;
+      id = R.id.layout_home_banner_bn;
       BannerWidget layoutHomeBannerBn = ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeBannerBn == null) {
         break missingId;
       }
 
-      id = R$id.layout_home_banner_iv;
+      id = R.id.layout_home_banner_iv;
       AppCompatImageView layoutHomeBannerIv = ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeBannerIv == null) {
         break missingId;
       }
 
-      id = R$id.layout_home_banner_ri;
+      id = R.id.layout_home_banner_ri;
       RectangleIndicator layoutHomeBannerRi = ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeBannerRi == null) {
         break missingId;

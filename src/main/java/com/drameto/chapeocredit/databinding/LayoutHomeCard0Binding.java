@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.drameto.chapeocredit.R$id;
-import com.drameto.chapeocredit.R$layout;
+import com.drameto.chapeocredit.R;
+import com.drameto.chapeocredit.R;
 
 /**
  * Binding for layout_home_card_0. layoutHomeLlRoot is the root view itself, and tvDesc and tvTitle
@@ -55,7 +55,7 @@ public final class LayoutHomeCard0Binding implements ViewBinding {
   public static LayoutHomeCard0Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind gets this layout's root rather than parent.
-    View root = inflater.inflate(R$layout.layout_home_card_0, parent, false);
+    View root = inflater.inflate(R.layout.layout_home_card_0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +70,7 @@ public final class LayoutHomeCard0Binding implements ViewBinding {
       ConstraintLayout layoutHomeLlRoot = (ConstraintLayout) rootView;
 
       // tv_desc is checked before tv_title, so if both are absent only tv_desc is named.
-      id = R$id.tv_desc;
+      id = R.id.tv_desc;
       // The search covers only views under rootView, so the same ids used in other card layouts do
       // not interfere.
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
@@ -78,7 +78,7 @@ public final class LayoutHomeCard0Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

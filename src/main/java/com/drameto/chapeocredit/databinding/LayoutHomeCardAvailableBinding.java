@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.drameto.chapeocredit.R$id;
-import com.drameto.chapeocredit.R$layout;
+import com.drameto.chapeocredit.R;
+import com.drameto.chapeocredit.R;
 
 /**
  * Binding for layout_home_card_available. It has one image view and eight text views under a
@@ -88,7 +88,7 @@ public final class LayoutHomeCardAvailableBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the root passed to bind is this layout's own view.
     // With attachToParent true, it is added to parent afterwards.
-    View root = inflater.inflate(R$layout.layout_home_card_available, parent, false);
+    View root = inflater.inflate(R.layout.layout_home_card_available, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,7 +102,7 @@ public final class LayoutHomeCardAvailableBinding implements ViewBinding {
     missingId: {
       // The image is looked up before the root is cast, so a missing image is reported even when
       // the root type is wrong.
-      id = R$id.iv_loan_limit;
+      id = R.id.iv_loan_limit;
       ImageView ivLoanLimit = ViewBindings.findChildViewById(rootView, id);
       if (ivLoanLimit == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class LayoutHomeCardAvailableBinding implements ViewBinding {
 
       // The eight text views are checked in field order. The first absent one ends the block, and
       // its id is named.
-      id = R$id.tv_amount;
+      id = R.id.tv_amount;
       // The lookup covers only views below rootView, so ids shared with layout_home_card do not
       // clash.
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
@@ -122,43 +122,43 @@ public final class LayoutHomeCardAvailableBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_kes;
+      id = R.id.tv_kes;
       TextView tvKes = ViewBindings.findChildViewById(rootView, id);
       if (tvKes == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_loan_limit;
+      id = R.id.tv_total_loan_limit;
       TextView tvTotalLoanLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalLoanLimit == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_loan_limit_value;
+      id = R.id.tv_total_loan_limit_value;
       TextView tvTotalLoanLimitValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalLoanLimitValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_loan_peroid;
+      id = R.id.tv_total_loan_peroid;
       TextView tvTotalLoanPeroid = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalLoanPeroid == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_loan_peroid_value;
+      id = R.id.tv_total_loan_peroid_value;
       TextView tvTotalLoanPeroidValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalLoanPeroidValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_temp_value;
+      id = R.id.tv_total_temp_value;
       TextView tvTotalTempValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTempValue == null) {
         break missingId;

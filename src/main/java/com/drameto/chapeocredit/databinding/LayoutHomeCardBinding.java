@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.drameto.chapeocredit.R$id;
-import com.drameto.chapeocredit.R$layout;
+import com.drameto.chapeocredit.R;
+import com.drameto.chapeocredit.R;
 
 /**
  * Binding for layout_home_card. It has three text views under a ConstraintLayout root that is also
@@ -60,7 +60,7 @@ public final class LayoutHomeCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout root rather than parent, which inflate would
     // return if attaching there.
-    View root = inflater.inflate(R$layout.layout_home_card, parent, false);
+    View root = inflater.inflate(R.layout.layout_home_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +77,19 @@ public final class LayoutHomeCardBinding implements ViewBinding {
       ConstraintLayout layoutHomeLlRoot = (ConstraintLayout) rootView;
 
       // The order amount, kes, title decides which missing id the exception names.
-      id = R$id.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_kes;
+      id = R.id.tv_kes;
       TextView tvKes = ViewBindings.findChildViewById(rootView, id);
       if (tvKes == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
