@@ -3,36 +3,26 @@ package services
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
 import android.widget.TextView
 import com.drameto.chapeocredit.R
 import com.drameto.chapeocredit.service.MyFirebaseMessagingService
 import com.drameto.chapeocredit.ui.aiy.crash.CrashAiy
 import com.drameto.chapeocredit.utils.ThirdPartyReportUtils
 import com.google.firebase.messaging.RemoteMessage
-import melnobex.EventTracker
-import net.garrimex.event.EventType
 import net.garrimex.init.GarriMexSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testing.AppTest
-import valvanix.HelpEventListener
 import valvanix.HelpNotifier
 import valvanix.HelpPrefs
 
-@Config(application = Application::class)
 class PushHelpCrashTest : AppTest() {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-
-    @Before
-    fun startTracker() = EventTracker.init(app, "")
 
     private fun push(vararg data: Pair<String, String>) {
         val message = RemoteMessage.Builder("cp@fcm.googleapis.com").setMessageId("m1")
@@ -59,13 +49,14 @@ class PushHelpCrashTest : AppTest() {
         assertTrue(waitUntil { server.lastReport("event")?.contains("77") == true })
     }
 
-    /** J40: the help center signs in the app's user on init, the badge shows their unread count and clears on sign-out; its push opens help. */
+    /** J40: the help center signs in the app's user, the badge shows their unread count and clears on sign-out; its push opens help. */
     @Test
     fun helpCenterFollowsTheSession() {
+        advance(10) // MyApplication started the help center; nobody is signed in yet
+        assertEquals(null, GarriMexSupport.userId)
         HelpPrefs.saveToken("t1")
         HelpPrefs.savePhoneNumber("0712345678")
-        GarriMexSupport.registerAsyncEventListener(EventType.INITIALIZATION, HelpEventListener(HelpNotifier, 0))
-        GarriMexSupport.init(app) // as MyApplication starts it
+        HelpNotifier.login() // as sign-in does
         advance(10)
         val user = app.getString(R.string.app_name) + "-712345678"
         assertEquals(user, GarriMexSupport.userId)
@@ -85,12 +76,14 @@ class PushHelpCrashTest : AppTest() {
         assertEquals(1, shadowOf(shown.contentIntent).savedIntent.getIntExtra("helpRight", 0))
     }
 
-    /** J38: the crash screen shows the report it is opened with, then starts the app again. */
+    /** J38: an uncaught exception opens the crash screen with the report; it shows it, then starts the app again. */
     @Test
-    fun crashScreenShowsTheReportAndRestarts() {
-        val intent = Intent(app, CrashAiy::class.java).putExtra("Intent_Param_Throwable", "java.lang.IllegalStateException: boom")
+    fun crashOpensTheCrashScreenWhichRestarts() {
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(CrashAiy::class.java.name, intent.component!!.className)
         val crash = launch(CrashAiy::class.java, intent).get()
-        assertEquals("java.lang.IllegalStateException: boom", crash.findViewById<TextView>(R.id.crash_aiy_tv_content_detail)!!.text.toString())
+        assertTrue(crash.findViewById<TextView>(R.id.crash_aiy_tv_content_detail)!!.text.contains("IllegalStateException: boom"))
         advance(4_000)
         assertTrue(crash.isFinishing)
         assertEquals("com.drameto.chapeocredit.ui.aiy.LunchAiy", shadowOf(crash).nextStartedActivity.component!!.className)

@@ -17,20 +17,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import testing.AppTest
 import valvanix.HelpPrefs
 import valvorix.ViewEventTracker
 import velmeno.DeviceInfo
 
-@Config(application = Application::class)
 class ServicesTest : AppTest() {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     /** J41: a click is sent to the tracking upload as "view name + tag", type click. */
     @Test
     fun clickIsTrackedAndUploaded() {
-        EventTracker.init(app, "")
         val view = TextView(app).apply { id = R.id.crash_aiy_tv_content_view; tag = 2; text = "Copy" }
         ViewEventTracker.trackPressEvent(view)
         assertTrue(waitUntil { server.lastReport("track")?.contains("crash_aiy_tv_content_view2") == true })
@@ -41,7 +38,6 @@ class ServicesTest : AppTest() {
     /** J42: AppsFlyer's conversion data sets the install channel (and the tracker's field); organic gets the fixed channel. */
     @Test
     fun conversionDataSetsTheChannel() {
-        EventTracker.init(app, "")
         val listener = AttributionListener("af-uid")
         listener.onConversionDataSuccess(mutableMapOf(
             "af_status" to "Non-organic", "is_first_launch" to true, "media_source" to "Facebook Ads",
@@ -57,7 +53,6 @@ class ServicesTest : AppTest() {
     /** J43: without Play services and Firebase the ad id and instance id stay empty and nothing fails; the device id stands. */
     @Test
     fun absentIdsDoNotStopTheApp() = runBlocking {
-        EventTracker.init(app, "")
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         ThirdPartyReportUtils.initAppInstanceId(scope)
         ThirdPartyReportUtils.setGoogleAdId(scope)
