@@ -1,6 +1,7 @@
 package run
 
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -35,6 +36,8 @@ class StartApp : AppTest() {
         out.mkdirs()
         println("loan server: ${server.baseUrl()}")
         val app = RuntimeEnvironment.getApplication()
+        // The person at the device grants what the app asks for (runtime permission dialogs can't be tapped here).
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         current = launch(Class.forName(intent.component!!.className) as Class<Activity>, intent).get()
