@@ -3,6 +3,7 @@ package run
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -81,7 +82,7 @@ class StartApp : AppTest() {
     private fun show() {
         val root = current.window.decorView
         println("== ${current.javaClass.name}")
-        views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }
+        views(root).filter { it is TextView && it.isShown && it.getGlobalVisibleRect(Rect()) && it.text.isNotBlank() }
             .forEach { println("   ${(it as TextView).text.toString().replace("\n", " ")}") }
         val file = File(out, "%02d-%s.png".format(shot++, current.javaClass.simpleName))
         runCatching {

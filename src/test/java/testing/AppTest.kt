@@ -2,6 +2,7 @@ package testing
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import loanserver.LoanServer
 import org.junit.Before
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import valvanix.HelpPrefs
 import java.time.Duration
 
 /**
@@ -27,9 +29,14 @@ abstract class AppTest {
         }
     }
 
+    /**
+     * HelpPrefs keeps its SharedPreferences in a static holder that outlives one test's
+     * Application, so each test starts from empty app preferences (no token, no consent).
+     */
     @Before
     fun startServer() {
         server
+        HelpPrefs.getPrefs().edit().clear().commit()
     }
 
     /** Runs the main looper (and the clock) forward by [ms]. */
@@ -51,9 +58,24 @@ abstract class AppTest {
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
         Robolectric.buildActivity(cls, intent).setup()
 
-    /** The activity [from] started last, created and shown the way the system would. */
+    /**
+     * The activity [from] started last, created and shown the way the system would. A permission
+     * request is answered as the user tapping Allow, then the screen it leads to is returned.
+     */
     fun next(from: Activity): ActivityController<out Activity>? {
         val intent = shadowOf(from).nextStartedActivity ?: return null
+        if (intent.component == null) {
+            if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+                val request = shadowOf(from).lastRequestedPermission ?: return null
+                val names = request.requestedPermissions
+                shadowOf(from.application).grantPermissions(*names)
+                from.onRequestPermissionsResult(request.requestCode, names, IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+                shadowOf(Looper.getMainLooper()).idle()
+                return next(from)
+            }
+            println("   (leaves the app: $intent)")
+            return null
+        }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup()
