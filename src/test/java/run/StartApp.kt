@@ -1,8 +1,10 @@
 package run
 
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -35,6 +37,8 @@ class StartApp : AppTest() {
         out.mkdirs()
         println("loan server: ${server.baseUrl()}")
         val app = RuntimeEnvironment.getApplication()
+        // The person at the device grants what the app asks for (runtime permission dialogs can't be tapped here).
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         current = launch(Class.forName(intent.component!!.className) as Class<Activity>, intent).get()
@@ -81,7 +85,7 @@ class StartApp : AppTest() {
     private fun show() {
         val root = current.window.decorView
         println("== ${current.javaClass.name}")
-        views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }
+        views(root).filter { it is TextView && it.isShown && it.getGlobalVisibleRect(Rect()) && it.text.isNotBlank() }
             .forEach { println("   ${(it as TextView).text.toString().replace("\n", " ")}") }
         val file = File(out, "%02d-%s.png".format(shot++, current.javaClass.simpleName))
         runCatching {
