@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy
 import com.drameto.chapeocredit.ui.aiy.login.SignupForCodeAiy
 import com.drameto.chapeocredit.ui.aiy.login.SignupForPhoneAiy
 import com.drameto.chapeocredit.ui.aiy.safeweb.SafeWebAiy
@@ -58,6 +59,7 @@ class SignupTest : AppTest() {
     @Test
     fun phoneThenCodeLogsIn() {
         val phone = "712000141"
+        val main = launch(CpCreditAiy::class.java).get()
         val aiy = codeScreen(phone)
         val right = server.lastCode(phone)
         val wrong = ((right.toInt() + 1) % 10000).toString().padStart(4, '0')
@@ -66,6 +68,8 @@ class SignupTest : AppTest() {
         assertEquals("", HelpPrefs.getToken())
         logIn(aiy, phone)
         assertEquals(phone, HelpPrefs.getPhoneNumber())
+        // Every sign-up screen closes; the main screen stays.
+        assertFalse(main.isFinishing)
     }
 
     @Test
