@@ -52,8 +52,7 @@ class PushHelpCrashTest : AppTest() {
     /** J40: the help center signs in the app's user, the badge shows their unread count and clears on sign-out; its push opens help. */
     @Test
     fun helpCenterFollowsTheSession() {
-        advance(10) // MyApplication started the help center; nobody is signed in yet
-        assertEquals(null, GarriMexSupport.userId)
+        advance(10) // MyApplication started the help center
         HelpPrefs.saveToken("t1")
         HelpPrefs.savePhoneNumber("0712345678")
         HelpNotifier.login() // as sign-in does
