@@ -41,37 +41,14 @@ import valvanix.HelpPrefs
 @Config(application = Application::class)
 class HomeRoutingTest : AppTest() {
 
-    private fun <T> service(cls: Class<T>): T = ServiceFactoryBuilder().apply {
-        converterFactories.add(GsonConverter(Gson()))
-        applyBaseUrl()
-        client = OkHttpClient.Builder().addInterceptor(HeaderInterceptor()).build()
-    }.build().create(cls)
-
-    private val credit by lazy { service(CreditService::class.java) }
-    private val common by lazy { service(CommonApi::class.java) }
-
-    private fun logIn(phone: String) = runBlocking {
-        val account = service(AccountService::class.java)
-        fun body() = AppUtils.toRequestBody(JsonObject().apply {
-            addProperty("DKoCPRs", "254"); addProperty("rONwj", phone)
-            addProperty("SMAdd", server.lastCode(phone)); addProperty("mdwKQ", "1")
-        })
-        account.getVerifyCode(phone)
-        account.register(body())
-        account.getVerifyCode(phone)
-        HelpPrefs.saveToken(account.login(body()).data?.userToken.orEmpty())
-    }
-
-    private fun profile(json: String) = runBlocking { common.submitInfo(AppUtils.toRequestBody(JsonParser.parseString(json))) }
-
-    private val complete = """{"baseInfo":{"lastName":"Doe","firstName":"Jane","idCard":"ID",
-        "instancyContacts":[{"contactRealName":"A","contactPhone":"711111111","contactRelation":"1"},
-        {"contactRealName":"B","contactPhone":"722222222","contactRelation":"2"}]},"workInfo":{"employment":"1"}}"""
-
-    private fun applyAndDecide(polls: Int) = runBlocking {
-        credit.submitCredit(AppUtils.toRequestBody(JsonObject()))
-        repeat(polls) { credit.getCreditState(AppUtils.toRequestBody(JsonObject())) }
-    }
+    private val api by lazy { HomeApi(server) }
+    private val credit get() = api.credit
+    private val common get() = api.common
+    private fun <T> service(cls: Class<T>) = api.service(cls)
+    private fun logIn(phone: String) = api.logIn(phone)
+    private fun profile(json: String) = api.profile(json)
+    private fun applyAndDecide(polls: Int) = api.apply(polls)
+    private val complete = HomeApi.COMPLETE
 
     /** Runs the apply path and names the route it posted. */
     private fun route(): String {

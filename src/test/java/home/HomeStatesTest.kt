@@ -35,34 +35,16 @@ import valvanix.HelpPrefs
 @Config(application = Application::class)
 class HomeStatesTest : AppTest() {
 
-    private fun <T> service(cls: Class<T>): T = ServiceFactoryBuilder().apply {
-        converterFactories.add(GsonConverter(Gson()))
-        applyBaseUrl()
-        client = OkHttpClient.Builder().addInterceptor(HeaderInterceptor()).build()
-    }.build().create(cls)
-
-    private val credit by lazy { service(CreditService::class.java) }
-
-    private fun logIn(phone: String) = runBlocking {
-        val account = service(AccountService::class.java)
-        fun body() = AppUtils.toRequestBody(JsonObject().apply {
-            addProperty("DKoCPRs", "254"); addProperty("rONwj", phone)
-            addProperty("SMAdd", server.lastCode(phone)); addProperty("mdwKQ", "1")
-        })
-        account.getVerifyCode(phone)
-        account.register(body())
-        account.getVerifyCode(phone)
-        HelpPrefs.saveToken(account.login(body()).data?.userToken.orEmpty())
-    }
+    private val api by lazy { HomeApi(server) }
+    private val credit get() = api.credit
 
     /** Applies with this national ID and lets the review decide (two polls). */
-    private fun apply(idCard: String) = runBlocking {
-        service(CommonApi::class.java).submitInfo(
-            AppUtils.toRequestBody(JsonParser.parseString("""{"baseInfo":{"idCard":"$idCard"}}"""))
-        )
-        credit.submitCredit(AppUtils.toRequestBody(JsonObject()))
-        repeat(2) { credit.getCreditState(AppUtils.toRequestBody(JsonObject())) }
+    private fun apply(idCard: String) {
+        api.profile("""{"baseInfo":{"idCard":"$idCard"}}""")
+        api.apply(2)
     }
+
+    private fun logIn(phone: String) = api.logIn(phone)
 
     @Test
     fun newUserAppliesFirstThenApprovedUserBorrows() {
