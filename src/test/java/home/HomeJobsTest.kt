@@ -41,7 +41,7 @@ class HomeJobsTest : AppTest() {
 
     @Test
     fun j06_newUserRequestsLoanThroughTheForm() {
-        api.logIn("712600001")
+        api.logIn("799000021")
         val aiy = launch(CpCreditAiy::class.java).get()
         val home = home(aiy)
         assertTrue(waitUntil { home.viewModel.merchantResults != null })

@@ -69,7 +69,7 @@ class HomeRoutingTest : AppTest() {
 
     @Test
     fun routesFollowTheApplicationState() {
-        logIn("712500001")
+        logIn("799000011")
         assertEquals("form", route())                       // never applied
         profile("""{"baseInfo":{"idCard":"ID"}}""")
         applyAndDecide(0)
@@ -82,7 +82,7 @@ class HomeRoutingTest : AppTest() {
 
     @Test
     fun refusedApplicationGoesToNoCredit() {
-        logIn("712500002")
+        logIn("799000012")
         profile(complete.replace("\"ID\"", "\"0ID\""))
         applyAndDecide(2)
         assertEquals("no credit", route())

@@ -48,7 +48,7 @@ class HomeStatesTest : AppTest() {
 
     @Test
     fun newUserAppliesFirstThenApprovedUserBorrows() {
-        logIn("712300001")
+        logIn("799000001")
         val fresh = runBlocking { credit.getCreditMerchant() }.data!!
         assertTrue(fresh.isCreditEnabled)
         assertFalse(fresh.isBorrowable)
@@ -61,7 +61,7 @@ class HomeStatesTest : AppTest() {
 
     @Test
     fun refusedUserIsLockedWithTheServerText() {
-        logIn("712300002")
+        logIn("799000002")
         apply("0123")
         val refused = runBlocking { credit.getCreditMerchant() }.data!!
         assertTrue(refused.isLocked)
