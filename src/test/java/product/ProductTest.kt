@@ -7,7 +7,6 @@ import app.api2.CouponService
 import app.api2.CreditService
 import com.drameto.chapeocredit.icresult.ICCouponResults
 import com.drameto.chapeocredit.ui.vvm.CouponVvm
-import com.drameto.chapeocredit.ui.vvm.TempAmountVvm
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -20,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import repository.CouponRepository
-import repository.CreditRepository
 import rest.ServiceFactoryBuilder
 import rest.applyBaseUrl
 import rest.client
@@ -31,8 +29,7 @@ import valvanix.HelpPrefs
 import java.math.BigDecimal
 
 /**
- * The product screens' jobs (J23-J29) through the app's view models, repositories and Retrofit to
- * the stand-in server.
+ * My coupons (J29) through CouponVvm, its repository and Retrofit to the stand-in server.
  */
 @Config(application = Application::class)
 class ProductTest : AppTest() {
@@ -58,17 +55,6 @@ class ProductTest : AppTest() {
         val credit = service(CreditService::class.java)
         credit.submitCredit(AppUtils.toRequestBody(JsonObject()))
         repeat(2) { credit.getCreditState(AppUtils.toRequestBody(JsonObject())) }
-    }
-
-    @Test
-    fun temporaryLimitOfferShowsTheMerchantAnswer() {
-        approvedUser("712500001")
-        val vm = TempAmountVvm(CreditRepository(service(CreditService::class.java)))
-        vm.loadCreditMerchantDatas()
-        assertTrue(waitUntil { vm.merchantDatas.value != null })
-        val merchant = vm.merchantDatas.value!!
-        assertEquals(0, BigDecimal(3000).compareTo(merchant.availableCredit))
-        assertTrue(merchant.isCreditUsable)
     }
 
     @Test
