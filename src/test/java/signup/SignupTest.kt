@@ -60,6 +60,9 @@ class SignupTest : AppTest() {
     fun phoneThenCodeLogsIn() {
         val phone = "712000141"
         val main = launch(CpCreditAiy::class.java).get()
+        // Logged out, the home tab opens the phone screen by itself; that one is not followed here.
+        advance(1000)
+        while (shadowOf(main).nextStartedActivity != null) Unit
         val aiy = codeScreen(phone)
         val right = server.lastCode(phone)
         val wrong = ((right.toInt() + 1) % 10000).toString().padStart(4, '0')
