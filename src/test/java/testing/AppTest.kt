@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import app.activity.ActivityStack
 import valvanix.HelpPrefs
 import java.time.Duration
 
@@ -30,13 +31,15 @@ abstract class AppTest {
     }
 
     /**
-     * HelpPrefs keeps its SharedPreferences in a static holder that outlives one test's
-     * Application, so each test starts from empty app preferences (no token, no consent).
+     * HelpPrefs keeps its SharedPreferences in a static holder and ActivityStack its open screens
+     * in a static list, both outliving one test's Application: each test starts from empty app
+     * preferences (no token, no consent) and no screens left from an earlier test.
      */
     @Before
     fun startServer() {
         server
         HelpPrefs.getPrefs().edit().clear().commit()
+        synchronized(ActivityStack.activities) { ActivityStack.activities.clear() }
     }
 
     /** Runs the main looper (and the clock) forward by [ms]. */
