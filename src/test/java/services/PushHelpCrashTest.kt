@@ -37,7 +37,7 @@ class PushHelpCrashTest : AppTest() {
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("tok-1")
         assertEquals("tok-1", HelpPrefs.getFirebaseToken())
         assertEquals("tok-1", GarriMexSupport.pushToken)
-        assertTrue(waitUntil { server.lastReport("token")?.contains("tok-1") == true })
+        assertTrue(waitUntil { server.report("token", "tok-1") != null })
 
         push("openUrl" to "https://127.0.0.1/offer", "ourMessageId" to "77")
         val shown = notifications.single()
@@ -46,7 +46,7 @@ class PushHelpCrashTest : AppTest() {
         assertEquals("com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy", tap.component!!.className)
         assertEquals("m1", tap.getStringExtra("firebasMessageId"))
         ThirdPartyReportUtils.handlePushIntent(tap) // what CpCreditAiy does with it
-        assertTrue(waitUntil { server.lastReport("event")?.contains("77") == true })
+        assertTrue(waitUntil { server.report("event", "77") != null })
     }
 
     /** J40: the help center signs in the app's user, the badge shows their unread count and clears on sign-out; its push opens help. */

@@ -30,8 +30,8 @@ class ServicesTest : AppTest() {
     fun clickIsTrackedAndUploaded() {
         val view = TextView(app).apply { id = R.id.crash_aiy_tv_content_view; tag = 2; text = "Copy" }
         ViewEventTracker.trackPressEvent(view)
-        assertTrue(waitUntil { server.lastReport("track")?.contains("crash_aiy_tv_content_view2") == true })
-        val sent = server.lastReport("track")!!
+        assertTrue(waitUntil { server.report("track", "crash_aiy_tv_content_view2") != null })
+        val sent = server.report("track", "crash_aiy_tv_content_view2")!!
         assertTrue(sent.contains("\"eventType\":\"click\"") && sent.contains("Copy"))
     }
 

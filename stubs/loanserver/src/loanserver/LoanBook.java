@@ -81,7 +81,7 @@ final class LoanBook {
     private final Map<String, Code> codes = new HashMap<>();
     private final Map<String, Pending> pending = new HashMap<>();
     private final Map<String, Integer> reports = new HashMap<>();
-    final Map<String, String> lastReports = new HashMap<>();
+    final Map<String, List<String>> reportBodies = new HashMap<>();
     private int dayShift, orderSeq, couponSeq;
 
     // ---- time and helpers ---------------------------------------------------------------------
@@ -822,7 +822,7 @@ final class LoanBook {
     Object record(String kind, JsonObject body) {
         if (body.size() == 0) throw fail("Empty report");
         reports.merge(kind, 1, Integer::sum);
-        lastReports.put(kind, body.toString());
+        reportBodies.computeIfAbsent(kind, k -> new ArrayList<>()).add(body.toString());
         return true;
     }
 }

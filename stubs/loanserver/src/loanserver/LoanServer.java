@@ -129,10 +129,11 @@ public final class LoanServer {
         book.advanceDays(days);
     }
 
-    /** The last report of a kind ("track", "token", "event") as JSON text, or null. */
-    public String lastReport(String kind) {
+    /** The report received of a kind ("track", "token", "event") that contains [text], as JSON text, or null. */
+    public String report(String kind, String text) {
         synchronized (book) {
-            return book.lastReports.get(kind);
+            for (String body : book.reportBodies.getOrDefault(kind, List.of())) if (body.contains(text)) return body;
+            return null;
         }
     }
 
