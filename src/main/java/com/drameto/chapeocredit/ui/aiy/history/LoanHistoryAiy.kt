@@ -73,6 +73,8 @@ class LoanHistoryAiy:Hilt_LoanHistoryAiy() {
         }
 
         binding.loanHistoryAiySrContent.apply {
+            // The pull/load indicators (refresh-header/footer-classics): without a header autoRefresh never refreshes.
+            setRefreshHeader(com.scwang.smart.refresh.header.ClassicsHeader(context)); setRefreshFooter(com.scwang.smart.refresh.footer.ClassicsFooter(context))
             // Pull-to-refresh passes false and load-more passes true, on the same call.
             setOnRefreshListener(LoanHistoryRefreshListener(this@LoanHistoryAiy))
             setOnLoadMoreListener(LoanHistoryRefreshListener(this@LoanHistoryAiy))

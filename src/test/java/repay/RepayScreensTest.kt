@@ -1,0 +1,90 @@
+package repay
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.drameto.chapeocredit.R
+import com.drameto.chapeocredit.icresult.ICLoanPayChooseDetailResults
+import com.drameto.chapeocredit.ui.aiy.history.LoanDetailAiy
+import com.drameto.chapeocredit.ui.aiy.history.LoanHistoryAiy
+import com.drameto.chapeocredit.ui.aiy.loanpay.LoanMPesaPayAiy
+import com.drameto.chapeocredit.ui.aiy.loanpay.LoanOfflinePayAiy
+import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayPartAiy
+import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayStartAiy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testing.AppTest
+
+/** The repayment screens as the app opens them (extras as their callers write them), to the stand-in server. */
+class RepayScreensTest : AppTest() {
+
+    private fun intent(cls: Class<*>, bill: Triple<String, String, String>) =
+        Intent(RuntimeEnvironment.getApplication(), cls).putExtra("inte_pa_orderNo", bill.first)
+            .putExtra("inte_pa_merchantNo", bill.second).putExtra("inte_pa_orgNo", bill.third)
+
+    @Test
+    fun repaymentOptionsShowTheBillAndTheWaysToPay() { // J30, opened as the Bills tab opens it
+        val aiy = launch(LoanPayStartAiy::class.java, intent(LoanPayStartAiy::class.java, borrower("712700001"))).get()
+        assertTrue(waitUntil { aiy.binding.loanPayStartAiyTvPartialDesc2.text.startsWith("Minimum partial payment: ") })
+        assertTrue(waitUntil { aiy.binding.loanPayStartAiyTvFullTitle.text == "Pay Full Now" })
+        assertEquals(View.VISIBLE, aiy.binding.loanPayStartAiyClExtend.visibility)
+        assertTrue(aiy.binding.loanPayStartAiyTvExtendDesc2.text.startsWith("Extend repayment period up to"))
+    }
+
+    @Test
+    fun partialAmountRefusesEmptyAndMoreThanDue() { // J32, opened from the options screen
+        val start = launch(LoanPayStartAiy::class.java, intent(LoanPayStartAiy::class.java, borrower("712700002"))).get()
+        assertTrue(waitUntil { start.binding.loanPayStartAiyTvPartialDesc2.text.startsWith("Minimum") })
+        start.binding.loanPayStartAiyClPartial.performClick()
+        val aiy = next(start)!!.get() as LoanPayPartAiy
+        assertTrue(waitUntil { aiy.viewModel.chooseDetailResult.value != null })
+        val max = aiy.viewModel.chooseDetailResult.value!!.maxLoanPaymentAmount!!
+        aiy.findViewById<TextView>(R.id.part_tv_like_pay)!!.performClick()
+        val dig = ShadowDialog.getLatestDialog()
+        fun ok(text: String): String? {
+            dig.findViewById<EditText>(R.id.input_amount_dig_et_amount)!!.setText(text); advance(1000)
+            dig.findViewById<TextView>(R.id.input_amount_dig_tv_ok)!!.performClick(); return ShadowToast.getTextOfLatestToast()
+        }
+        assertEquals("Please input the amount", ok(""))
+        val msg = ok(max.add(java.math.BigDecimal.ONE).toPlainString()); assertTrue(msg, msg!!.startsWith("The most amount is"))
+    }
+
+    @Test
+    fun detailRepaysByMpesaThenShowsTheSettledLoanInDetailAndHistory() { // J37, J34, J36
+        val bill = borrower("712700003")
+        val detail = launch(LoanDetailAiy::class.java, intent(LoanDetailAiy::class.java, bill)).get()
+        assertTrue(waitUntil { detail.binding.loanDetailAiyTvStatus.text == "Unsettled" })
+        assertEquals("Order Number:" + bill.first, detail.binding.loanDetailAiyTvOrder.text.toString())
+        detail.binding.loanDetailAiyBtnRepayloan.performClick()
+        val start = next(detail)!!.get() as LoanPayStartAiy
+        assertTrue(waitUntil { start.viewModel.value.payStatusData.value != null })
+        val due = (start.viewModel.value.payStatusData.value as ICLoanPayChooseDetailResults).maxLoanPaymentAmount!!
+
+        val pay = launch(LoanMPesaPayAiy::class.java, intent(LoanMPesaPayAiy::class.java, bill).putExtra("inte_pa_paymentMethod", "MPESA")
+            .putExtra("inte_pa_payinType", "1").putExtra("inte_pa_amount", due.toPlainString()).putExtra("inte_pa_noticeMessage", "Pay by M-Pesa")).get()
+        assertTrue(waitUntil { pay.binding.loanMpesaPayAiyEtPhone.text.toString() == "712700003" })
+        assertEquals("Pay by M-Pesa", pay.binding.loanMpesaPayAiyTvNoticeMessage.text.toString())
+        pay.binding.loanMpesaPayAiyBtnContinue.performClick()
+        assertTrue(waitUntil { pay.isFinishing })
+
+        val settled = launch(LoanDetailAiy::class.java, intent(LoanDetailAiy::class.java, bill)).get()
+        assertTrue(waitUntil { settled.binding.loanDetailAiyTvStatus.text == "Settled" && settled.repaymentAdapter.items.size == 1 })
+        assertEquals(View.GONE, settled.binding.loanDetailAiyBtnRepayloan.visibility)
+        val history = launch(LoanHistoryAiy::class.java).get()
+        assertTrue(waitUntil { history.adapter.items.map { it.productOrderNo } == listOf(bill.first) })
+    }
+
+    @Test
+    fun paybillShowsTheAccountToPayInto() { // J35
+        val aiy = launch(LoanOfflinePayAiy::class.java, intent(LoanOfflinePayAiy::class.java, borrower("712700004"))
+            .putExtra("inte_pa_paymentMethod", "PAYBILL").putExtra("inte_pa_noticeMessage", "Use the paybill")).get()
+        assertTrue(waitUntil { aiy.binding.loanOfflinePayAiyTvNumber.text.toString() == "400200" })
+        assertEquals("Use the paybill", aiy.binding.loanOfflinePayAiyTvNoticeMessage.text.toString())
+    }
+}
