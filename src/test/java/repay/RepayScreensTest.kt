@@ -48,7 +48,7 @@ class RepayScreensTest : AppTest() {
         aiy.findViewById<TextView>(R.id.part_tv_like_pay)!!.performClick()
         val dig = ShadowDialog.getLatestDialog()
         fun ok(text: String): String? {
-            dig.findViewById<EditText>(R.id.input_amount_dig_et_amount)!!.setText(text); advance(1000)
+            dig.findViewById<EditText>(R.id.input_amount_dig_et_amount)!!.setText(text); Thread.sleep(400) // clicks closer than 300 ms (wall clock) are dropped
             dig.findViewById<TextView>(R.id.input_amount_dig_tv_ok)!!.performClick(); return ShadowToast.getTextOfLatestToast()
         }
         assertEquals("Please input the amount", ok(""))
