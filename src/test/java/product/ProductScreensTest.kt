@@ -36,29 +36,6 @@ import valvanix.HelpPrefs
 /** The product screens (J23-J29) opened with their callers' extras, against the stand-in server. */
 class ProductScreensTest : AppTest() {
 
-    private fun <T> service(cls: Class<T>): T = ServiceFactoryBuilder().apply {
-        converterFactories.add(GsonConverter(Gson()))
-        applyBaseUrl()
-        client = OkHttpClient.Builder().addInterceptor(HeaderInterceptor()).build()
-    }.build().create(cls)
-
-    /** A registered, logged-in user whose credit (limit 3000) is approved. */
-    private fun approvedUser(phone: String) = runBlocking {
-        val account = service(AccountService::class.java)
-        fun body() = AppUtils.toRequestBody(JsonObject().apply {
-            addProperty("DKoCPRs", "254"); addProperty("rONwj", phone)
-            addProperty("SMAdd", server.lastCode(phone)); addProperty("mdwKQ", "1")
-        })
-        account.getVerifyCode(phone)
-        account.register(body())
-        account.getVerifyCode(phone)
-        HelpPrefs.saveToken(account.login(body()).data?.userToken.orEmpty())
-        service(CommonApi::class.java).submitInfo(AppUtils.toRequestBody(JsonParser.parseString("""{"baseInfo":{"idCard":"12345678"}}""")))
-        val credit = service(CreditService::class.java)
-        credit.submitCredit(AppUtils.toRequestBody(JsonObject()))
-        repeat(2) { credit.getCreditState(AppUtils.toRequestBody(JsonObject())) }
-    }
-
     @After
     fun logOut() = HelpPrefs.saveToken("")
 
