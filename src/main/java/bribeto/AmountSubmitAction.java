@@ -45,14 +45,14 @@ public final class AmountSubmitAction implements Function0 {
                         // Text that is not a plain decimal, such as "12a", makes this constructor
                         // throw; the catch below turns the message into a toast.
                         BigDecimal amount = new BigDecimal(amountText);
-                        BigDecimal maxAmount = inputAmountDig.maxAmount;
+                        BigDecimal maxAmount = inputAmountDig.limit;
                         // A null bound counts as zero. With min 100 and max 500, 100 and 500 pass
                         // and 99 fails; with both null only 0 passes.
                         int compareTo = amount.compareTo(maxAmount == null ? BigDecimal.ZERO : maxAmount);
-                        BigDecimal minAmount = inputAmountDig.minAmount;
+                        BigDecimal minAmount = inputAmountDig.amount;
                         if (compareTo <= 0
                                 && new BigDecimal(amountText).compareTo(minAmount == null ? BigDecimal.ZERO : minAmount) >= 0) {
-                            Function1<? super BigDecimal, Unit> function1 = inputAmountDig.onConfirm;
+                            Function1<? super BigDecimal, Unit> function1 = inputAmountDig.callback;
                             if (function1 != null) {
                                 function1.invoke(new BigDecimal(amountText));
                             }

@@ -26,7 +26,7 @@ public final class ApiMethod implements Function0 {
             case 0: {
                 Write1LeaveDig write1LeaveDig = this.dialog;
                 write1LeaveDig.dismiss();
-                Function0<Unit> function0 = write1LeaveDig.onConfirm;
+                Function0<Unit> function0 = write1LeaveDig.onContinue;
                 if (function0 != null) {
                     function0.invoke();
                 }

@@ -22,7 +22,7 @@ public final class CancelCallbackAction implements Function0 {
             case 0: {
                 UpdateAppDig updateAppDig = this.dialog;
                 updateAppDig.dismiss();
-                Function0<Unit> function0 = updateAppDig.onConfirm;
+                Function0<Unit> function0 = updateAppDig.onUpdate;
                 if (function0 != null) {
                     function0.invoke();
                 }

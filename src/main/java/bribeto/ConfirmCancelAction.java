@@ -1,15 +1,15 @@
 package bribeto;
 
-import com.drameto.chapeocredit.ui.dig.ContinueDig;
+import com.drameto.chapeocredit.ui.dig.LogoutDig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ConfirmCancelAction implements Function0 {
     public final int actionId;
-    public final ContinueDig dialog;
+    public final LogoutDig dialog;
 
-    public ConfirmCancelAction(ContinueDig continueDig, int i) {
+    public ConfirmCancelAction(LogoutDig continueDig, int i) {
         this.actionId = i;
         this.dialog = continueDig;
     }
@@ -20,16 +20,16 @@ public final class ConfirmCancelAction implements Function0 {
         // a null callback just closes the dialog.
         switch (this.actionId) {
             case 0: {
-                ContinueDig continueDig = this.dialog;
+                LogoutDig continueDig = this.dialog;
                 continueDig.dismiss();
-                Function0<Unit> function0 = continueDig.onConfirm;
+                Function0<Unit> function0 = continueDig.onClose;
                 if (function0 != null) {
                     function0.invoke();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ContinueDig continueDig = this.dialog;
+                LogoutDig continueDig = this.dialog;
                 continueDig.dismiss();
                 Function0<Unit> function0 = continueDig.onContinue;
                 if (function0 != null) {

@@ -29,7 +29,7 @@ public final class CouponSelectAction implements Function0 {
             case 0: {
                 CouponSelectDig couponSelectDig = this.dialog;
                 couponSelectDig.dismiss();
-                Function0<Unit> function0 = couponSelectDig.onCancel;
+                Function0<?> function0 = couponSelectDig.onCancel;
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -39,7 +39,7 @@ public final class CouponSelectAction implements Function0 {
                 CouponSelectDig couponSelectDig = this.dialog;
                 // Linear scan for the first item flagged by isCouponChooseEd; if several are
                 // flagged only the first is passed on, and an empty list acts as no choice.
-                Iterator it = ((Iterable) couponSelectDig.getCouponAdapter().items).iterator();
+                Iterator it = ((Iterable) couponSelectDig.getCouponAdapter().getItems()).iterator();
                 Object obj;
                 while (true) {
                     if (!it.hasNext()) {

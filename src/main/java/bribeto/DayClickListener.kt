@@ -5,8 +5,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.drameto.chapeocredit.databinding.DigSelectRepaymentDateBinding
 import com.drameto.chapeocredit.icresult.ICDayDetailResults
 import com.drameto.chapeocredit.ui.dig.SelectRepaymentDateDig
-import app.util.AppLogger
-import app.date.DateHelper
+import util.AppUtils as AppLogger
+import valvanix.DateHelper
 import listener.OnItemClickListener
 
 class DayClickListener(private val dialog: SelectRepaymentDateDig) : OnItemClickListener {
@@ -18,8 +18,8 @@ class DayClickListener(private val dialog: SelectRepaymentDateDig) : OnItemClick
         // An unavailable date shows the minimum stay only if listed in currentDayInfos; that
         // minimum is read from the first day item.
         if (selectedDate?.isAvailable == false) {
-            if (dialog.currentDayInfos.contains(selectedDate.dateFormat.orEmpty())) {
-                val days = dialog.dayItems[0] as ICDayDetailResults
+            if (dialog.calculateCurrentDay.contains(selectedDate.dateFormat.orEmpty())) {
+                val days = dialog.dayDatas[0] as ICDayDetailResults
                 AppLogger.showToast("loan must stay for ${days.days() ?: 0} days minimum")
             }
             return
@@ -48,7 +48,7 @@ class DayClickListener(private val dialog: SelectRepaymentDateDig) : OnItemClick
 
             (dialog.binding as DigSelectRepaymentDateBinding).selectRepaymentDateTvRepaymentDate.text =
                 buildString {
-                    append(DateHelper.formatDate(lastSelectedItem?.dateFormat.orEmpty()))
+                    append(DateHelper.getDayOfWeek(lastSelectedItem?.dateFormat.orEmpty()))
                     append(',')
                     append(AppLogger.formatDate(lastSelectedItem?.dateFormat))
                 }

@@ -1,15 +1,15 @@
 package bribeto;
 
-import com.drameto.chapeocredit.ui.dig.LoginDig;
+import com.drameto.chapeocredit.ui.dig.InviteExcDig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NameCallbackAction implements Function0 {
     public final int actionId;
-    public final LoginDig dialog;
+    public final InviteExcDig dialog;
 
-    public NameCallbackAction(LoginDig loginDig, int i) {
+    public NameCallbackAction(InviteExcDig loginDig, int i) {
         this.actionId = i;
         this.dialog = loginDig;
     }
@@ -20,7 +20,7 @@ public final class NameCallbackAction implements Function0 {
         // open; actionId 0 calls onLoginClick, others onConfirm.
         switch (this.actionId) {
             case 0: {
-                LoginDig loginDig = this.dialog;
+                InviteExcDig loginDig = this.dialog;
                 Function0<Unit> function0 = loginDig.onLoginClick;
                 if (function0 != null) {
                     function0.invoke();
@@ -29,8 +29,8 @@ public final class NameCallbackAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                LoginDig loginDig = this.dialog;
-                Function0<Unit> function0 = loginDig.onConfirm;
+                InviteExcDig loginDig = this.dialog;
+                Function0<Unit> function0 = loginDig.onReEnter;
                 if (function0 != null) {
                     function0.invoke();
                 }

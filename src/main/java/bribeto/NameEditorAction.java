@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.drameto.chapeocredit.databinding.DigInputNameBinding;
 import com.drameto.chapeocredit.ui.dig.InputNameDig;
 
-import app.permission2.PermissionUtilKt;
+import app.permission2.PermissionUtilKtKt;
 
 public final class NameEditorAction implements TextView.OnEditorActionListener {
     public final InputNameDig dialog;
@@ -22,7 +22,7 @@ public final class NameEditorAction implements TextView.OnEditorActionListener {
             // Returning false lets other IME actions get their default handling.
             return false;
         }
-        PermissionUtilKt.hideKeyboard(((DigInputNameBinding) this.dialog.getBinding()).inputNameDigEtFullName);
+        PermissionUtilKtKt.hideKeyboard(((DigInputNameBinding) this.dialog.getBinding()).inputNameDigEtFullName);
         // Consuming the action keeps the editor from running its default handling after the
         // keyboard is hidden.
         return true;

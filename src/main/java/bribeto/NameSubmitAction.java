@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.text._ho$eophk_2;
+import kotlin.text.StringsKt;
 
 /**
  * actionId 0 only closes the dialog; other values check the typed name and pass it to onSubmit.
@@ -37,13 +37,13 @@ public final class NameSubmitAction implements Function0 {
                 try {
                     // The text after _ho$eophk_2.ooak must be non-empty; the value passed on below
                     // goes through the same call.
-                    if (!(_ho$eophk_2.ooak(String.valueOf(((DigInputNameBinding) inputNameDig.getBinding()).inputNameDigEtFullName.getText())).toString().length() > 0)) {
+                    if (!(StringsKt.trim((CharSequence) String.valueOf(((DigInputNameBinding) inputNameDig.getBinding()).inputNameDigEtFullName.getText())).toString().length() > 0)) {
                         // The message becomes the toast in the catch below, and the field shakes.
                         throw new IllegalStateException("Enter your full name".toString());
                     }
-                    Function1<? super String, Unit> function1 = inputNameDig.onSubmit;
+                    Function1<? super String, Unit> function1 = inputNameDig.callback;
                     if (function1 != null) {
-                        function1.invoke(_ho$eophk_2.ooak(String.valueOf(((DigInputNameBinding) inputNameDig.getBinding()).inputNameDigEtFullName.getText())).toString());
+                        function1.invoke(StringsKt.trim((CharSequence) String.valueOf(((DigInputNameBinding) inputNameDig.getBinding()).inputNameDigEtFullName.getText())).toString());
                     }
                     // Reached only after onSubmit returns; a throwing callback leaves the dialog
                     // open with its message toasted.

@@ -5,7 +5,7 @@ import android.view.animation.AnimationUtils;
 import util.AppUtils;
 
 import com.drameto.chapeocredit.databinding.DigInputPhoneBinding;
-import com.drameto.chapeocredit.ui.dig.InputPhoneDig;
+import com.drameto.chapeocredit.ui.dig.InputPhoneNumberDig;
 import com.drameto.cp.widget.R;
 
 import kotlin.ResultKt;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class PhoneInputAction implements Function0 {
     public final int actionId;
-    public final InputPhoneDig dialog;
+    public final InputPhoneNumberDig dialog;
 
-    public PhoneInputAction(InputPhoneDig inputPhoneDig, int i) {
+    public PhoneInputAction(InputPhoneNumberDig inputPhoneDig, int i) {
         this.actionId = i;
         this.dialog = inputPhoneDig;
     }
@@ -29,7 +29,7 @@ public final class PhoneInputAction implements Function0 {
                 this.dialog.dismiss();
                 return Unit.INSTANCE;
             default:
-                InputPhoneDig inputPhoneDig = this.dialog;
+                InputPhoneNumberDig inputPhoneDig = this.dialog;
                 try {
                     // A failed check throws with the text to show; the catch turns the message
                     // into a toast and a shake, and the dialog stays open.
@@ -41,7 +41,7 @@ public final class PhoneInputAction implements Function0 {
                     if (!AppUtils.matchesRegex(String.valueOf(((DigInputPhoneBinding) inputPhoneDig.getBinding()).inputPhoneDigEtPhone.getText()), "^(0\\d{9}|[1-9]\\d{8})$")) {
                         throw new IllegalStateException("Enter your the correct phone number".toString());
                     }
-                    Function1<? super String, Unit> function1 = inputPhoneDig.onSubmit;
+                    Function1<? super String, Unit> function1 = inputPhoneDig.callback;
                     if (function1 != null) {
                         function1.invoke(String.valueOf(((DigInputPhoneBinding) inputPhoneDig.getBinding()).inputPhoneDigEtPhone.getText()));
                     }

@@ -2,7 +2,7 @@ package bribeto
 
 import com.drameto.chapeocredit.icresult.ICSysCodeResults
 import com.drameto.chapeocredit.ui.dig.PreviewLeaveDig
-import app.util.AppLogger
+import util.AppUtils as AppLogger
 
 class SelectionConfirmAction(private val dialog: PreviewLeaveDig,private val utype: Int) : () -> Unit {
     override fun invoke() {
@@ -10,11 +10,11 @@ class SelectionConfirmAction(private val dialog: PreviewLeaveDig,private val uty
         when (utype) {
             0 -> {
                 dialog.dismiss()
-                dialog.onCancel?.invoke()
+                dialog.onContinue.invoke()
             }
             else -> {
                 val selected = dialog.adapter.items
-                    .filter { (it as ICSysCodeResults).isChooseEd }
+                    .filter { (it as ICSysCodeResults).chooseEd }
                 // With nothing checked, a toast is shown and the dialog stays open.
                 selected.ifEmpty {
                     AppLogger.showToast("Please select one option")

@@ -8,7 +8,7 @@ import app.permission2.setDebouncedClick
 class AccountClosureConfirmDig(
     context: SecurityAccountClosureAiy,
     private val phoneContent: String,
-    private val onConfirm: () -> Unit,
+    @JvmField val onConfirm: () -> Unit,
 ) : BaseDig<DigAccountClosureConfirmBinding>(context, DigAccountClosureConfirmBinding::inflate) {
 
     override fun initContent() {

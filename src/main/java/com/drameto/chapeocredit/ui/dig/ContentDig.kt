@@ -19,7 +19,7 @@ import transform.ImageTransformation
 class ContentDig(
     context: Context,
     private val icContentResults: ICContentResults,
-    private val onConfirm: () -> Unit
+    @JvmField val onConfirm: () -> Unit
 ) : BaseBindingDialog<DigContentBinding>(
     context = context,
     bindingInflater = DigContentBinding::inflate

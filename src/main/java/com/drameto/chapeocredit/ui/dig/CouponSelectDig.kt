@@ -12,8 +12,8 @@ import app.permission2.setDebouncedClick
 class CouponSelectDig(
     context: BaseAiy,
     private val list: List<ICBillListResults?>,
-    private val onSelect: (ICBillListResults) -> Unit,
-    private val onCancel: () -> Any?,
+    @JvmField val onSelect: (ICBillListResults) -> Unit,
+    @JvmField val onCancel: () -> Any?,
 ) : BaseDig<DigCouponSelectBinding>(context, DigCouponSelectBinding::inflate) {
 
     val couponAdapter by lazy { CouponChooseAdper() }

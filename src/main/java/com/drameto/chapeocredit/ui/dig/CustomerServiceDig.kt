@@ -44,7 +44,7 @@ class CustomerServiceDig(
         }
     }
 
-    inner class CustomerServiceAdper : BaseQuickAdapter<ICCsResults, CustomerServiceAdper.VH>() {
+    class CustomerServiceAdper : BaseQuickAdapter<ICCsResults, CustomerServiceAdper.VH>() {
 
         inner class VH(
             parent: ViewGroup,

@@ -10,9 +10,9 @@ import util.AppUtils
 
 class InputAmountDig(
     context: LoanPayPartAiy,
-    private val amount: BigDecimal,
-    private val limit: BigDecimal,
-    private val callback: (BigDecimal) -> Unit
+    @JvmField val amount: BigDecimal,
+    @JvmField val limit: BigDecimal,
+    @JvmField val callback: (BigDecimal) -> Unit
 ) : BaseBindingDialog<DigInputAmountBinding>(context, DigInputAmountBinding::inflate) {
 
     override fun onInit() {

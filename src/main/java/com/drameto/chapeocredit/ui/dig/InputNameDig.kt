@@ -13,7 +13,7 @@ import bribeto.AlphaSpaceKeyListener
 class InputNameDig(
     private val maxLength: Int,
     context: Write3Aiy,
-    private val callback: (String) -> Unit
+    @JvmField val callback: (String) -> Unit
 ) : BaseBindingDialog<DigInputNameBinding>(context, DigInputNameBinding::inflate) {
 
     override fun onInit() {

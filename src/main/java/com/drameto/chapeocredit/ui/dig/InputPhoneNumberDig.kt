@@ -8,7 +8,7 @@ import app.ui.dialog.BaseBindingDialog
 
 class InputPhoneNumberDig(
     context: Write3Aiy,
-    private val callback: (String) -> Unit
+    @JvmField val callback: (String) -> Unit
 ) : BaseBindingDialog<DigInputPhoneBinding>( context, DigInputPhoneBinding::inflate) {
 
     /**

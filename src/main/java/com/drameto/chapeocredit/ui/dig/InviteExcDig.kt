@@ -10,8 +10,8 @@ import com.drameto.chapeocredit.ui.aiy.login.SignupForPhoneAiy
  */
 class InviteExcDig(
     context: SignupForPhoneAiy,
-    private val onLoginClick: () -> Unit,
-    private val onReEnter: () -> Unit
+    @JvmField val onLoginClick: () -> Unit,
+    @JvmField val onReEnter: () -> Unit
 ) : BaseBindingDialog<DigInviteExcBinding>(
     context = context,
     bindingInflater = DigInviteExcBinding::inflate

@@ -7,7 +7,7 @@ import com.drameto.chapeocredit.databinding.DigLogOutBinding
 
 class LogoutDig(
     context: Context,
-    private val onContinue: () -> Unit
+    @JvmField val onContinue: () -> Unit
 ) : BaseBindingDialog<DigLogOutBinding>(
     context = context,
     bindingInflater = DigLogOutBinding::inflate
@@ -16,7 +16,7 @@ class LogoutDig(
     /**
      * onClose is always null, so Close only dismisses.
      */
-    private val onClose: (() -> Unit)? = null
+    @JvmField val onClose: (() -> Unit)? = null
 
     override fun initView() {
         binding.logOutDigTvClose.setDebouncedClick {

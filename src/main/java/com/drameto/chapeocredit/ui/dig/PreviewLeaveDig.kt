@@ -12,11 +12,11 @@ import valvanix.HelpPrefs
 
 class PreviewLeaveDig(
     context: Preview2Aiy,
-    private val onSelect: (Any?) -> Unit,
-    private val onContinue: () -> Unit
+    val onSelect: (Any?) -> Unit,
+    val onContinue: () -> Unit
 ) : BaseBindingDialog<DigPreviewLeaveBinding>(context, DigPreviewLeaveBinding::inflate) {
 
-    private val adapter by lazy {
+    val adapter by lazy {
         ChooseListAdper()
     }
 

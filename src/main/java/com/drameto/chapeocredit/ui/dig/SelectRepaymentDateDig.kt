@@ -20,9 +20,9 @@ import com.drameto.chapeocredit.ui.aiy.preview.Preview2Aiy
 class SelectRepaymentDateDig(
     context: Preview2Aiy,
     private val dayWidth: Int,
-    private val dayDatas: ArrayList<ICDayDetailResults>,
+    val dayDatas: ArrayList<ICDayDetailResults>,
     private val newDayDatas: List<ICDayDetailResults>,
-    private val calculateCurrentDay: List<String>,
+    val calculateCurrentDay: List<String>,
     private val onConfirm: ((ICDayDetailResults, Int) -> Unit)
 ) : BaseBindingDialog<DigSelectRepaymentDateBinding>(
     context = context,
@@ -31,7 +31,7 @@ class SelectRepaymentDateDig(
 ) {
 
     private var headerAdapter: DateHeaderAdper? = null
-    private var dayAdapter: DateDayAdper? = null
+    var dayAdapter: DateDayAdper? = null
 
     override fun initView() {
         headerAdapter = DateHeaderAdper()

@@ -11,8 +11,8 @@ import util.AppUtils
 class UpdateAppDig(
     context: CpCreditAiy,
     private val updateInfo: ICUpdateAppResults?,
-    private val onCancel: () -> Unit,
-    private val onUpdate: () -> Unit
+    @JvmField val onCancel: () -> Unit,
+    @JvmField val onUpdate: () -> Unit
 ) : BaseBindingDialog<DigUpdateAppBinding>( context, DigUpdateAppBinding::inflate) {
 
     override fun onInit() {

@@ -7,8 +7,8 @@ import app.permission2.setDebouncedClick
 
 class Write1LeaveDig(
     context: Write1Aiy,
-    private val onQuit: () -> Unit,
-    private val onContinue: () -> Unit
+    @JvmField val onQuit: () -> Unit,
+    @JvmField val onContinue: () -> Unit
 ) : BaseBindingDialog<DigWrite1LeaveBinding>(context, DigWrite1LeaveBinding::inflate) {
 
     override fun initView() {
