@@ -43,7 +43,7 @@ public final class SingleIterator implements Iterator, BaseMarker {
             this.pending = false;
             // Mode 0 expects value to be an ElementHolder and returns its element; any other mode
             // returns value itself.
-            return ((ElementHolder) source).element;
+            return ((kotlin.jvm.internal.Ref.ObjectRef) source).element;
          default:
             if (!this.pending) {
                throw new NoSuchElementException();

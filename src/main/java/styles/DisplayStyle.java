@@ -1,0 +1,6 @@
+package styles;
+
+/** How a base.ComponentLayout is shown while the content is pulled. */
+public enum DisplayStyle {
+    DEFAULT
+}
