@@ -20,10 +20,10 @@ public final class $yo_pk$p_2 implements Runnable {
         RoomTrackingLiveData roomTrackingLiveData = this.liveData;
         switch (kind) {
             case 0:
-                RoomTrackingLiveData.yohyy(roomTrackingLiveData);
+                roomTrackingLiveData.getRefreshRunnable().run();
                 return;
             default:
-                RoomTrackingLiveData.aynnk$(roomTrackingLiveData);
+                roomTrackingLiveData.getInvalidationRunnable().run();
                 return;
         }
     }

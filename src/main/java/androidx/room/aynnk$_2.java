@@ -20,10 +20,10 @@ public final class aynnk$_2 implements Runnable {
         MultiInstanceInvalidationClient multiInstanceInvalidationClient = this.client;
         switch (kind) {
             case 0:
-                MultiInstanceInvalidationClient.yohyy(multiInstanceInvalidationClient);
+                multiInstanceInvalidationClient.getSetUpRunnable().run();
                 return;
             default:
-                MultiInstanceInvalidationClient.aynnk$(multiInstanceInvalidationClient);
+                multiInstanceInvalidationClient.getRemoveObserverRunnable().run();
                 return;
         }
     }

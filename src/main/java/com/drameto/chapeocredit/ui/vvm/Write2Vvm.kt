@@ -7,11 +7,14 @@ import com.drameto.chapeocredit.action.launchHttpSilent
 import com.drameto.chapeocredit.action.launchHttpWithTokenFail
 import com.drameto.chapeocredit.app.MyException
 import com.drameto.chapeocredit.icresult.ICAddressCodeResults
+import com.drameto.chapeocredit.icresult.ICHttpResults
 import com.drameto.chapeocredit.icresult.ICSysCodeResults
 import com.drameto.chapeocredit.icresult.marketinfo.ICMarketInfoResults
 import validation.RuleResultsFactory
 import repository.HttpRepository
 import repository.WriteRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class Write2Vvm(internal val writeRepository: WriteRepository, httpRepository: HttpRepository) :
     ViewModel() {
@@ -48,7 +51,7 @@ class Write2Vvm(internal val writeRepository: WriteRepository, httpRepository: H
     private val educationList = MutableLiveData<List<ICSysCodeResults>?>()
     val educationListView
         get() = educationList
-    private val loadedCodeList = MutableLiveData<Any>()
+    internal val loadedCodeList = MutableLiveData<Any>()
     val loadedCodeListView
         get() = loadedCodeList
     private val incomeList = MutableLiveData<List<ICSysCodeResults>?>()
@@ -57,7 +60,7 @@ class Write2Vvm(internal val writeRepository: WriteRepository, httpRepository: H
     internal val loading = MutableLiveData<Any>()
     val loadingView
         get() = loading
-    private val errorMessage = MutableLiveData<Any?>()
+    internal val errorMessage = MutableLiveData<Any?>()
     val errorMessageView
         get() = errorMessage
     internal val defaultCodes = MutableLiveData<Any>()
@@ -312,4 +315,17 @@ class Write2Vvm(internal val writeRepository: WriteRepository, httpRepository: H
         defaultCodes.postValue(RuleResultsFactory.create())
         loading.postValue(true)
     }
+
+    // What the silent pieces (LoadEducationSilent, Write2VvmGggtIncomeSilentDatas1, RegionSilentDatasLambda2) post
+    internal val education = MutableLiveData<ICSysCodeResults?>()
+    internal val incomeData = MutableLiveData<Any?>()
+    internal val regionResult = MutableLiveData<Pair<String, String>>()
+
+    /** The codes of [sysCode] under [value], as the server answers (collected by Write2VvmCollector). */
+    fun gggtSysCodeSlientDatas(sysCode: String, value: String): Flow<ICHttpResults<List<ICSysCodeResults>>> =
+        flow { emit(writeRepository.api.getSysCodeSilent(sysCode, value)) }
+
+    /** The same codes' list only; a failed answer throws (Write2VvmGggtSysCodeSlientDatas2). */
+    fun gggtSysCodeSlientDatas2(sysCode: String, value: String): Flow<Any?> =
+        flow { write2VvmGggtSysCodeSlientDatas2(sysCode, value, this) }
 }
