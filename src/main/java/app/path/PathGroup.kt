@@ -45,15 +45,14 @@ class PathGroup private constructor(val items: List<Any?>) : PathSource {
     companion object {
         private fun buildTypes(typeTable: TypeTable): List<Any?> {
             var types = typeTable.typeList
-            if (typeTable.`kc$$_naoa` and 1 == 1) {
-                val firstNullable = typeTable.`_ho$eophk`
+            if (typeTable.hasFirstNullable()) {
+                val firstNullable = typeTable.firstNullable
                 types = types.mapIndexed { i, t ->
                     if (i >= firstNullable) {
-                        val builder = Type.kankco_c(t)
-                        builder.`_ho$eophk` = builder.`_ho$eophk` or 2
-                        builder.`kcanc$` = true
-                        val built = builder.brarino()
-                        if (!built.isInitialized) throw UninitializedMessageException()
+                        val builder = Type.newBuilder(t)
+                        builder.setNullable(true)
+                        val built = builder.buildPartial()
+                        if (!built.isInitialized) throw UninitializedMessageException(built)
                         built
                     } else t
                 }
