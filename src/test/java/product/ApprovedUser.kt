@@ -1,12 +1,8 @@
 package product
 
-import android.app.Application
 import api.CommonApi
 import app.api2.AccountService
-import app.api2.CouponService
 import app.api2.CreditService
-import com.drameto.chapeocredit.icresult.ICCouponResults
-import com.drameto.chapeocredit.ui.vvm.CouponVvm
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -14,9 +10,6 @@ import converter.GsonConverter
 import interceptor.HeaderInterceptor
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import repository.CouponRepository
 import rest.ServiceFactoryBuilder
 import rest.applyBaseUrl
 import rest.client
@@ -43,6 +36,7 @@ fun approvedUser(phone: String) = runBlocking {
     account.register(body())
     account.getVerifyCode(phone)
     HelpPrefs.saveToken(account.login(body()).data?.userToken.orEmpty())
+    HelpPrefs.savePhoneNumber(phone)
     service(CommonApi::class.java).submitInfo(AppUtils.toRequestBody(JsonParser.parseString("""{"baseInfo":{"idCard":"12345678"}}""")))
     val credit = service(CreditService::class.java)
     credit.submitCredit(AppUtils.toRequestBody(JsonObject()))
