@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Analytics operations offered to callers: event logging, user properties, screen and user id,
- * plus the app and instance identifiers.
+ * Analytics operations offered to callers: event logging and event ids, user properties, the current
+ * screen, ad unit exposure, plus the app and instance identifiers.
  */
 public interface AnalyticsBridge {
     List getConditionalUserProperties(String str, String str2);
@@ -16,18 +16,18 @@ public interface AnalyticsBridge {
 
     Map getUserProperties(String str, String str2, boolean isTransformer);
 
-    void logEventInternal(String uri, String key, Bundle bundle);
+    void clearConditionalUserProperty(String str, String str2, Bundle bundle);
 
     void setConditionalUserProperty(Bundle bundle);
 
-    void setCurrentScreen(String str);
+    void beginAdUnitExposure(String str);
 
-    void setUserId(String str);
+    void endAdUnitExposure(String str);
 
     String getAppInstanceId();
-    long getCurrentTime();
+    long generateEventId();
     String getGmpAppId();
     void logEvent(String context, String name, Bundle bundle);
-    String getAppId();
-    String getAppIdString();
+    String getCurrentScreenName();
+    String getCurrentScreenClass();
 }
