@@ -1,9 +1,9 @@
 package calravan;
 
-import connection.CallbackHolder;
+import app.connection.internal.StatusCallback;
 import app.task.CompletionSource;
 
-public final class ResultHolder extends CallbackHolder {
+public final class ResultHolder extends StatusCallback {
 
     public final Object value;
     public final CompletionSource completionSource;
