@@ -2,17 +2,19 @@ package calravan;
 
 import android.os.Parcel;
 
-import location.SettingsPayload;
-import location.SettingsResult;
+import com.google.android.gms.internal.location.zzb;
+import com.google.android.gms.internal.location.zzc;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsResult;
 import results.ApiHelper;
 import app.task.CompletionSource;
 
-public final class SettingsCallbackStub extends ipc.BinderStub {
+public final class SettingsCallbackStub extends zzb {
 
     public final CompletionSource completionSource;
 
     public SettingsCallbackStub(CompletionSource completionsource) {
-        super("com.google.android.gms.location.internal.ISettingsCallbacks", 2);
+        super("com.google.android.gms.location.internal.ISettingsCallbacks");
         completionSource = completionsource;
     }
 
@@ -21,14 +23,13 @@ public final class SettingsCallbackStub extends ipc.BinderStub {
      * Other codes return false.
      */
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel1) {
+    protected final boolean zza(int i, Parcel parcel, Parcel parcel1, int flags) {
         boolean flag = true;
         if(i == 1) {
-            SettingsResult settingsresult = (SettingsResult) ParcelReader.readParcelable(parcel, SettingsResult.CREATOR);
-            ParcelReader.finishReading(parcel);
-            // The payload takes no data from settingsresult. Only the status decides success or
-            // failure.
-            ApiHelper.setResultOrApiException(settingsresult.status, new SettingsPayload(), completionSource);
+            LocationSettingsResult settingsresult = (LocationSettingsResult) zzc.zza(parcel, LocationSettingsResult.CREATOR);
+            zzc.zzd(parcel);
+            // The response wraps settingsresult. Only the status decides success or failure.
+            ApiHelper.setResultOrApiException(settingsresult.getStatus(), new LocationSettingsResponse(settingsresult), completionSource);
         } else
             flag = false;
         return flag;
