@@ -2,7 +2,7 @@ package internal.certs;
 
 import android.os.Bundle;
 
-import playservices.ApiResponse;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class CertResultTask extends CertTask {
    public final CertClient client;
@@ -13,14 +13,14 @@ public final class CertResultTask extends CertTask {
    }
 
    @Override
-   public final void deliver(ApiResponse response) {
+   public final void deliver(ConnectionResult response) {
       this.client.callback.onResult(response);
       System.currentTimeMillis();
    }
 
    @Override
    public final boolean cancelIfNeeded() {
-      this.client.callback.onResult(ApiResponse.CANCELLED);
+      this.client.callback.onResult(new ConnectionResult(ConnectionResult.CANCELED));
       return true;
    }
 }

@@ -3,7 +3,7 @@ package internal.certs;
 import android.app.PendingIntent;
 import android.os.Bundle;
 
-import playservices.ApiResponse;
+import com.google.android.gms.common.ConnectionResult;
 
 public abstract class CertTask {
    public Object result;
@@ -34,7 +34,7 @@ public abstract class CertTask {
       }
    }
 
-   public abstract void deliver(ApiResponse response);
+   public abstract void deliver(ConnectionResult response);
 
    public abstract boolean cancelIfNeeded();
 
@@ -46,7 +46,7 @@ public abstract class CertTask {
 
    public final void onResult(Object response) {
       Boolean result = (Boolean)response;
-      ApiResponse status;
+      ConnectionResult status;
       // Status 0 lets the subclass cancel first; if it does not, the caller gets status 8 with no
       // PendingIntent. Other statuses carry the extras' pendingIntent, if any.
       if (this.statusCode == 0) {
@@ -55,10 +55,10 @@ public abstract class CertTask {
          }
 
          this.target.setState(null, 1);
-         status = new ApiResponse(8, (PendingIntent)null);
+         status = new ConnectionResult(8, (PendingIntent)null);
       } else {
          this.target.setState(null, 1);
-         status = new ApiResponse(this.statusCode, (PendingIntent)(this.extras != null ? (PendingIntent)this.extras.getParcelable("pendingIntent") : null));
+         status = new ConnectionResult(this.statusCode, (PendingIntent)(this.extras != null ? (PendingIntent)this.extras.getParcelable("pendingIntent") : null));
       }
 
       this.deliver(status);
