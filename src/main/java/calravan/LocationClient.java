@@ -2,28 +2,27 @@ package calravan;
 
 import android.app.Activity;
 
-import clients.ClientBuilder;
-import descriptors.ApiDescriptor;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
 import factories.ClientFactory;
 
 public final class LocationClient extends api.ApiBase {
 
-    public static final ApiDescriptor API = new ApiDescriptor(
+    public static final Api API = new Api(
             "LocationServices.API",
             new ClientFactory(1),
-            new ClientBuilder()
+            new Api.ClientKey()
     );
 
     /**
-     * Bound to an activity with no cache.
+     * Bound to an activity with the default settings.
      */
     public LocationClient(Activity activity) {
-        super(activity, API, velletra.CacheHolder.NO_CACHE);
+        super(activity, API, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     /**
      * Stopping this client does nothing here.
      */
-    @Override
     public final void onStop() {}
 }
