@@ -35,7 +35,7 @@ public final class NameSubmitAction implements Function0 {
             default:
                 InputNameDig inputNameDig = this.dialog;
                 try {
-                    // The text after _ho$eophk_2.ooak must be non-empty; the value passed on below
+                    // The text after StringsKt.trim must be non-empty; the value passed on below
                     // goes through the same call.
                     if (!(StringsKt.trim((CharSequence) String.valueOf(((DigInputNameBinding) inputNameDig.getBinding()).inputNameDigEtFullName.getText())).toString().length() > 0)) {
                         // The message becomes the toast in the catch below, and the field shakes.

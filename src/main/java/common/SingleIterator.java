@@ -41,7 +41,7 @@ public final class SingleIterator implements Iterator, BaseMarker {
             // pending is cleared before the cast, so a ClassCastException still uses up the single
             // element.
             this.pending = false;
-            // Mode 0 expects value to be an ElementHolder and returns its element; any other mode
+            // Mode 0 expects value to be a Ref.ObjectRef and returns its element; any other mode
             // returns value itself.
             return ((kotlin.jvm.internal.Ref.ObjectRef) source).element;
          default:
