@@ -1,6 +1,8 @@
 package measurement
 
 import android.text.TextUtils
+import app.measurement.AppComponents
+import app.measurement.AppMeasurement
 
 /**
  * Every checked accessor calls requireReady and verify on the runtime before touching state.

@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException;
 
 /**
  * Runs one step for a finished task on the executor a listener chose; code picks the step:
- * 22 continueWith, 23 continueWithTask, 24 complete, 25 failure, 26 success, 27 onSuccessTask.
+ * 6 a delayed measurement task, 8 the measurement root's second start step, 22 continueWith, 23 continueWithTask, 24 complete, 25 failure, 26 success, 27 onSuccessTask.
  */
 public final class ResultTask implements Runnable {
     public final Object owner;
@@ -65,6 +65,24 @@ public final class ResultTask implements Runnable {
             }
             case 27:
                 chain((CallbackForwarder) owner, (Task) arg);
+                return;
+            case 6: {
+                // A delayed measurement task: hop from the main thread to the worker, then run it
+                // once if it is still scheduled.
+                app.measurement.BaseTask task = (app.measurement.BaseTask) owner;
+                if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+                    task.getHost().getScheduler().runOnWorker(this);
+                    return;
+                }
+                boolean scheduled = task.getLastScheduled() != 0L;
+                task.setLastScheduled(0L);
+                if (scheduled) {
+                    task.execute();
+                }
+                return;
+            }
+            case 8:
+                ((app.measurement.AppMeasurement) owner).start((app.measurement.Options) arg);
                 return;
             default:
                 throw new IllegalArgumentException("Unknown result step " + code);

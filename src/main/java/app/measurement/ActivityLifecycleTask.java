@@ -42,7 +42,7 @@ public final class ActivityLifecycleTask implements Runnable {
                 com.google.android.gms.measurement.internal.yohyy helper = target.measurement;
                 ((AppExecutorHolder) helper.kc$$_naoa).assertMainThread();
                 measurementOwner = (AppExecutorHolder) helper.kc$$_naoa;
-                if (((LoggerConfig) measurementOwner.owner).isAnalyticsEnabled()) {
+                if (((AppMeasurement) measurementOwner.owner).isAnalyticsEnabled()) {
                     ((AppsFlyerCallback) measurementOwner.getClock()).getClass();
                     // The clock is fetched only to fail fast if it is null. The time passed comes
                     // straight from System.currentTimeMillis.

@@ -58,7 +58,7 @@ public final class AnalyticsTask implements Runnable {
                 host.getLifecycle().resetState();
                 // Captured once so the stored flag and host.trackingDisabled below get the same
                 // value.
-                boolean trackingEnabled = ((LoggerConfig) host.root).isTrackingEnabled();
+                boolean trackingEnabled = ((AppMeasurement) host.root).isTrackingEnabled();
                 PreferenceStore preferences = host.getPreferences();
                 preferences.resetTime.set(value);
                 // The stored id is cleared only when one is present.

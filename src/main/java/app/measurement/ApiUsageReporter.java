@@ -21,10 +21,10 @@ public final class ApiUsageReporter {
   public static final Duration REPORT_INTERVAL = Clock.toDuration();
   public static ApiUsageReporter instance;
   public final TelemetryLoggingClient client;
-  public final LoggerConfig config;
+  public final AppMeasurement config;
   public final AtomicLong lastReportTime = new AtomicLong(-1);
 
-  public ApiUsageReporter(Context context, LoggerConfig config) {
+  public ApiUsageReporter(Context context, AppMeasurement config) {
     TelemetryLoggingOptions apiKey = TelemetryLoggingOptions.builder().setApi("measurement:api").build();
     this.client = TelemetryLogging.getClient(context, apiKey);
     this.config = config;
@@ -34,7 +34,7 @@ public final class ApiUsageReporter {
    * The config is used only on the first call; later calls return the existing instance and ignore
    * the argument.
    */
-  public static ApiUsageReporter getInstance(LoggerConfig config) {
+  public static ApiUsageReporter getInstance(AppMeasurement config) {
     if (instance == null) {
       Context context = config.context;
       instance = new ApiUsageReporter(context, config);

@@ -8,7 +8,9 @@ import android.util.Log.INFO
 import android.util.Log.VERBOSE
 import android.util.Log.WARN
 import android.util.Pair
-import clock.WallClock
+import app.measurement.AppMeasurement as LoggerConfig
+import com.google.android.gms.common.util.DefaultClock as WallClock
+import app.measurement.LogHelper as LevelLogger
 
 class AppComponents(loggerConfig: LoggerConfig) : LogBase(loggerConfig) {
 
@@ -39,6 +41,27 @@ class AppComponents(loggerConfig: LoggerConfig) : LogBase(loggerConfig) {
     val verboseLogger = LevelLogger(this, VERBOSE, false, false)
 
     fun getVerbose(): LevelLogger = verboseLogger
+
+    // The same loggers under the names the components use.
+    @JvmField
+    val warningLogger = warnLogger
+    @JvmField
+    val error = errorLogger
+    @JvmField
+    val errorLog = errorLogger
+    @JvmField
+    val info = infoLogger
+    @JvmField
+    val infoLog = infoLogger
+    @JvmField
+    val verbose = verboseLogger
+    @JvmField
+    val image = errorLogger
+    @JvmField
+    val runtime = warnLogger
+
+    fun writeLog(level: Int, debug: Boolean, remote: Boolean, msg: String?, arg1: Any?, arg2: Any?, arg3: Any?) =
+        log(level, debug, remote, msg, arg1, arg2, arg3)
 
     @JvmName("getError")
     fun error(): LevelLogger = errorLogger
@@ -77,8 +100,8 @@ class AppComponents(loggerConfig: LoggerConfig) : LogBase(loggerConfig) {
         scheduler.post(RemoteLogTask(this, if (clampedLevel >= 9) 8 else clampedLevel, msg, arg1, arg2, arg3))
     }
 
-    override val isLoggingDisabled: Boolean
-        get() = false
+    override fun isReady(): Boolean
+        = false
 
     fun println(priority: Int, msg: String) {
         Log.println(priority, tag(), msg)
@@ -235,6 +258,13 @@ class AppComponents(loggerConfig: LoggerConfig) : LogBase(loggerConfig) {
             if (devMode) return "-"
             return msg.toString()
         }
+
+        // The app id wrapped so that it is always shown, under the names the components use.
+        @JvmStatic
+        fun createEntry(appId: String?): LogMessage? = appId.toLogMessage()
+
+        @JvmStatic
+        fun wrapAppId(appId: String?): LogMessage? = appId.toLogMessage()
 
         @JvmStatic
         fun String?.toLogMessage(): LogMessage? {

@@ -12,7 +12,7 @@ public final class AppExecutorHolder extends TimedInitializer {
     public boolean enabled;
     public final KeySet keySet;
 
-    public AppExecutorHolder(final LoggerConfig loggerConfig) {
+    public AppExecutorHolder(final AppMeasurement loggerConfig) {
         super(loggerConfig);
         this.enabled = true;
         this.timeoutTask = new com.google.android.gms.measurement.internal.yohyy(6, this);
@@ -24,7 +24,7 @@ public final class AppExecutorHolder extends TimedInitializer {
      * This holder never reports a timeout.
      */
     @Override
-    public final boolean isTimedOut() {
+    public final boolean tryInitialize() {
         return false;
     }
 

@@ -7,10 +7,12 @@ import android.os.SystemClock
 import android.text.TextUtils
 import app.ads.ResultTask
 import app.common.AppUtils
-import app.common.PackageCheck
-import app.compat.Marker
+import com.google.android.gms.common.wrappers.Wrappers
+import com.google.android.gms.common.util.Clock as Marker
 import app.tasks.TaskExecutor
-import app.time.Clock
+import com.google.android.gms.common.util.Clock
+import com.google.android.gms.common.util.DefaultClock
+import app.measurement.ServiceClient as AppMeasurementService
 import com.google.android.gms.internal.measurement.`$aec_2`
 import com.google.android.gms.internal.measurement.eekyypkk_2
 import com.google.android.gms.internal.measurement.`hko_ea$_2`
@@ -19,9 +21,22 @@ import com.google.android.gms.internal.measurement.kacco_2
 import com.google.android.gms.internal.measurement.`o$y_2`
 import com.google.android.gms.internal.measurement.`phka$y_a_2`
 import java.util.concurrent.atomic.AtomicInteger
-import kotlin.jvm.internal.aakena_2
 
 class AppMeasurement(options: Options) : TaskHost {
+    // Counters the component bases keep: components built and components initialized.
+    @JvmField
+    var componentCount: Int = 0
+    @JvmField
+    val initializedCount: AtomicInteger = AtomicInteger(0)
+    @JvmField
+    var resourceRefs: Int = 0
+    @JvmField
+    val initCounter: AtomicInteger = AtomicInteger(0)
+    @JvmField
+    var localStore: LocalStore? = null
+    @JvmField
+    var stateStore: StateStore? = null
+
     @JvmField
     val activeCount: AtomicInteger
     @JvmField
@@ -151,7 +166,7 @@ class AppMeasurement(options: Options) : TaskHost {
                                 hny__2.yohyy()
                                 `phka$y_a_2`.yohyy()
                             }
-                            val supplier = com.google.common.base.yohyy.`$yo_pk$p`(`hko_ea$_2`(applicationContext))
+                            val supplier = com.google.common.base.Suppliers.memoize(`hko_ea$_2`(applicationContext))
                             `$aec_2`.`$yo_pk$p` = `o$y_2`(applicationContext, supplier)
                             `$aec_2`.nccak.incrementAndGet()
                         }
@@ -159,7 +174,7 @@ class AppMeasurement(options: Options) : TaskHost {
                 }
             }
         }
-        clock = Clock.AppsFlyerCallback
+        clock = DefaultClock.getInstance()
         startTimeMillis = options.startTimeMillis ?: System.currentTimeMillis()
         remoteConfig = RemoteConfig(this)
         preferenceStore = PreferenceStore(this).apply { initialize() }
@@ -223,7 +238,7 @@ class AppMeasurement(options: Options) : TaskHost {
         val networkAllowed: Boolean
         if (hasInternet && permissions.hasPermission("android.permission.ACCESS_NETWORK_STATE")) {
             val context = this.context
-            networkAllowed = PackageCheck.forContext(context).passes() || remoteConfig.isNetworkCheckBypassed() ||
+            networkAllowed = Wrappers.packageManager(context).isCallerInstantApp() || remoteConfig.isNetworkCheckBypassed() ||
                 Permissions.isContextSupported(context) && Permissions.isContextEnabled(context)
         } else {
             networkAllowed = false
@@ -306,8 +321,8 @@ class AppMeasurement(options: Options) : TaskHost {
                     null, null, config.e_y, null
                 )
             }
-            aakena_2.`kc$$_naoa`(context)
-            aakena_2.`kc$$_naoa`(context.getApplicationContext())
+            checkNotNull(context)
+            checkNotNull(context.getApplicationContext())
             if (instance == null) {
                 synchronized(AppMeasurement::class.java) {
                     if (instance == null) {
@@ -317,12 +332,12 @@ class AppMeasurement(options: Options) : TaskHost {
             } else if (config != null) {
                 val extras: BaseBundle? = config.e_y
                 if (extras != null && extras.containsKey("dataCollectionDefaultEnabled")) {
-                    aakena_2.`kc$$_naoa`(instance)
+                    checkNotNull(instance)
                     instance!!.defaultDataCollection =
                         config.e_y.getBoolean("dataCollectionDefaultEnabled")
                 }
             }
-            aakena_2.`kc$$_naoa`(instance)
+            checkNotNull(instance)
             return instance!!
         }
 
@@ -335,6 +350,22 @@ class AppMeasurement(options: Options) : TaskHost {
             }
         }
 
+        // The same checks under the names the components use.
+        @JvmStatic
+        fun verifyInitialized(component: TimedInitializer?) = requireComponent(component)
+
+        @JvmStatic
+        fun verifyComponent(component: TimedInitializer?) = requireComponent(component)
+
+        @JvmStatic
+        fun verifyComponent(component: LogBase?) = requireInitialized(component)
+
+        @JvmStatic
+        fun verifyLogger(component: LogBase?) = requireInitialized(component)
+
+        @JvmStatic
+        fun requireReady(component: LogBase?) = requireInitialized(component)
+
         @JvmStatic
         fun requireServiceAccessor(accessor: ServiceAccessor?) {
             if (accessor == null) {
@@ -343,14 +374,14 @@ class AppMeasurement(options: Options) : TaskHost {
         }
 
         @JvmStatic
-        fun requireCreated(component: AbstractRequest?) {
+        fun requireCreated(component: LogBase?) {
             if (component == null) {
                 throw IllegalStateException("Component not created")
             }
         }
 
         @JvmStatic
-        fun requireInitialized(component: AbstractRequest?) {
+        fun requireInitialized(component: LogBase?) {
             if (component == null) {
                 throw IllegalStateException("Component not created")
             } else if (!component.initialized) {
@@ -367,4 +398,35 @@ class AppMeasurement(options: Options) : TaskHost {
     override fun getContext(): Context {
         return this.context
     }
+
+    /** The scheduler, under the name the records use. */
+    val runtime: AppRuntime
+        get() = scheduler
+
+    /** The logger, under the name the records use. */
+    val components: AppComponents
+        get() = getLogger()
+
+    /**
+     * Second start step, run on the worker (ResultTask 8): builds the components that read the
+     * app's resources, and marks the root initialized.
+     */
+    fun start(options: Options) {
+        scheduler.checkOnWorkerThread()
+        deviceLocale = DeviceLocale(this).apply { initialize() }
+        loggerConfig = LifecycleManager(this, options.appId).apply { start() }
+        appMeasurementService = AppMeasurementService(this).apply { start() }
+        localStore = LocalStore(this).apply { start() }
+        stateStore = StateStore(this).apply { start() }
+        appComponents.infoLogger.logValue(startTimeMillis, "App measurement initialized, start time")
+        initialized = true
+    }
+
+    /** The clock, under the name the usage reporter reads (set after the init block). */
+    @JvmField
+    val lock: Clock = clock
+
+    /** The log tag given at start-up. */
+    val mediaId: String?
+        get() = appVersion
 }

@@ -23,30 +23,30 @@ public final class ConsentUpdateTask implements Runnable {
                 return;
             default:
                 AnalyticsHost analyticsHost = (AnalyticsHost) this.Model;
-                boolean wasEnabled = ((LoggerConfig) analyticsHost.host).isDataCollectionEnabled();
+                boolean wasEnabled = ((AppMeasurement) analyticsHost.host).isDataCollectionEnabled();
                 // A null default counts as false here and in the check below.
-                boolean wasDefaultEnabled = ((LoggerConfig) analyticsHost.host).dataCollectionDefault != null && ((LoggerConfig) analyticsHost.host).dataCollectionDefault.booleanValue();
-                ((LoggerConfig) analyticsHost.host).dataCollectionDefault = Boolean.valueOf(this.observer);
+                boolean wasDefaultEnabled = ((AppMeasurement) analyticsHost.host).dataCollectionDefault != null && ((AppMeasurement) analyticsHost.host).dataCollectionDefault.booleanValue();
+                ((AppMeasurement) analyticsHost.host).dataCollectionDefault = Boolean.valueOf(this.observer);
                 // Setting the same default again only adds a log line, and the change handling
                 // below still runs.
                 if (wasDefaultEnabled == this.observer) {
-                    MeasurementLogger logger = ((LoggerConfig) analyticsHost.host).logger;
-                    LoggerConfig.verifyLogger(logger);
+                    MeasurementLogger logger = ((AppMeasurement) analyticsHost.host).logger;
+                    AppMeasurement.verifyLogger(logger);
                     logger.verbose.logValue(Boolean.valueOf(this.observer), "Default data collection state already set to");
                 }
                 // If the effective state flipped and now matches the new default, the host is
                 // notified without the mismatch log. In every other case it logs the mismatch and
                 // notifies anyway, so onDataCollectionChanged always runs.
-                if (((LoggerConfig) analyticsHost.host).isDataCollectionEnabled() != wasEnabled) {
-                    boolean isEnabled = ((LoggerConfig) analyticsHost.host).isDataCollectionEnabled();
-                    LoggerConfig loggerConfig = (LoggerConfig) analyticsHost.host;
+                if (((AppMeasurement) analyticsHost.host).isDataCollectionEnabled() != wasEnabled) {
+                    boolean isEnabled = ((AppMeasurement) analyticsHost.host).isDataCollectionEnabled();
+                    AppMeasurement loggerConfig = (AppMeasurement) analyticsHost.host;
                     if (isEnabled == (loggerConfig.dataCollectionDefault != null && loggerConfig.dataCollectionDefault.booleanValue())) {
                         analyticsHost.onDataCollectionChanged();
                         return;
                     }
                 }
-                MeasurementLogger logger = ((LoggerConfig) analyticsHost.host).logger;
-                LoggerConfig.verifyLogger(logger);
+                MeasurementLogger logger = ((AppMeasurement) analyticsHost.host).logger;
+                AppMeasurement.verifyLogger(logger);
                 logger.info.logValues(Boolean.valueOf(this.observer), "Default data collection is different than actual status", Boolean.valueOf(wasEnabled));
                 analyticsHost.onDataCollectionChanged();
                 return;

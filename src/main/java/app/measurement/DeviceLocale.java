@@ -43,7 +43,7 @@ public final class DeviceLocale extends AbstractRequest {
         return false;
     }
 
-    protected DeviceLocale() {
-        super(null);
+    public DeviceLocale(AppMeasurement measurement) {
+        super(measurement);
     }
 }

@@ -20,9 +20,9 @@ public final class EventLogger implements ResultCallback, AnalyticsEventListener
             this.service.nccak().runOnWorker(new ClientConfigTask(this, key, value, values));
             return;
         }
-        LoggerConfig root = this.service.k_ec$ye;
+        AppMeasurement root = this.service.k_ec$ye;
         if (root != null) {
-            LoggerConfig.verifyComponent(root.components);
+            AppMeasurement.verifyComponent(root.components);
             root.components.error.logValue(value, "AppId not known when logging event");
         }
     }

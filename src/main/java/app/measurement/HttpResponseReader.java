@@ -28,11 +28,11 @@ public final class HttpResponseReader extends LogBase {
   }
 
   @Override
-  public final boolean isEnabled() {
+  public final boolean isReady() {
     return false;
   }
 
-  protected HttpResponseReader() {
-    super(null);
+  public HttpResponseReader(AppMeasurement measurement) {
+    super(measurement);
   }
 }

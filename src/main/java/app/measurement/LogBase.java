@@ -10,9 +10,9 @@ public abstract class LogBase extends ComponentBase {
 
     public abstract boolean isReady();
 
-    public LogBase(LoggerConfig config) {
+    public LogBase(AppMeasurement config) {
         super(config);
-        ((LoggerConfig) this.owner).componentCount++;
+        ((AppMeasurement) this.owner).componentCount++;
     }
 
     public final void initialize() {
@@ -20,7 +20,7 @@ public abstract class LogBase extends ComponentBase {
         if (this.initialized) {
             throw new IllegalStateException("Can't initialize twice");
         } else if (!isReady()) {
-            ((LoggerConfig) this.owner).initializedCount.incrementAndGet();
+            ((AppMeasurement) this.owner).initializedCount.incrementAndGet();
             this.initialized = true;
         }
     }

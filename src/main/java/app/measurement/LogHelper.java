@@ -33,6 +33,26 @@ public final class LogHelper {
         this.logger.writeLog(this.level, this.logLocally, this.logRemotely, message, first, second, third);
     }
 
+    public final void log(String message) {
+        logMessage(message);
+    }
+
+    public final void log(Object first, String message) {
+        logValue(first, message);
+    }
+
+    public final void error(Object first, String message) {
+        logValue(first, message);
+    }
+
+    public final void logException(Throwable error, String message) {
+        logValue(error, message);
+    }
+
+    public final void logWithLabel(Object first, String message) {
+        logValue(first, message);
+    }
+
     public final void logValue(Object first, String message) {
         this.logger.writeLog(this.level, this.logLocally, this.logRemotely, message, first, null, null);
     }

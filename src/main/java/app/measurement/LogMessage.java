@@ -9,4 +9,8 @@ public final class LogMessage {
     public LogMessage(String value) {
         this.value = value;
     }
+
+    public String getMessage() {
+        return this.value;
+    }
 }

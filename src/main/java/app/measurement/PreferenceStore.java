@@ -2,19 +2,57 @@ package app.measurement;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Pair;
+
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Stand-in for the measurement preference component (not served here): the private shared
- * preferences that PreferenceLong and BooleanPreference read and write through.
+ * preferences that PreferenceLong and BooleanPreference read and write through, and the health
+ * monitor sample (cacheEntry) that warnings and errors are recorded into.
  */
-public class PreferenceStore {
-    public final Context context;
+public class PreferenceStore extends AbstractRequest {
+    /** Read back when no sample is kept. */
+    public static final Pair<String, Long> EMPTY = new Pair<>("", 0L);
 
-    public PreferenceStore(Context context) {
-        this.context = context;
+    public final Context context;
+    public HealthMonitor cacheEntry;
+
+    public PreferenceStore(AppMeasurement measurement) {
+        super(measurement);
+        this.context = measurement.getContext();
+    }
+
+    @Override
+    public boolean prepare() {
+        this.cacheEntry = new HealthMonitor(this, "health_monitor",
+                Math.max(0L, ApiTask.monitoringSamplePeriod.get(null)));
+        return false;
     }
 
     public SharedPreferences preferences() {
         return this.context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
+    }
+
+    public SharedPreferences sharedPrefs() {
+        return preferences();
+    }
+
+    public Clock clock() {
+        return getClock();
+    }
+
+    /** Preference work runs on the worker thread. */
+    public void refresh() {
+        checkOnWorkerThread();
+    }
+
+    /** The stored measurement switch, null when never set. */
+    public Boolean measurementEnabledSetting() {
+        refresh();
+        if (preferences().contains("measurement_enabled")) {
+            return preferences().getBoolean("measurement_enabled", true);
+        }
+        return null;
     }
 }

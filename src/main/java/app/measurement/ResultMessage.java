@@ -24,8 +24,8 @@ public final class ResultMessage implements Runnable {
             }
             default: {
                 final MeasurementTask measurementTask = (MeasurementTask)this.target;
-                final ValueParser valueParser = ((LoggerConfig)measurementTask.host).valueParser;
-                LoggerConfig.verifyComponent(valueParser);
+                final ValueParser valueParser = ((AppMeasurement)measurementTask.host).valueParser;
+                AppMeasurement.verifyComponent(valueParser);
                 valueParser.updateValue(value);
                 measurementTask.pendingTask = null;
             }

@@ -5,51 +5,51 @@ import java.util.List;
 import component.ComponentBase;
 
 /**
- * Gives components typed access to objects held by the root. The root must be a LoggerConfig, or
+ * Gives components typed access to objects held by the root. The root must be a AppMeasurement, or
  * every accessor throws ClassCastException.
  */
 public abstract class ServiceAccessor extends ComponentBase {
 
     public final LifecycleManager getLifecycle() {
-        return ((LoggerConfig) this.root).getLifecycle();
+        return ((AppMeasurement) this.root).getLoggerConfig();
     }
 
     public final ServiceClient getMeasurementService() {
-        return ((LoggerConfig) this.root).getServiceClient();
+        return ((AppMeasurement) this.root).getAppMeasurementService();
     }
 
     /**
      * The store and holder getters check that the object is initialized before returning it.
-     * getLifecycle and getMeasurementService leave this to LoggerConfig.
+     * getLifecycle and getMeasurementService leave this to AppMeasurement.
      */
     public final LocalStore getLocalStore() {
-        LoggerConfig.verifyInitialized(((LoggerConfig) this.root).localStore);
-        return ((LoggerConfig) this.root).localStore;
+        AppMeasurement.verifyInitialized(((AppMeasurement) this.root).localStore);
+        return ((AppMeasurement) this.root).localStore;
     }
 
     public final StateStore getStateStore() {
-        LoggerConfig.verifyInitialized(((LoggerConfig) this.root).stateStore);
-        return ((LoggerConfig) this.root).stateStore;
+        AppMeasurement.verifyInitialized(((AppMeasurement) this.root).stateStore);
+        return ((AppMeasurement) this.root).stateStore;
     }
 
     public final AnalyticsHost getHost() {
-        LoggerConfig.verifyInitialized(((LoggerConfig) this.root).host);
-        return ((LoggerConfig) this.root).host;
+        AppMeasurement.verifyInitialized(((AppMeasurement) this.root).analyticsHost);
+        return ((AppMeasurement) this.root).analyticsHost;
     }
 
     public final AppExecutorHolder getExecutorHolder() {
-        LoggerConfig.verifyInitialized(((LoggerConfig) this.root).executorHolder);
-        return ((LoggerConfig) this.root).executorHolder;
+        AppMeasurement.verifyInitialized(((AppMeasurement) this.root).appExecutorHolder);
+        return ((AppMeasurement) this.root).appExecutorHolder;
     }
 
     @Override
     public final void checkOnWorkerThread() {
         // The scheduler is verified before the thread check is passed to it.
-        LoggerConfig.verifyComponent(((LoggerConfig) this.root).scheduler);
-        ((LoggerConfig) this.root).scheduler.checkOnWorkerThread();
+        AppMeasurement.verifyComponent(((AppMeasurement) this.root).scheduler);
+        ((AppMeasurement) this.root).scheduler.checkOnWorkerThread();
     }
 
-    protected ServiceAccessor() {
-        super((List) null);
+    protected ServiceAccessor(AppMeasurement measurement) {
+        super(measurement);
     }
 }

@@ -3,9 +3,9 @@ package app.measurement;
 public abstract class TimedInitializer extends ServiceAccessor {
     public boolean initialized;
 
-    public TimedInitializer(LoggerConfig config) {
+    public TimedInitializer(AppMeasurement config) {
         super(config);
-        ((LoggerConfig) owner).resourceRefs++;
+        ((AppMeasurement) owner).resourceRefs++;
     }
 
     public final void checkInitialized() {
@@ -21,10 +21,14 @@ public abstract class TimedInitializer extends ServiceAccessor {
         // Only a false result from tryInitialize bumps initCounter and marks this initialized. A
         // true result leaves it uninitialized, so initialize may be called again.
         if (!tryInitialize()) {
-            ((LoggerConfig) owner).initCounter.incrementAndGet();
+            ((AppMeasurement) owner).initCounter.incrementAndGet();
             initialized = true;
         }
     }
 
     public abstract boolean tryInitialize();
+
+    public final void start() {
+        initialize();
+    }
 }

@@ -1,0 +1,11 @@
+package app.measurement;
+
+/** Stand-in for the measurement SDK's flag registry (not served here): the flags the components read. */
+public final class ApiTask {
+    public static final ConfigFlag<Boolean> loadEesConfigFromDatabase =
+            new ConfigFlag<>("measurement.config.load_ees_from_database", Boolean.FALSE);
+    public static final ConfigFlag<Long> monitoringSamplePeriod =
+            new ConfigFlag<>("measurement.monitoring.sample_period_millis", 86400000L);
+
+    private ApiTask() {}
+}
