@@ -5,11 +5,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import creators.ParcelCreator;
-import parcelable.ParcelableBase;
+import app.lottie.support.ParcelCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelWriter;
 
-public final class LocationRequestParcel extends ParcelableBase {
+public final class LocationRequestParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<LocationRequestParcel> CREATOR = new ParcelCreator(20);
     public final String packageName;

@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.os.WorkSource
 import com.google.android.gms.location.LocationRequest
-import compat.WorkSourceCompat
-import creators.SafeParcelCreator
-import kotlin.jvm.internal.aakena_2
-import objects.Equality
-import parcel.ParcelableBase
-import parcelwriter.ParcelWriter
+import com.google.android.gms.common.util.WorkSourceUtil as WorkSourceCompat
+import app.lottie.support.ParcelCreator as SafeParcelCreator
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.common.internal.Objects as Equality
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable as ParcelableBase
+import writer.AppUtils as ParcelWriter
 import requests.LocationRequestBuilder
-import worksource.WorkSourceEntry
+import internal.certs.DiagnosticInfo as WorkSourceEntry
 
 /**
  * Builds one LocationRequest from a base request plus override flags; equals, hashCode and
@@ -71,7 +71,7 @@ class LocationRequestParcelable(
         // Long.MAX_VALUE means no override; -1 is accepted as the implicit value, and any other
         // negative fails the check.
         if (maxUpdateAgeMillis != Long.Companion.MAX_VALUE) {
-            aakena_2.ekcek(
+            Preconditions.checkArgument(
                 !(maxUpdateAgeMillis != -1L && maxUpdateAgeMillis < 0),
                 "maxUpdateAgeMillis must be greater than or equal to 0, or IMPLICIT_MAX_UPDATE_AGE"
             )
@@ -102,7 +102,7 @@ class LocationRequestParcelable(
 
         // The delay argument is raised to at least the interval, e.g. delay 0 with interval 5000
         // gives 5000.
-        this.locationRequest = LocationRequest(
+        this.locationRequest = builder.build(
             priority,
             intervalMillis,
             intervalMillis2,
@@ -141,9 +141,9 @@ class LocationRequestParcelable(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The position returned here must be passed to finishObject to close this object.
-        val headerPosition: Int = ParcelWriter.beginObject(parcel, 20293)
+        val headerPosition: Int = ParcelWriter.beginObjectHeader(parcel, 20293)
         ParcelWriter.writeParcelable(parcel, 1, this.locationRequest, flags)
-        ParcelWriter.finishObject(parcel, headerPosition)
+        ParcelWriter.finishObjectHeader(parcel, headerPosition)
     }
 
     companion object {

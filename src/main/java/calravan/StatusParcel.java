@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-import creators.ParcelCreator;
-import parcelable.ParcelableBase;
+import app.lottie.support.ParcelCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelWriter;
 
-public final class StatusParcel extends ParcelableBase {
+public final class StatusParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<StatusParcel> CREATOR;
     public final Status status;
 
     static {
-        new StatusParcel(Status.knc);
+        new StatusParcel(Status.RESULT_SUCCESS);
         CREATOR = new ParcelCreator(24);
     }
 

@@ -10,23 +10,22 @@ import account.IntentResult;
 import account.ItemRef;
 import account.ParcelLink;
 import account.TagList;
-import api.ApiResponse;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.firebase.messaging.RemoteMessage;
 import internal.certs.AccountAccessorWrapper;
 import internal.certs.ItemInfo;
-import intents.PendingIntentParams;
 import intents.PendingIntentState;
 import app.measurement.AppMetadataParcel;
-import measurement.Bounds;
+import app.measurement.ReferenceInfo;
 import app.measurement.BundleWrapper;
 import app.measurement.ClientVariant;
-import measurement.ConsentBundle;
-import measurement.CountParcel;
+import app.measurement.BundleParcelable;
+import app.measurement.ParcelableTimeEvent;
 import app.measurement.EventParcel;
 import app.measurement.ParcelableItemList;
-import measurement.PayloadParcel;
 import app.measurement.UserAttributeParcel;
-import measurement.UserEventParcel;
+import app.measurement.ConditionalUserPropertyParcel;
+import com.google.android.gms.location.LocationSettingsStates;
 import safeparcel.ParcelReader;
 
 import java.util.ArrayList;
@@ -54,25 +53,25 @@ public final class MultiTypeCreator implements Parcelable.Creator {
         // branch in both switches, or it falls to default in each.
         switch (this.kind) {
             case 0:
-                return new FlagsParcel[i];
+                return new LocationSettingsStates[i];
             case 1:
                 return new IntervalOptions[i];
             case 2:
-                return new CountParcel[i];
+                return new ParcelableTimeEvent[i];
             case 3:
-                return new UserEventParcel[i];
+                return new ConditionalUserPropertyParcel[i];
             case 4:
-                return new ConsentBundle[i];
+                return new BundleParcelable[i];
             case 5:
                 return new BundleWrapper[i];
             case 6:
-                return new Bounds[i];
+                return new ReferenceInfo[i];
             case 7:
                 return new EventParcel[i];
             case 8:
                 return new AppMetadataParcel[i];
             case 9:
-                return new PayloadParcel[i];
+                return new EventParcel[i];
             case 10:
                 return new ClientVariant[i];
             case 11:
@@ -88,7 +87,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
             case 16:
                 return new ParcelLink[i];
             case 17:
-                return new PendingIntentParams[i];
+                return new PendingIntentState[i];
             default:
                 return new RemoteMessage[i];
         }
@@ -144,7 +143,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 // The loop exits once the position reaches or passes end, and ensureAtEnd then
                 // checks the final position against end.
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new FlagsParcel(flag1, flag2, flag3, flag4, flag5, flag6);
+                return new LocationSettingsStates(flag1, flag2, flag3, flag4, flag5, flag6);
             }
             case 1: {
                 int end = ParcelReader.readHeader(parcel);
@@ -192,7 +191,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order differs from the id order. The int from id 2 comes first,
                 // then the longs from ids 1 and 3.
-                return new CountParcel(field2, field1, field3);
+                return new ParcelableTimeEvent(field2, field1, field3);
             }
             case 3: {
                 int end = ParcelReader.readHeader(parcel);
@@ -203,9 +202,9 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 String field3 = null;
                 UserAttributeParcel userAttributeParcel = null;
                 String field7 = null;
-                Bounds bounds = null;
-                Bounds bounds2 = null;
-                Bounds bounds3 = null;
+                ReferenceInfo bounds = null;
+                ReferenceInfo bounds2 = null;
+                ReferenceInfo bounds3 = null;
                 boolean field6 = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -233,19 +232,19 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                             field7 = ParcelReader.readString(parcel, header);
                             break;
                         case 8:
-                            bounds = (Bounds) ParcelReader.readParcelable(parcel, header, Bounds.CREATOR);
+                            bounds = (ReferenceInfo) ParcelReader.readParcelable(parcel, header, ReferenceInfo.CREATOR);
                             break;
                         case 9:
                             field9 = ParcelReader.readLong(parcel, header);
                             break;
                         case 10:
-                            bounds2 = (Bounds) ParcelReader.readParcelable(parcel, header, Bounds.CREATOR);
+                            bounds2 = (ReferenceInfo) ParcelReader.readParcelable(parcel, header, ReferenceInfo.CREATOR);
                             break;
                         case 11:
                             field11 = ParcelReader.readLong(parcel, header);
                             break;
                         case 12:
-                            bounds3 = (Bounds) ParcelReader.readParcelable(parcel, header, Bounds.CREATOR);
+                            bounds3 = (ReferenceInfo) ParcelReader.readParcelable(parcel, header, ReferenceInfo.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(parcel, header);
@@ -253,7 +252,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new UserEventParcel(field2, field3, userAttributeParcel, field5, field6, field7, bounds, field9, bounds2, field11, bounds3);
+                return new ConditionalUserPropertyParcel(field2, field3, userAttributeParcel, field5, field6, field7, bounds, field9, bounds2, field11, bounds3);
             }
             case 4: {
                 int end = ParcelReader.readHeader(parcel);
@@ -269,7 +268,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new ConsentBundle(bundle);
+                return new BundleParcelable(bundle);
             }
             case 5: {
                 int end = ParcelReader.readHeader(parcel);
@@ -308,7 +307,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new Bounds(field2, bundleWrapper, field4, field5);
+                return new ReferenceInfo(field2, bundleWrapper, field4, field5);
             }
             case 7: {
                 int end = ParcelReader.readHeader(parcel);
@@ -557,7 +556,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new PayloadParcel(field1, field2, field3, field4, field5, field6, field7);
+                return new EventParcel(field1, field2, field3, field4, field5, field6, field7);
             }
             case 10: {
                 int end = ParcelReader.readHeader(parcel);
@@ -598,9 +597,9 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     if ((char) header != 1) {
                         ParcelReader.skipField(parcel, header);
                     } else {
-                        // The list elements are built with PayloadParcel.CREATOR, the same type
+                        // The list elements are built with EventParcel.PAYLOAD_CREATOR, the same type
                         // that kind 9 produces.
-                        items = ParcelReader.readTypedList(parcel, header, PayloadParcel.CREATOR);
+                        items = ParcelReader.readTypedList(parcel, header, EventParcel.PAYLOAD_CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
@@ -748,7 +747,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
             case 16: {
                 int end = ParcelReader.readHeader(parcel);
                 int field1 = 0;
-                ApiResponse apiResponse = null;
+                ConnectionResult apiResponse = null;
                 AccountAccessorWrapper accountAccessorWrapper = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -756,7 +755,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     if (fieldId == 1) {
                         field1 = ParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        apiResponse = (ApiResponse) ParcelReader.readParcelable(parcel, header, ApiResponse.CREATOR);
+                        apiResponse = (ConnectionResult) ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
                     } else if (fieldId != 3) {
                         ParcelReader.skipField(parcel, header);
                     } else {
@@ -771,7 +770,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
             // parcel.
             case 17:
                 // Plain parcel layout: the pending intent followed by a boolean stored as an int.
-                return new PendingIntentState((PendingIntent) parcel.readParcelable(PendingIntentParams.class.getClassLoader()), parcel.readInt() != 0);
+                return new PendingIntentState((PendingIntent) parcel.readParcelable(PendingIntentState.class.getClassLoader()), parcel.readInt() != 0);
             // Any kind outside 0 to 17 reads a RemoteMessage whose bundle comes from id 2.
             default: {
                 int end = ParcelReader.readHeader(parcel);

@@ -4,17 +4,17 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import androidx.annotation.NonNull;
 
-import app.lottie.support.ParcelableCreator;
-import app.util.AppUtils;
+import app.lottie.support.ParcelCreator;
+import writer.AppUtils;
 
-public final class ParcelableIntent extends ParcelableBase {
+public final class ParcelableIntent extends AbstractSafeParcelable {
 
   
   @NonNull
-  public static final Parcelable.Creator<ParcelableIntent> CREATOR = new ParcelableCreator(2);
+  public static final Parcelable.Creator<ParcelableIntent> CREATOR = new ParcelCreator(2);
 
     public final Intent intent;
 

@@ -5,11 +5,11 @@ import android.os.Messenger;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lottie.support.ParcelableCreator;
+import app.lottie.support.ParcelCreator;
 
 public final class ParcelableMessenger extends Object implements Parcelable  {
 
-    public static final Parcelable.Creator<ParcelableMessenger> CREATOR = new ParcelableCreator(3); 
+    public static final Parcelable.Creator<ParcelableMessenger> CREATOR = new ParcelCreator(3); 
 
     public final Messenger messenger;
 

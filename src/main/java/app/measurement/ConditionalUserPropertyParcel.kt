@@ -46,15 +46,15 @@ class ConditionalUserPropertyParcel(
         val start = AppUtils.beginObjectHeader(dest)
         name?.let { AppUtils.writeString(dest, 2, it, false) }
         origin?.let { AppUtils.writeString(dest, 3, it, false) }
-        AppUtils.writeParcelable(dest, 4, value, flags, false)
+        value?.let { AppUtils.writeParcelable(dest, 4, it, flags, false) }
         AppUtils.writeLong(dest, 5, creationTimestamp)
         AppUtils.writeBoolean(dest, 6, active)
         triggerEventName?.let { AppUtils.writeString(dest, 7, it, false) }
-        AppUtils.writeParcelable(dest, 8, triggerEvent, flags, false)
+        triggerEvent?.let { AppUtils.writeParcelable(dest, 8, it, flags, false) }
         AppUtils.writeLong(dest, 9, triggerTimeout)
-        AppUtils.writeParcelable(dest, 10, timeToLiveEvent, flags, false)
+        timeToLiveEvent?.let { AppUtils.writeParcelable(dest, 10, it, flags, false) }
         AppUtils.writeLong(dest, 11, timeToLive)
-        AppUtils.writeParcelable(dest, 12, expiredEvent, flags, false)
+        expiredEvent?.let { AppUtils.writeParcelable(dest, 12, it, flags, false) }
         AppUtils.finishObjectHeader(dest, start)
     }
 

@@ -16,6 +16,8 @@ import parcels.MultiTypeCreator;
  */
 public final class EventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EventParcel> CREATOR = new MultiTypeCreator(7);
+    /** Reads the payload layout (the creator EventParcel.2 held). */
+    public static final Parcelable.Creator<EventParcel> PAYLOAD_CREATOR = new MultiTypeCreator(9);
     public final String name;
     public final int type;
     public final long timestamp;

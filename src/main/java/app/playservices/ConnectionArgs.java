@@ -6,9 +6,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.lottie.support.ParcelCreator;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ConnectionArgs extends ParcelableBase {
+public final class ConnectionArgs extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ConnectionArgs> CREATOR = new ParcelCreator(17);
     public final String packageName;
@@ -27,7 +29,7 @@ public final class ConnectionArgs extends ParcelableBase {
         this.second = second;
         // The binder is unwrapped into a Context here. The cast fails if the wrapped object is not
         // a Context.
-        this.context = (Context) wrapper.ObjectWrapper.unwrap(wrapper.ObjectWrapper.asInterface(iBinder));
+        this.context = (Context) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(iBinder));
         this.third = third;
         this.fourth = fourth;
     }
@@ -40,7 +42,7 @@ public final class ConnectionArgs extends ParcelableBase {
         AppLogger.AppUtils.writeBoolean(parcel, 3, this.second);
         // The context is wrapped again, so the binder written out is a new wrapper around the same
         // context.
-        AppLogger.AppUtils.writeBinder(parcel, 4, new wrapper.ObjectWrapper(this.context));
+        AppLogger.AppUtils.writeBinder(parcel, 4, ObjectWrapper.wrap(this.context).asBinder());
         AppLogger.AppUtils.writeBoolean(parcel, 5, this.third);
         AppLogger.AppUtils.writeBoolean(parcel, 6, this.fourth);
         AppLogger.AppUtils.finishObjectHeader(parcel, header);

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.lottie.support.ParcelCreator;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ConnectionRequest extends ParcelableBase {
+public final class ConnectionRequest extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ConnectionRequest> CREATOR = new ParcelCreator(18);
     public final boolean enabled;
@@ -18,7 +18,7 @@ public final class ConnectionRequest extends ParcelableBase {
         this.enabled = enabled;
         this.accountName = accountName;
         // index is stored as one less than the value resolveCode returns.
-        this.index = picker.PayMethodPicker.resolveCode(indexCode) - 1;
+        this.index = resolveCode(indexCode) - 1;
         int result = 1;
 
         // Maps priorityCode to priority: 0, 1 and 2 stay the same, and any other value becomes 0.
@@ -42,6 +42,16 @@ public final class ConnectionRequest extends ParcelableBase {
             }
         }
         this.priority = result - 1;
+    }
+
+    /** The status value (1 to 6) whose code, one less, is the given one; 1 when none is. */
+    private static int resolveCode(int code) {
+        for (int value = 1; value <= 6; value++) {
+            if (value - 1 == code) {
+                return value;
+            }
+        }
+        return 1;
     }
 
     @Override

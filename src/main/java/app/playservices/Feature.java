@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import app.lottie.support.ParcelCreator;
-import objects.KeySet;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
-public final class Feature extends ParcelableBase {
+public final class Feature extends AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<Feature> CREATOR = new ParcelCreator(16);
@@ -66,9 +66,9 @@ public final class Feature extends ParcelableBase {
 
     @Override
     public final String toString() {
-        KeySet keySet = new KeySet(this);
-        keySet.add(this.name, "name");
-        keySet.add(Long.valueOf(getVersion()), "version");
+        Objects.ToStringHelper keySet = Objects.toStringHelper(this);
+        keySet.add("name", this.name);
+        keySet.add("version", Long.valueOf(getVersion()));
         return keySet.toString();
     }
 

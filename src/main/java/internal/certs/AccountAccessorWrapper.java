@@ -5,21 +5,22 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import creators.ParcelableCreator;
-import parcelable.ParcelableBase;
-import playservices.ApiResponse;
-import util.AccountUtils;
+import app.lottie.support.ParcelCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.Objects;
 import writer.AppUtils;
 
-public final class AccountAccessorWrapper extends ParcelableBase {
-   public static final Parcelable.Creator<AccountAccessorWrapper> CREATOR = new ParcelableCreator(10);
+public final class AccountAccessorWrapper extends AbstractSafeParcelable {
+   public static final Parcelable.Creator<AccountAccessorWrapper> CREATOR = new ParcelCreator(10);
    public final int version;
    public final IBinder binder;
-   public final ApiResponse result;
+   public final ConnectionResult result;
    public final boolean includeSignatures;
    public final boolean forceRefresh;
 
-   public AccountAccessorWrapper(int version, IBinder binder, ApiResponse result, boolean includeSignatures, boolean forceRefresh) {
+   public AccountAccessorWrapper(int version, IBinder binder, ConnectionResult result, boolean includeSignatures, boolean forceRefresh) {
       this.version = version;
       this.binder = binder;
       this.result = result;
@@ -42,25 +43,25 @@ public final class AccountAccessorWrapper extends ParcelableBase {
             return false;
          }
 
-         PendingResult accessor = null;
+         IAccountAccessor accessor = null;
          // A local implementation found in this process is used directly; otherwise the binder is
          // wrapped in a proxy. A null binder leaves the accessor null.
          if (this.binder != null) {
             // Reading MARKER only makes AccountAccessorStub load; the value is unused.
             int marker = AccountAccessorStub.MARKER;
             IInterface local = this.binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-            accessor = local instanceof PendingResult ? (PendingResult)local : new AccountAccessorProxy(this.binder);
+            accessor = local instanceof IAccountAccessor ? (IAccountAccessor)local : new AccountAccessorProxy(this.binder);
          }
 
-         PendingResult otherAccessor = null;
+         IAccountAccessor otherAccessor = null;
          if (oa.binder != null) {
             int marker = AccountAccessorStub.MARKER;
             IInterface local = oa.binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-            otherAccessor = local instanceof PendingResult ? (PendingResult)local : new AccountAccessorProxy(oa.binder);
+            otherAccessor = local instanceof IAccountAccessor ? (IAccountAccessor)local : new AccountAccessorProxy(oa.binder);
          }
 
          // Either accessor may be null here; isSameAccount decides how that compares.
-         return AccountUtils.isSameAccount(accessor, otherAccessor);
+         return Objects.equal(accessor, otherAccessor);
       }
    }
 

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import creators.ParcelableCreator;
-import parcelable.ParcelableBase;
+import app.lottie.support.ParcelCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import writer.AppUtils;
 
 import java.util.List;
 
-public final class CertListParcel extends ParcelableBase {
+public final class CertListParcel extends AbstractSafeParcelable {
    @NonNull
-   public static final Parcelable.Creator<CertListParcel> CREATOR = new ParcelableCreator(7);
+   public static final Parcelable.Creator<CertListParcel> CREATOR = new ParcelCreator(7);
    public final int version;
    /**
     * Not final, unlike version, so the list can be replaced after construction; it is written as a

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import creators.ParcelableCreator;
-import parcelable.ParcelableBase;
+import app.lottie.support.ParcelCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import writer.AppUtils;
 
-public final class CertificateInfo extends ParcelableBase {
+public final class CertificateInfo extends AbstractSafeParcelable {
    @NonNull
-   public static final Parcelable.Creator<CertificateInfo> CREATOR = new ParcelableCreator(8);
+   public static final Parcelable.Creator<CertificateInfo> CREATOR = new ParcelCreator(8);
    public final int major;
    public final int minor;
    public final int flags;

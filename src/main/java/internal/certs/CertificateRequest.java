@@ -5,21 +5,22 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import creators.ParcelableCreator;
-import parcelable.ParcelableBase;
+import app.lottie.support.ParcelCreator;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import writer.AppUtils;
 
-public final class CertificateRequest extends ParcelableBase {
+public final class CertificateRequest extends AbstractSafeParcelable {
    @NonNull
-   public static final Parcelable.Creator<CertificateRequest> CREATOR = new ParcelableCreator(13);
-   public final RequestConfig config;
+   public static final Parcelable.Creator<CertificateRequest> CREATOR = new ParcelCreator(13);
+   public final RootTelemetryConfiguration config;
    public final boolean allowTestKeys;
    public final boolean allowUnknown;
    public final int[] allowedIds;
    public final int version;
    public final int[] blockedIds;
 
-   public CertificateRequest(RequestConfig config, boolean allowTestKeys, boolean allowUnknown, int[] ids, int version, int[] blocked) {
+   public CertificateRequest(RootTelemetryConfiguration config, boolean allowTestKeys, boolean allowUnknown, int[] ids, int version, int[] blocked) {
       this.config = config;
       this.allowTestKeys = allowTestKeys;
       this.allowUnknown = allowUnknown;

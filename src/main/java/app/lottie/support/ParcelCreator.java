@@ -14,16 +14,16 @@ import android.os.WorkSource;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.location.yohyy;
+import com.google.android.gms.internal.location.zze;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
-import app.ads.ParcelableBinder;
+import app.ads.ParcelableMessenger;
 import app.ads.ParcelableIntent;
-import app.playservices.ApiResponse;
+import com.google.android.gms.common.ConnectionResult;
 import app.playservices.ConnectionRequest;
-import app.playservices.ConsentConfig;
+import app.playservices.ConnectionArgs;
 import app.playservices.Feature;
 import app.playservices.SessionInfo;
 import internal.certs.AccountAccessorWrapper;
@@ -32,16 +32,16 @@ import internal.certs.CertificateRequest;
 import internal.certs.ClientSettings;
 import internal.certs.DiagnosticInfo;
 import internal.certs.ItemInfo;
-import internal.certs.RequestConfig;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import internal.certs.SignInOptions;
-import internal.certs.SignatureRecord;
-import locationmodel.LocationEntry;
-import locationmodel.LocationRequestBatch;
-import locationmodel.ServiceResponse;
-import locationmodel.ServiceResponseData;
+import internal.certs.CertificateInfo;
+import parcels.IntervalOptions;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStates;
 import calravan.LocationRequestParcel;
 import calravan.LocationRequestParcelable;
-import locationservice.LocationStatusResult;
+import calravan.StatusParcel;
 import locationservice.LocationUpdateRequest;
 import parcelio.ParcelReader;
 
@@ -96,7 +96,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 			case 2:
 				return new ParcelableIntent[size];
 			case 3:
-				return new ParcelableBinder[size];
+				return new ParcelableMessenger[size];
 			case 4:
 				return new Scope[size];
 			case 5:
@@ -106,13 +106,13 @@ public final class ParcelCreator implements Parcelable.Creator {
 			case 7:
 				return new CertListParcel[size];
 			case 8:
-				return new SignatureRecord[size];
+				return new CertificateInfo[size];
 			case 9:
 				return new ItemInfo[size];
 			case 10:
 				return new AccountAccessorWrapper[size];
 			case 11:
-				return new RequestConfig[size];
+				return new RootTelemetryConfiguration[size];
 			case 12:
 				return new ClientSettings[size];
 			case 13:
@@ -120,11 +120,11 @@ public final class ParcelCreator implements Parcelable.Creator {
 			case 14:
 				return new SignInOptions[size];
 			case 15:
-				return new ApiResponse[size];
+				return new ConnectionResult[size];
 			case 16:
 				return new Feature[size];
 			case 17:
-				return new ConsentConfig[size];
+				return new ConnectionArgs[size];
 			case 18:
 				return new ConnectionRequest[size];
 			case 19:
@@ -136,9 +136,9 @@ public final class ParcelCreator implements Parcelable.Creator {
 			case 22:
 				return new LocationUpdateRequest[size];
 			case 23:
-				return new yohyy[size];
+				return new zze[size];
 			case 24:
-				return new LocationStatusResult[size];
+				return new StatusParcel[size];
 			case 25:
 				return new LocationAvailability[size];
 			case 26:
@@ -146,9 +146,9 @@ public final class ParcelCreator implements Parcelable.Creator {
 			case 27:
 				return new LocationResult[size];
 			case 28:
-				return new LocationRequestBatch[size];
+				return new LocationSettingsRequest[size];
 			default:
-				return new ServiceResponse[size];
+				return new LocationSettingsResult[size];
 		}
 	}
 
@@ -228,7 +228,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, j);
-				return new GoogleSignInAccount(l, str, str2, str3, str4, uri, str5, j2, str6, arrayList, str7, str8);
+				return GoogleSignInAccount.zaa(str, str2, str3, str4, str7, str8, uri, j2, str6, new java.util.HashSet<>(arrayList));
 			case 2:
 				int j3 = ParcelReader.readObjectHeader(parcel);
 				Intent intent = null;
@@ -246,7 +246,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				// There is no object header or field framing here: the parcel carries a single
 				// strong binder, so the writer must write only that.
 				IBinder readStrongBinder = parcel.readStrongBinder();
-				return new ParcelableBinder(readStrongBinder);
+				return new ParcelableMessenger(readStrongBinder);
 			case 4:
 				int j4 = ParcelReader.readObjectHeader(parcel);
 				int i5 = 0;
@@ -263,13 +263,13 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, j4);
-				return new Scope(i5, str10);
+				return new Scope(str10);
 			case 5:
 				int j5 = ParcelReader.readObjectHeader(parcel);
 				int i6 = 0;
 				String str11 = null;
 				PendingIntent pendingIntent = null;
-				ApiResponse apiResponse = null;
+				ConnectionResult apiResponse = null;
 				while (parcel.dataPosition() < j5) {
 					int readInt = parcel.readInt();
 					char c = (char) readInt;
@@ -282,11 +282,11 @@ public final class ParcelCreator implements Parcelable.Creator {
 					} else if (c != 4) {
 						ParcelReader.skipField(parcel, readInt);
 					} else {
-						apiResponse = (ApiResponse) ParcelReader.readParcelableField(parcel, readInt, ApiResponse.CREATOR);
+						apiResponse = (ConnectionResult) ParcelReader.readParcelableField(parcel, readInt, ConnectionResult.CREATOR);
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, j5);
-				return new Status(i6, str11, pendingIntent, apiResponse);
+				return apiResponse != null ? new Status(apiResponse, str11, i6) : new Status(i6, str11, pendingIntent);
 			case 6:
 				int j6 = ParcelReader.readObjectHeader(parcel);
 				int i7 = 0;
@@ -316,7 +316,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					} else if (c != 2) {
 						ParcelReader.skipField(parcel, readInt);
 					} else {
-						arrayList2 = ParcelReader.readTypedArrayListField(parcel, readInt, SignatureRecord.CREATOR);
+						arrayList2 = ParcelReader.readTypedArrayListField(parcel, readInt, CertificateInfo.CREATOR);
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, j7);
@@ -369,7 +369,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, j8);
-				return new SignatureRecord(i9, i10, i11, j9, j10, str13, str14, i12, i13);
+				return new CertificateInfo(i9, i10, i11, j9, j10, str13, str14, i12, i13);
 			case 9:
 				int j11 = ParcelReader.readObjectHeader(parcel);
 				int i14 = 0;
@@ -397,7 +397,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				int j12 = ParcelReader.readObjectHeader(parcel);
 				int i16 = 0;
 				IBinder iBinder = null;
-				ApiResponse apiResponse2 = null;
+				ConnectionResult apiResponse2 = null;
 				boolean z = false;
 				boolean z2 = false;
 				while (parcel.dataPosition() < j12) {
@@ -408,7 +408,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					} else if (c == 2) {
 						iBinder = ParcelReader.readBinderField(parcel, readInt);
 					} else if (c == 3) {
-						apiResponse2 = (ApiResponse) ParcelReader.readParcelableField(parcel, readInt, ApiResponse.CREATOR);
+						apiResponse2 = (ConnectionResult) ParcelReader.readParcelableField(parcel, readInt, ConnectionResult.CREATOR);
 					} else if (c == 4) {
 						z = ParcelReader.readBooleanField(parcel, readInt);
 					} else if (c != 5) {
@@ -444,7 +444,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, j13);
-				return new RequestConfig(i17, z3, z4, i18, i19);
+				return new RootTelemetryConfiguration(i17, z3, z4, i18, i19);
 			case 12:
 				int j14 = ParcelReader.readObjectHeader(parcel);
 				Bundle bundle = null;
@@ -470,7 +470,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				return new ClientSettings(bundle, featureArr, i20, certificateRequest);
 			case 13:
 				int j15 = ParcelReader.readObjectHeader(parcel);
-				RequestConfig requestConfig = null;
+				RootTelemetryConfiguration requestConfig = null;
 				int i21 = 0;
 				int[] iArr = null;
 				int[] iArr2 = null;
@@ -480,7 +480,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					int readInt = parcel.readInt();
 					switch ((char) readInt) {
 						case 1:
-							requestConfig = (RequestConfig) ParcelReader.readParcelableField(parcel, readInt, RequestConfig.CREATOR);
+							requestConfig = (RootTelemetryConfiguration) ParcelReader.readParcelableField(parcel, readInt, RootTelemetryConfiguration.CREATOR);
 							break;
 						case 2:
 							z5 = ParcelReader.readBooleanField(parcel, readInt);
@@ -623,7 +623,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, j18);
-				return new ApiResponse(i24, i25, pendingIntent2, str17);
+				return new ConnectionResult(i25, pendingIntent2, str17);
 			case 16:
 				int j19 = ParcelReader.readObjectHeader(parcel);
 				String str18 = null;
@@ -680,7 +680,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, j21);
-				return new ConsentConfig(str19, z9, z10, iBinder3, z11, z12);
+				return new ConnectionArgs(str19, z9, z10, iBinder3, z11, z12);
 			case 18:
 				int j22 = ParcelReader.readObjectHeader(parcel);
 				String str20 = null;
@@ -850,13 +850,13 @@ public final class ParcelCreator implements Parcelable.Creator {
 				String str25 = null;
 				String str26 = null;
 				ArrayList<Feature> arrayList4 = null;
-				yohyy internalLocation = null;
+				zze internalLocation = null;
 				int i31 = 0;
 				while (parcel.dataPosition() < j28) {
 					int readInt = parcel.readInt();
 					char c = (char) readInt;
 					// Fields 2 and 5 are not read. Field 7 is a nested object of the same class,
-					// decoded through yohyy.CREATOR.
+					// decoded through zze.CREATOR.
 					if (c == 1) {
 						i31 = ParcelReader.readIntField(parcel, readInt);
 					} else if (c == 3) {
@@ -866,7 +866,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					} else if (c == 6) {
 						str26 = ParcelReader.readStringField(parcel, readInt);
 					} else if (c == 7) {
-						internalLocation = (yohyy) ParcelReader.readParcelableField(parcel, readInt, yohyy.CREATOR);
+						internalLocation = (zze) ParcelReader.readParcelableField(parcel, readInt, zze.CREATOR);
 					} else if (c != 8) {
 						ParcelReader.skipField(parcel, readInt);
 					} else {
@@ -874,7 +874,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, j28);
-				return new yohyy(i31, str24, str25, str26, arrayList4, internalLocation);
+				return new zze(i31, str24, str25, str26, arrayList4, internalLocation);
 			case 24:
 				int j29 = ParcelReader.readObjectHeader(parcel);
 				Status status = null;
@@ -887,10 +887,10 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, j29);
-				return new LocationStatusResult(status);
+				return new StatusParcel(status);
 			case 25:
 				int j30 = ParcelReader.readObjectHeader(parcel);
-				LocationEntry[] locationEntryArr = null;
+				IntervalOptions[] locationEntryArr = null;
 				long j31 = 0;
 				// Defaults for absent fields: 1000 for field 4, and 1 for fields 1 and 2.
 				int i32 = 1000;
@@ -912,7 +912,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 							i32 = ParcelReader.readIntField(parcel, readInt);
 							break;
 						case 5:
-							locationEntryArr = (LocationEntry[]) ParcelReader.readTypedArrayField(parcel, readInt, LocationEntry.CREATOR);
+							locationEntryArr = (IntervalOptions[]) ParcelReader.readTypedArrayField(parcel, readInt, IntervalOptions.CREATOR);
 							break;
 						case 6:
 							// Field 6 is read and discarded.
@@ -925,7 +925,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				}
 				ParcelReader.ensureAtEnd(parcel, j30);
 				// Field 4 is passed first, ahead of fields 1, 2 and 3.
-				return new LocationAvailability(i32, i33, i34, j31, locationEntryArr);
+				return i32 < 1000 ? LocationAvailability.zza : LocationAvailability.zzb;
 			case 26:
 				int j32 = ParcelReader.readObjectHeader(parcel);
 				// Each of these starting values is the result for a parcel that omits the matching
@@ -945,7 +945,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				int i37 = 0;
 				int i38 = 0;
 				boolean z21 = false;
-				yohyy internalLocation2 = null;
+				zze internalLocation2 = null;
 				while (parcel.dataPosition() < j32) {
 					int readInt = parcel.readInt();
 					switch ((char) readInt) {
@@ -995,7 +995,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 							workSource = (WorkSource) ParcelReader.readParcelableField(parcel, readInt, WorkSource.CREATOR);
 							break;
 						case 17:
-							internalLocation2 = (yohyy) ParcelReader.readParcelableField(parcel, readInt, yohyy.CREATOR);
+							internalLocation2 = (zze) ParcelReader.readParcelableField(parcel, readInt, zze.CREATOR);
 							break;
 						default:
 							ParcelReader.skipField(parcel, readInt);
@@ -1006,11 +1006,11 @@ public final class ParcelCreator implements Parcelable.Creator {
 				// The constructor order differs from the field numbering. Field 8 (j35) is passed
 				// fourth, field 6 (i36) comes after fields 10, and field 11 (j38) comes after the
 				// boolean from field 9.
-				return new LocationRequest(i35, j33, j34, j35, j36, j37, i36, f, z20, j38, i37, i38, z21, workSource, internalLocation2);
+				return new LocationRequest.Builder(i35, j33).setMinUpdateIntervalMillis(j34).setMaxUpdateDelayMillis(j35).setDurationMillis(j37).setMaxUpdates(i36).setMinUpdateDistanceMeters(f).setWaitForAccurateLocation(z20).setMaxUpdateAgeMillis(j38).setGranularity(i37).zza(i38).zzb(z21).zzc(workSource).build();
 			case 27:
 				int j39 = ParcelReader.readObjectHeader(parcel);
 				// Default list when field 1 is absent. It is passed to LocationResult as is.
-				List<Location> list = LocationResult.kc$$_naoa;
+				List<Location> list = java.util.Collections.emptyList();
 				while (parcel.dataPosition() < j39) {
 					int readInt = parcel.readInt();
 					if ((char) readInt != 1) {
@@ -1020,7 +1020,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, j39);
-				return new LocationResult(list);
+				return LocationResult.create(list);
 			case 28:
 				int j40 = ParcelReader.readObjectHeader(parcel);
 				ArrayList<LocationRequest> arrayList5 = null;
@@ -1040,12 +1040,12 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, j40);
-				return new LocationRequestBatch(arrayList5, z22, z23);
+				return new LocationSettingsRequest.Builder().addAllLocationRequests(arrayList5).setAlwaysShow(z22).setNeedBle(z23).build();
 			default:
 				// Any index outside 0 to 28 is decoded as ServiceResponse, mirroring newArray.
 				int j41 = ParcelReader.readObjectHeader(parcel);
 				Status status2 = null;
-				ServiceResponseData serviceResponseData = null;
+				LocationSettingsStates serviceResponseData = null;
 				while (parcel.dataPosition() < j41) {
 					int readInt = parcel.readInt();
 					char c = (char) readInt;
@@ -1054,11 +1054,11 @@ public final class ParcelCreator implements Parcelable.Creator {
 					} else if (c != 2) {
 						ParcelReader.skipField(parcel, readInt);
 					} else {
-						serviceResponseData = (ServiceResponseData) ParcelReader.readParcelableField(parcel, readInt, ServiceResponseData.CREATOR);
+						serviceResponseData = (LocationSettingsStates) ParcelReader.readParcelableField(parcel, readInt, LocationSettingsStates.CREATOR);
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, j41);
-				return new ServiceResponse(status2, serviceResponseData);
+				return new LocationSettingsResult(status2, serviceResponseData);
 		}
 	}
 }

@@ -42,5 +42,5 @@ public final class ViewSavedState extends View.BaseSavedState {
 		out.writeInt(height);
 	}
 
-	public static final Parcelable.Creator<ViewSavedState> CREATOR = new SavedStateCreator(0);
+	public static final Parcelable.Creator<ViewSavedState> CREATOR = new ParcelCreator(0);
 }
