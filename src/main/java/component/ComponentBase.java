@@ -11,16 +11,18 @@ import com.google.android.gms.common.util.Clock;
 
 /**
  * Stand-in for the measurement SDK's component base (not served here): every component belongs to
- * the measurement root (owner and root are the same object) and reaches the root's context, clock,
+ * the measurement root (owner, root and host are the same object) and reaches the root's context, clock,
  * logger, scheduler and config through it.
  */
 public abstract class ComponentBase {
     public final Object owner;
     public final Object root;
+    public final Object host;
 
     public ComponentBase(Object owner) {
         this.owner = owner;
         this.root = owner;
+        this.host = owner;
     }
 
     public final AppMeasurement measurement() {

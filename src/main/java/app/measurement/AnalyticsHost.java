@@ -10,6 +10,7 @@ public final class AnalyticsHost extends TimedInitializer {
     public Application.ActivityLifecycleCallbacks lifecycleCallbacks;
     public volatile boolean activityResumed;
     public volatile long lastActivityTime;
+    public boolean trackingDisabled;
 
     public AnalyticsHost(AppMeasurement measurement) {
         super(measurement);
@@ -18,6 +19,13 @@ public final class AnalyticsHost extends TimedInitializer {
     @Override
     public boolean tryInitialize() {
         return false;
+    }
+
+    /** Re-reads whether measurement may collect, after its switch changed. */
+    public void onDataCollectionChanged() {
+        checkOnWorkerThread();
+        this.trackingDisabled = !measurement().isAnalyticsEnabled();
+        getLogger().verboseLogger.logValue(!this.trackingDisabled, "Updating Scion state (FE), enabled");
     }
 
     /** mode 0 is a resume, any other mode a pause; time is the elapsed realtime of the change. */

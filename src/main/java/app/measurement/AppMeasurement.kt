@@ -426,6 +426,12 @@ class AppMeasurement(options: Options) : TaskHost {
     @JvmField
     val lock: Clock = clock
 
+    /** The logger, under the name the consent task reads (set after the init block). */
+    @JvmField
+    val logger: AppComponents = appComponents
+
+    fun isDataCollectionEnabled(): Boolean = isAnalyticsEnabled()
+
     /** The log tag given at start-up. */
     val mediaId: String?
         get() = appVersion

@@ -12,10 +12,12 @@ public final class AppRuntime extends AbstractRequest {
     private volatile Thread networkThread;
     private final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
         workerThread = new Thread(r, "Measurement Worker");
+        workerThread.setUncaughtExceptionHandler(new ExceptionReporter(this, "Thread death: Uncaught exception on worker thread"));
         return workerThread;
     });
     private final ExecutorService network = Executors.newSingleThreadExecutor(r -> {
         networkThread = new Thread(r, "Measurement Network");
+        networkThread.setUncaughtExceptionHandler(new ExceptionReporter(this, "Thread death: Uncaught exception on network thread"));
         return networkThread;
     });
 
@@ -41,6 +43,10 @@ public final class AppRuntime extends AbstractRequest {
         if (!isOnWorkerThread()) {
             throw new IllegalStateException("Call expected from worker thread");
         }
+    }
+
+    public void ccoeh() {
+        checkOnWorkerThread();
     }
 
     public void verify() {

@@ -25,12 +25,12 @@ public final class ConsentUpdateTask implements Runnable {
                 AnalyticsHost analyticsHost = (AnalyticsHost) this.Model;
                 boolean wasEnabled = ((AppMeasurement) analyticsHost.host).isDataCollectionEnabled();
                 // A null default counts as false here and in the check below.
-                boolean wasDefaultEnabled = ((AppMeasurement) analyticsHost.host).dataCollectionDefault != null && ((AppMeasurement) analyticsHost.host).dataCollectionDefault.booleanValue();
-                ((AppMeasurement) analyticsHost.host).dataCollectionDefault = Boolean.valueOf(this.observer);
+                boolean wasDefaultEnabled = ((AppMeasurement) analyticsHost.host).defaultDataCollection != null && ((AppMeasurement) analyticsHost.host).defaultDataCollection.booleanValue();
+                ((AppMeasurement) analyticsHost.host).defaultDataCollection = Boolean.valueOf(this.observer);
                 // Setting the same default again only adds a log line, and the change handling
                 // below still runs.
                 if (wasDefaultEnabled == this.observer) {
-                    MeasurementLogger logger = ((AppMeasurement) analyticsHost.host).logger;
+                    AppComponents logger = ((AppMeasurement) analyticsHost.host).logger;
                     AppMeasurement.verifyLogger(logger);
                     logger.verbose.logValue(Boolean.valueOf(this.observer), "Default data collection state already set to");
                 }
@@ -40,12 +40,12 @@ public final class ConsentUpdateTask implements Runnable {
                 if (((AppMeasurement) analyticsHost.host).isDataCollectionEnabled() != wasEnabled) {
                     boolean isEnabled = ((AppMeasurement) analyticsHost.host).isDataCollectionEnabled();
                     AppMeasurement loggerConfig = (AppMeasurement) analyticsHost.host;
-                    if (isEnabled == (loggerConfig.dataCollectionDefault != null && loggerConfig.dataCollectionDefault.booleanValue())) {
+                    if (isEnabled == (loggerConfig.defaultDataCollection != null && loggerConfig.defaultDataCollection.booleanValue())) {
                         analyticsHost.onDataCollectionChanged();
                         return;
                     }
                 }
-                MeasurementLogger logger = ((AppMeasurement) analyticsHost.host).logger;
+                AppComponents logger = ((AppMeasurement) analyticsHost.host).logger;
                 AppMeasurement.verifyLogger(logger);
                 logger.info.logValues(Boolean.valueOf(this.observer), "Default data collection is different than actual status", Boolean.valueOf(wasEnabled));
                 analyticsHost.onDataCollectionChanged();

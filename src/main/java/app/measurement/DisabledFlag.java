@@ -1,15 +1,15 @@
 package app.measurement;
 
 public final class DisabledFlag extends InitializableTask {
-    protected DisabledFlag() {
-        super(null);
+    public DisabledFlag(com.google.android.gms.measurement.internal.cec_$ohc service) {
+        super(service);
     }
 
     /**
      * Always reports disabled, whatever the configuration.
      */
     @Override
-    public final boolean isEnabled() {
+    public final boolean doInitialize() {
         return false;
     }
 }

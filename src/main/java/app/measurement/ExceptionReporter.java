@@ -4,11 +4,11 @@ package app.measurement;
  * Report uncaught exceptions through the scheduler's error logger.
  */
 public final class ExceptionReporter implements Thread.UncaughtExceptionHandler {
-    public final LogScheduler scheduler;
+    public final AppRuntime scheduler;
 
     public final String description;
 
-    public ExceptionReporter(LogScheduler scheduler, String description) {
+    public ExceptionReporter(AppRuntime scheduler, String description) {
         this.scheduler = scheduler;
         this.description = description;
     }

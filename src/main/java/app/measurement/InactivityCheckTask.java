@@ -8,16 +8,16 @@ public final class InactivityCheckTask extends BaseTask {
 
     public final int id;
 
-    public final AppMeasurementService service;
+    public final ServiceClient service;
 
-    public InactivityCheckTask(AppMeasurementService service, TaskHost host, int id) {
+    public InactivityCheckTask(ServiceClient service, TaskHost host, int id) {
+        super(host);
         this.id = id;
         this.service = service;
-        super(host);
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
 
         // Id 0 runs the inactivity check; any other id only logs the queue warning.
         switch (id) {

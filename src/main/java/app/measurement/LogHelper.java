@@ -33,6 +33,10 @@ public final class LogHelper {
         this.logger.writeLog(this.level, this.logLocally, this.logRemotely, message, first, second, third);
     }
 
+    public final void logValues(Object first, String message, Object second) {
+        log(first, message, second);
+    }
+
     public final void log(String message) {
         logMessage(message);
     }

@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.SystemClock;
 
-import clock.DeviceClock;
+import com.google.android.gms.common.util.DefaultClock;
 
 public final class TimedEvent {
     public final String name;
@@ -10,7 +10,7 @@ public final class TimedEvent {
 
     public TimedEvent(com.google.android.gms.measurement.internal.cec_$ohc service, String str) {
         this.name = str;
-        ((DeviceClock) service.meldarix()).getClass();
+        ((DefaultClock) service.meldarix()).getClass();
         // elapsedRealtime counts from boot and is unaffected by wall-clock changes.
         this.startTime = SystemClock.elapsedRealtime();
     }
