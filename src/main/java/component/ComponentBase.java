@@ -38,6 +38,10 @@ public abstract class ComponentBase {
         return measurement().preferenceStore;
     }
 
+    public app.measurement.LifecycleManager getLifecycle() {
+        return measurement().getLoggerConfig();
+    }
+
     public Context getContext() {
         return measurement().getContext();
     }

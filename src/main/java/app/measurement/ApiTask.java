@@ -7,5 +7,8 @@ public final class ApiTask {
     public static final ConfigFlag<Long> monitoringSamplePeriod =
             new ConfigFlag<>("measurement.monitoring.sample_period_millis", 86400000L);
 
+    public static final ConfigFlag<Boolean> dedupeEventTimes =
+            new ConfigFlag<>("measurement.audience.dedupe_event_times", Boolean.FALSE);
+
     private ApiTask() {}
 }

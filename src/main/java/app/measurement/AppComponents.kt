@@ -61,6 +61,8 @@ class AppComponents(loggerConfig: LoggerConfig) : LogBase(loggerConfig) {
     val runtime = warnLogger
     @JvmField
     val queueLog = warnLogger
+    @JvmField
+    val logger = warnLogger
 
     fun writeLog(level: Int, debug: Boolean, remote: Boolean, msg: String?, arg1: Any?, arg2: Any?, arg3: Any?) =
         log(level, debug, remote, msg, arg1, arg2, arg3)

@@ -30,7 +30,7 @@ public final class AppStateHolder extends ApiDescriptorBase {
         return false;
     }
 
-    protected AppStateHolder() {
-        super(null);
+    public AppStateHolder(com.google.android.gms.measurement.internal.cec_$ohc service) {
+        super(service);
     }
 }

@@ -13,7 +13,6 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.Collections;
 
-import upload.ApiDescriptor;
 
 public final class NetworkUploader extends ApiDescriptorBase {
     public final boolean isNetworkAvailable() {
@@ -32,7 +31,7 @@ public final class NetworkUploader extends ApiDescriptorBase {
         return networkInfo != null && networkInfo.isConnected();
     }
 
-    public final void upload(String context, ClientConfig config, com.google.android.gms.internal.measurement._ncy_2 batch, ApiDescriptor callback) {
+    public final void upload(String context, ClientConfig config, com.google.android.gms.internal.measurement._ncy_2 batch, ResultCallback callback) {
         String clientConfig = config.url;
         ensureWorkerThread();
         ensureInitialized();
@@ -90,7 +89,7 @@ public final class NetworkUploader extends ApiDescriptorBase {
         return false;
     }
 
-    protected NetworkUploader() {
-        super(null);
+    public NetworkUploader(com.google.android.gms.measurement.internal.cec_$ohc service) {
+        super(service);
     }
 }

@@ -24,6 +24,6 @@ public final class ResponseDispatcher implements Runnable {
 
     @Override
     public final void run() {
-        ((UploadListener)this.task.listener).onUploadComplete(this.task.appId, this.responseCode, this.exception, this.body, this.headers);
+        ((ResultCallback)this.task.listener).onComplete(this.task.appId, this.responseCode, this.exception, this.body, this.headers);
     }
 }
