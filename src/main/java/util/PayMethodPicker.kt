@@ -26,9 +26,13 @@ object PayMethodPicker {
     fun showPayMethodPicker(name: TextView?, message: TextView?, notice: TextView?, methods: List<ICLoanPayMethodResults?>?, onPicked: (Any?) -> Any?) =
         pick(name, message, notice, methods, onPicked)
 
-    /** The amount to pay, shown on the pay button ("[label] KES ..") and in the amount view. */
+    /** The amount to pay, shown on the pay button ("[label] (KES ..)") and in the amount view. */
     fun updatePayAmount(pay: TextView?, amountView: TextView?, amount: BigDecimal?, label: String, detail: ICBillDetailOrderResults?, choose: ICLoanPayChooseDetailResults?) {
         amountView?.text = AppUtils.formatAmount(amount)
-        pay?.text = "$label ${AppUtils.formatAmount(amount)}".trim()
+        pay?.text = "$label (${AppUtils.formatAmount(amount)})"
     }
+
+    /** The same with the amount as the screens keep it (text). */
+    fun updatePayAmount(pay: TextView?, amountView: TextView?, amount: String, label: String, detail: ICBillDetailOrderResults?, choose: ICLoanPayChooseDetailResults?) =
+        updatePayAmount(pay, amountView, amount.toBigDecimalOrNull(), label, detail, choose)
 }

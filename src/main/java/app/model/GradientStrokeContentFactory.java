@@ -1,15 +1,14 @@
 package app.model;
 
 import com.airbnb.lottie.model.content.GradientType;
-import com.airbnb.lottie.model.content.ShapeStroke$LineCapType;
-import com.airbnb.lottie.model.content.ShapeStroke$LineJoinType;
+import com.airbnb.lottie.model.content.ShapeStroke;
+import com.airbnb.lottie.LottieDrawable;
 
-import app.lottie.support.LayerSupport;
+import com.airbnb.lottie.LottieComposition;
 import app.path.ContentNode;
 import app.path.GradientStrokeNode;
-import layer.LayerContext;
-import animatable.AnimatableColor;
-import animatable.AnimatableValue;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +25,9 @@ public final class GradientStrokeContentFactory implements ContentFactory {
     public final AnimatableValue gradientColor;
 
     public final AnimatableValue width;
-    public final AnimatableColor fillColor;
-    public final ShapeStroke$LineCapType capType;
-    public final ShapeStroke$LineJoinType joinType;
+    public final AnimatableValue fillColor;
+    public final ShapeStroke.LineCapType capType;
+    public final ShapeStroke.LineJoinType joinType;
 
     public final float miterLimit;
     /**
@@ -36,10 +35,10 @@ public final class GradientStrokeContentFactory implements ContentFactory {
      * up here.
      */
     public final List dashPattern;
-    public final AnimatableColor highlightColor;
+    public final AnimatableValue highlightColor;
     public final boolean hidden;
 
-    public GradientStrokeContentFactory(String name, GradientType gradientType, AnimatableValue startPoint, AnimatableValue endPoint, AnimatableValue gradientColor, AnimatableValue width, AnimatableColor fillColor, ShapeStroke$LineCapType capType, ShapeStroke$LineJoinType joinType, float miterLimit, ArrayList dashPattern, AnimatableColor highlightColor, boolean hidden) {
+    public GradientStrokeContentFactory(String name, GradientType gradientType, AnimatableValue startPoint, AnimatableValue endPoint, AnimatableValue gradientColor, AnimatableValue width, AnimatableValue fillColor, ShapeStroke.LineCapType capType, ShapeStroke.LineJoinType joinType, float miterLimit, ArrayList dashPattern, AnimatableValue highlightColor, boolean hidden) {
         this.name = name;
         this.gradientType = gradientType;
         this.startPoint = startPoint;
@@ -60,7 +59,7 @@ public final class GradientStrokeContentFactory implements ContentFactory {
     /**
      * Each call builds a new node, so nodes share no state except this factory.
      */
-    @Override public final ContentNode createContent(com.airbnb.lottie.yohyy lottie, LayerSupport layerSupport,LayerContext layerContext) {
+    @Override public final ContentNode createContent(LottieDrawable lottie, LottieComposition layerSupport,BaseLayer layerContext) {
         return new GradientStrokeNode(lottie, layerContext,this);
     }
 }

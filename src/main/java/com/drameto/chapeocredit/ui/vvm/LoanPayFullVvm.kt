@@ -85,6 +85,8 @@ class LoanPayFullVvm(
     val chooseDetailLazy get() = chooseDetail
     val billDetail = billDetailLive
     val billDetailLazy get() = billDetailLive
+    val billDetailOrderResult get() = billDetailLive
+    val loanPayChooseDetailResult get() = chooseDetail
     val dataState = loanPaymentInitLive
     val couponList = paymentMethodsLive
     val payState = payProcessingLive

@@ -85,6 +85,7 @@ class LoanPayPartVvm(
     val jumpUrlProcessingAlias get() = jumpUrlProcessing
     val couponResultAlias get() = couponBindResult
     val couponDefaultResultAlias get() = couponDefaultResult
+    val loanPayChooseDetailResult get() = loanPayChooseDetail
     val couponBindResultAlias get() = couponTrialResult
     val billDetailOrderResultAlias get() = billDetailOrderResult
     val couponTrialResultAlias get() = topCouponList

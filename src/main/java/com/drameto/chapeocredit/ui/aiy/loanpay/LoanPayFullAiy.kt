@@ -40,6 +40,8 @@ class LoanPayFullAiy : Hilt_LoanPayFullAiy(), TelemetryService {
     val lazyFieldSeven = lazy { LoanPayFullLazy(this, 7).invoke() }
     val amountLazy = lazy<Any?> { viewModel.amount }
     fun payLink() = viewModel.jumpUrlLive.value?.second?.jumpUrl.orEmpty()
+    // The pay button's label, as the bill stands when read
+    val payLabel get() = lazyOf(if (viewModel.billDetail.value?.isFullRepay() == true) "Pay Full" else "Pay Early")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

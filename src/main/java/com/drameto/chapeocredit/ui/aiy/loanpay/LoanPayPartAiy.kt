@@ -22,6 +22,9 @@ class LoanPayPartAiy : Hilt_LoanPayPartAiy(), EventMarker {
   val orderNo get() = label
   fun closeAiy() = finish()
   fun payLink() = viewModel.jumpUrlPayResult.value?.second?.jumpUrl.orEmpty()
+  @JvmName("vvmOf") fun getVvm() = viewModel
+  @JvmName("bindingOf") fun getBinding() = binding
+  val payLabel get() = lazyOf("Pay Partial")
 
   val binding by lazy {
     AiyLoanPayPartBinding.inflate(layoutInflater)

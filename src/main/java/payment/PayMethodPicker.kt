@@ -1,0 +1,4 @@
+package payment
+
+/** The pay screens' method/amount helper under the name MergedCallback uses. */
+typealias PayMethodPicker = util.PayMethodPicker
