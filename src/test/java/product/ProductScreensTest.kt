@@ -131,8 +131,8 @@ class ProductScreensTest : AppTest() {
         assertTrue(waitUntil { text(preview, R.id.preview_2_aiy_tv_total_payment) == "KES 1,084" })
 
         // No Play services here: the fused lookup runs its seconds out, then the device's last location is used.
-        shadowOf(preview.getSystemService(LocationManager::class.java)).setLastKnownLocation("network",
-            Location("network").apply { latitude = -1.29; longitude = 36.82 })
+        shadowOf(preview.getSystemService(LocationManager::class.java)).setLastKnownLocation("gps",
+            Location("gps").apply { latitude = -1.29; longitude = 36.82 })
         click(preview, R.id.preview_2_aiy_btn_submit)
         next(preview)
         assertTrue(waitUntil(30_000) { shadowOf(preview).peekNextStartedActivity() != null })
