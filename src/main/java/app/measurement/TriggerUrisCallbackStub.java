@@ -15,7 +15,7 @@ public final class TriggerUrisCallbackStub extends com.google.android.gms.intern
     }
 
     @Override
-    public final void onTriggerUris(List list) {
+    public final void onBatchesReceived(List list) {
         // The value is set and waiters are woken under the same monitor. A thread that checks the
         // value while holding the lock therefore cannot miss the notification.
         synchronized (this.reference) {
@@ -33,7 +33,7 @@ public final class TriggerUrisCallbackStub extends com.google.android.gms.intern
         }
         ArrayList list = data.createTypedArrayList(EventParcel.CREATOR);
         com.google.android.gms.internal.measurement.ka_$__2.cyh(data);
-        onTriggerUris(list);
+        onBatchesReceived(list);
         return true;
     }
 }
