@@ -4,32 +4,32 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import clients.ClientBuilder;
+import com.google.android.gms.common.api.Api;
 import connection.CallNode;
-import descriptors.ApiDescriptor;
+import com.google.android.gms.common.api.GoogleApi;
 import factories.ClientFactory;
-import features.Feature;
+import com.google.android.gms.common.Feature;
 import internal.certs.CertListParcel;
-import internal.SettingsProvider;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import requests.FutureRequest;
-import task.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class TelemetryClient extends api.ApiBase {
 
-    public static final ApiDescriptor API = new ApiDescriptor(
+    public static final Api API = new Api(
             "ClientTelemetry.API",
             new ClientFactory(0),
-            new ClientBuilder()
+            new Api.ClientKey()
     );
 
-    public TelemetryClient(Context context, SettingsProvider settingsprovider) {
-        super(context, null, API, settingsprovider, velletra.CacheHolder.NO_CACHE);
+    public TelemetryClient(Context context, TelemetryLoggingOptions settingsprovider) {
+        super(context, null, API, settingsprovider, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     public TelemetryClient(FragmentActivity fragmentactivity) {
         // This constructor is bound to an activity and uses LocationClient.API, not this class's
         // API.
-        super(fragmentactivity, LocationClient.API, velletra.CacheHolder.NO_CACHE);
+        super(fragmentactivity, LocationClient.API, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     public Task fetchCertificates(
@@ -37,7 +37,7 @@ public final class TelemetryClient extends api.ApiBase {
     ) {
         CallNode node = new CallNode();
         // The request declares only the DEFAULT feature.
-        node.features = new Feature[] { ipc.FeatureConstants.DEFAULT };
+        node.features = new Feature[] { com.google.android.gms.internal.base.zaf.zaa };
         node.exempt = false;
         node.operation = new FutureRequest(2, p);
 
