@@ -11,6 +11,8 @@ public final class AnalyticsHost extends TimedInitializer {
     public volatile boolean activityResumed;
     public volatile long lastActivityTime;
     public boolean trackingDisabled;
+    /** The user properties set on the device: name to value and the time it was set. */
+    public final java.util.Map<String, Object[]> userProperties = new java.util.concurrent.ConcurrentHashMap<>();
 
     public AnalyticsHost(AppMeasurement measurement) {
         super(measurement);
@@ -26,6 +28,18 @@ public final class AnalyticsHost extends TimedInitializer {
         checkOnWorkerThread();
         this.trackingDisabled = !measurement().isAnalyticsEnabled();
         getLogger().verboseLogger.logValue(!this.trackingDisabled, "Updating Scion state (FE), enabled");
+    }
+
+    /** Sets (or, with a null value, removes) one user property, from origin at time. */
+    public void setProperty(String origin, String name, Object value, long time) {
+        checkOnWorkerThread();
+        checkInitialized();
+        if (value == null) {
+            this.userProperties.remove(name);
+        } else {
+            this.userProperties.put(name, new Object[] {value, time, origin});
+        }
+        getLogger().verboseLogger.logValues(name, "Setting user property (FE)", value);
     }
 
     /** mode 0 is a resume, any other mode a pause; time is the elapsed realtime of the change. */

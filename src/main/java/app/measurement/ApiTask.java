@@ -10,5 +10,8 @@ public final class ApiTask {
     public static final ConfigFlag<Boolean> dedupeEventTimes =
             new ConfigFlag<>("measurement.audience.dedupe_event_times", Boolean.FALSE);
 
+    public static final ConfigFlag<Long> serviceIdleDisconnectMillis =
+            new ConfigFlag<>("measurement.service_client.idle_disconnect_millis", 60000L);
+
     private ApiTask() {}
 }

@@ -403,10 +403,6 @@ class AppMeasurement(options: Options) : TaskHost {
     val runtime: AppRuntime
         get() = scheduler
 
-    /** The logger, under the name the records use. */
-    val components: AppComponents
-        get() = getLogger()
-
     /**
      * Second start step, run on the worker (ResultTask 8): builds the components that read the
      * app's resources, and marks the root initialized.
@@ -426,9 +422,11 @@ class AppMeasurement(options: Options) : TaskHost {
     @JvmField
     val lock: Clock = clock
 
-    /** The logger, under the name the consent task reads (set after the init block). */
+    /** The logger, under the names the consent task, the records and the event logger read (set after the init block). */
     @JvmField
     val logger: AppComponents = appComponents
+    @JvmField
+    val components: AppComponents = appComponents
 
     fun isDataCollectionEnabled(): Boolean = isAnalyticsEnabled()
 

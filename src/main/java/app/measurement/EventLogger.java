@@ -13,7 +13,7 @@ public final class EventLogger implements ResultCallback, AnalyticsEventListener
     }
 
     @Override
-    public final void logEvent(String key, String value, Bundle values) {
+    public final void onEvent(String key, String value, Bundle values) {
         // A non-empty key hands the event to the worker. A null or empty key drops the event and
         // only logs an error, and only when a root config exists.
         if (!TextUtils.isEmpty(key)) {
@@ -28,7 +28,7 @@ public final class EventLogger implements ResultCallback, AnalyticsEventListener
     }
 
     @Override
-    public final void onUploadResult(String uri, int type, Throwable throwable, byte[] bytes, Map verbose) {
+    public final void onComplete(String uri, int type, Throwable throwable, byte[] bytes, Map verbose) {
         // Upload results are passed to the service unchanged.
         this.service.knc(uri, type, throwable, bytes, verbose);
     }

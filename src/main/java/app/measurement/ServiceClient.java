@@ -12,6 +12,8 @@ import com.google.android.gms.common.stats.ConnectionTracker;
 public final class ServiceClient extends TimedInitializer {
     public IInterface connection;
     public ServiceConnection serviceConnection;
+    /** Disconnects after a minute without work (InactivityCheckTask 0). */
+    private InactivityCheckTask inactivityCheck;
 
     public ServiceClient(AppMeasurement measurement) {
         super(measurement);
@@ -20,6 +22,15 @@ public final class ServiceClient extends TimedInitializer {
     @Override
     public boolean tryInitialize() {
         return false;
+    }
+
+    /** Work was sent: the inactivity countdown starts again. */
+    public void flush() {
+        checkOnWorkerThread();
+        if (this.inactivityCheck == null) {
+            this.inactivityCheck = new InactivityCheckTask(this, measurement(), 0);
+        }
+        this.inactivityCheck.schedule(ApiTask.serviceIdleDisconnectMillis.get(null));
     }
 
     public boolean isConnected() {
@@ -41,5 +52,8 @@ public final class ServiceClient extends TimedInitializer {
             this.serviceConnection = null;
         }
         this.connection = null;
+        if (this.inactivityCheck != null) {
+            this.inactivityCheck.cancel();
+        }
     }
 }

@@ -24,6 +24,8 @@ public final class cec_$ohc {
     public int $cooeh;
     public String cypa;
     public ScreenInfo kcp_khhp;
+    /** No upload before this time (after a failed one). */
+    public long uploadBackoffUntil;
 
     public cec_$ohc(AppMeasurement root) {
         this.k_ec$ye = root;
@@ -37,6 +39,27 @@ public final class cec_$ohc {
         this.kankco_c.initialize();
         this.chec$kacn = new MeasurementComponent(this);
         this.chec$kacn.initialize();
+    }
+
+    /** Stores an event logged for an app, at the clock's time. */
+    public void logEvent(String appId, String name, android.os.Bundle params) {
+        nccak().checkOnWorkerThread();
+        ec_ycek(this.kankco_c);
+        this.kankco_c.storeEvent(appId, name, params, meldarix().currentTimeMillis());
+    }
+
+    /** The outcome of an upload: success clears the back-off, a failure delays the next upload by an hour. */
+    public void knc(String appId, int code, Throwable error, byte[] body, java.util.Map headers) {
+        nccak().checkOnWorkerThread();
+        if (error == null && (code == 200 || code == 204)) {
+            this.uploadBackoffUntil = 0L;
+            this.k_ec$ye.getLogger().verboseLogger.logValues("Successful upload. Got network response. code, size",
+                    code, body == null ? 0 : body.length, null);
+            return;
+        }
+        this.uploadBackoffUntil = meldarix().currentTimeMillis() + 3600000L;
+        this.k_ec$ye.getLogger().warnLogger.logValues("Network upload failed. Will retry later. appId, code, error",
+                appId, code, error);
     }
 
     /** The root's scheduler. */
