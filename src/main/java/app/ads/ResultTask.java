@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.connection.internal.ResultListenerImpl;
 import app.task.ApiManager;
 import app.task.CallbackForwarder;
 import app.task.Continuation;
@@ -9,6 +10,7 @@ import app.task.ResponseForwarder;
 import app.task.SuccessListener;
 import app.task.TaskListener;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.android.gms.tasks.Task;
 
@@ -16,7 +18,7 @@ import java.util.concurrent.CancellationException;
 
 /**
  * Runs one step for a finished task on the executor a listener chose; code picks the step:
- * 6 a delayed measurement task, 8 the measurement root's second start step, 22 continueWith, 23 continueWithTask, 24 complete, 25 failure, 26 success, 27 onSuccessTask.
+ * 2 a connection's binding result to its client (ResultListenerImpl), 6 a delayed measurement task, 8 the measurement root's second start step, 22 continueWith, 23 continueWithTask, 24 complete, 25 failure, 26 success, 27 onSuccessTask.
  */
 public final class ResultTask implements Runnable {
     public final Object owner;
@@ -32,6 +34,9 @@ public final class ResultTask implements Runnable {
     @Override
     public final void run() {
         switch (code) {
+            case 2:
+                ((ResultListenerImpl) owner).dispatch((ConnectionResult) arg);
+                return;
             case 22:
             case 23:
                 forward((ResponseForwarder) owner, (Task) arg);

@@ -5,10 +5,10 @@ import android.os.Handler;
 import java.util.Set;
 
 import app.ads.ResultTask;
-import app.playservices.ApiResponse;
+import com.google.android.gms.common.ConnectionResult;
 import velletra.TaskHost;
 import internal.certs.ConnectionListener;
-import internal.certs.PendingResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
 import internal.certs.ResultListener;
 
 /**
@@ -29,13 +29,13 @@ public final class ResultListenerImpl implements ResultListener {
 	public final TaskHost host;
 	public final ApiKey key;
 	public boolean finished;
-	public PendingResult pendingResult;
+	public IAccountAccessor pendingResult;
 	public Set results;
 
 	/**
 	 * A result is dropped silently if no client is registered for the key anymore.
 	 */
-	public final void dispatch(ApiResponse result) {
+	public final void dispatch(ConnectionResult result) {
 		ConnectionManager connectionManager = this.manager;
 		ApiKey key = this.key;
 		ClientConnection cli = (ClientConnection) connectionManager.clients.get(key);
@@ -44,7 +44,7 @@ public final class ResultListenerImpl implements ResultListener {
 	}
 
 	@Override
-	public final void onResult(ApiResponse arg1) {
+	public final void onResult(ConnectionResult arg1) {
 		ConnectionManager connectionManager = this.manager;
 		Handler handler = connectionManager.handler;
 		ResultTask resultTask = new ResultTask(this, arg1, 2);
