@@ -2,14 +2,21 @@ package app.connection.internal;
 
 import com.google.android.gms.common.ConnectionResult;
 
+import internal.certs.ConnectionInfo;
+
 /**
  * Stand-in for one API's connection inside the connection manager (the library's zabq, whose
- * connecting, call queue and retries are not in the repo): it keeps the connection state and the
- * binding result it is handed, for whoever reads them.
+ * connecting, call queue and retries are not in the repo): the client it runs calls against, and
+ * the connection state and binding result it is handed, for whoever reads them.
  */
 public final class ClientConnection {
+	public final ConnectionInfo info;
 	public int state;
 	public ConnectionResult result;
+
+	public ClientConnection(ConnectionInfo info) {
+		this.info = info;
+	}
 
 	/** Set on the manager's handler (DeferredAction kind 0). */
 	public final synchronized void setState(int state) {

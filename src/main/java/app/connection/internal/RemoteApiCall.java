@@ -13,7 +13,7 @@ import keys.KeySet;
 import app.playservices.Feature;
 import app.task.CompletionSource;
 import internal.certs.ConnectionInfo;
-import listeners.ListenerHolder;
+import com.google.android.gms.common.api.internal.StatusExceptionMapper;
 
 /**
  * API call that runs its CallNode against the connection and completes the CompletionSource with
@@ -22,10 +22,10 @@ import listeners.ListenerHolder;
 public final class RemoteApiCall extends ApiCall {
 	public final CompletionSource completionSource;
 
-	public final ListenerHolder listener;
+	public final StatusExceptionMapper listener;
 	public final CallNode callNode;
 
-	public RemoteApiCall(int arg1, CallNode callNode, CompletionSource completionSource, ListenerHolder listener) {
+	public RemoteApiCall(int arg1, CallNode callNode, CompletionSource completionSource, StatusExceptionMapper listener) {
 		super(arg1);
 		this.completionSource = completionSource;
 		this.callNode = callNode;
@@ -70,13 +70,13 @@ public final class RemoteApiCall extends ApiCall {
 	}
 	@Override
 	public final void failWithStatus(Status status) {
-		ListenerHolder listenerHolder = this.listener;
+		StatusExceptionMapper listenerHolder = this.listener;
 		// Throws NullPointerException if no listener holder was supplied.
 		listenerHolder.getClass();
 		ApiException apiException;
-		// A non-null kankco_c makes the exception resolvable; otherwise a plain ApiException is
+		// A resolution makes the exception resolvable; otherwise a plain ApiException is
 		// set.
-		if (status.kankco_c != null) {
+		if (status.getResolution() != null) {
 			apiException = new ResolvableApiException(status);
 		} else {
 			apiException = new ApiException(status);
@@ -100,7 +100,7 @@ public final class RemoteApiCall extends ApiCall {
 		CompletionSource completionSource = this.completionSource;
 		map.put(completionSource, b);
 		KeySet keySet = new KeySet(set, completionSource, 11);
-		completionSource.future.execute(keySet);
+		completionSource.future.addOnCompleteListener(keySet);
 	}
 
 	@Override

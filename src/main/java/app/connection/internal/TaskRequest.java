@@ -1,6 +1,6 @@
 package app.connection.internal;
 
-import registration.RegistrationHost;
+import com.google.android.gms.common.api.GoogleApi;
 
 /**
  * Immutable bundle of an API call, its type and its registration host.
@@ -8,9 +8,9 @@ import registration.RegistrationHost;
 public final class TaskRequest {
 	public final ApiCall call;
 	public final int type;
-	public final RegistrationHost host;
+	public final GoogleApi host;
 
-	public TaskRequest(ApiCall apiCall, int type, RegistrationHost host) {
+	public TaskRequest(ApiCall apiCall, int type, GoogleApi host) {
 		this.call = apiCall;
 		this.type = type;
 		this.host = host;
