@@ -1,12 +1,13 @@
 package app.keys;
 
-/** Stand-in for a measurement helper (not served here): kind picks which helper; belongs to its owner component. */
-public final class KeySet {
-    public final Object owner;
+import app.executor.ClientExecutorHolder;
+
+/** Stand-in (not served here): the background detector of its owner component; kind picks which helper it is. */
+public final class KeySet extends ClientExecutorHolder {
     public final int kind;
 
     public KeySet(Object owner, int kind) {
-        this.owner = owner;
+        super(owner);
         this.kind = kind;
     }
 }

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.clock.AppsFlyerCallback;
+import com.google.android.gms.common.util.DefaultClock;
 import app.executor.ClientExecutorHolder;
 import app.state.AppState;
 
@@ -28,7 +28,7 @@ public final class ActivityLifecycleTask implements Runnable {
                 target.getComponents().services.logWithLabel(Long.valueOf(time), "Activity resumed, time");
                 // With resumeFlag on, tracking or pendingCheck decides whether the resume is
                 // recorded. With it off, tracking or the key config decides.
-                if (target.getFlags().isEnabled(null, ApiTask.resumeFlag) ? target.getFlags().shouldTrack() || target.pendingCheck : target.getFlags().shouldTrack() || target.getConfig().keyConfig.isKeyEnabled()) {
+                if (target.getFlags().isEnabled(null, ApiTask.resumeFlag) ? target.getFlags().shouldTrack() || target.enabled : target.getFlags().shouldTrack() || target.getConfig().keyConfig.isKeyEnabled()) {
                     long resumeTime = time;
                     AppState appState = target.appState;
                     ((AppExecutorHolder) appState.executor).assertMainThread();
@@ -43,7 +43,7 @@ public final class ActivityLifecycleTask implements Runnable {
                 ((AppExecutorHolder) helper.kc$$_naoa).assertMainThread();
                 measurementOwner = (AppExecutorHolder) helper.kc$$_naoa;
                 if (((AppMeasurement) measurementOwner.owner).isAnalyticsEnabled()) {
-                    ((AppsFlyerCallback) measurementOwner.getClock()).getClass();
+                    ((DefaultClock) measurementOwner.getClock()).getClass();
                     // The clock is fetched only to fail fast if it is null. The time passed comes
                     // straight from System.currentTimeMillis.
                     helper.yohyy(System.currentTimeMillis(), false);
@@ -56,7 +56,7 @@ public final class ActivityLifecycleTask implements Runnable {
                 target.getComponents().services.logWithLabel(Long.valueOf(pauseTime), "Activity paused, time");
                 ClientExecutorHolder clientExecutorHolder = target.clientExecutor;
                 AppExecutorHolder executorOwner = (AppExecutorHolder) clientExecutorHolder.owner;
-                ((AppsFlyerCallback) executorOwner.getClock()).getClass();
+                ((DefaultClock) executorOwner.getClock()).getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 // The task gets both the wall-clock time at pause and the pause time passed in.
                 DelayedDispatchTask delayedDispatchTask = new DelayedDispatchTask(clientExecutorHolder, currentTimeMillis, pauseTime);

@@ -46,6 +46,5 @@ public final class AnalyticsHost extends TimedInitializer {
     public void onActivityLifecycle(int mode, long time) {
         this.activityResumed = mode == 0;
         this.lastActivityTime = time;
-        getLogger().verboseLogger.logValue(time, mode == 0 ? "Activity resumed, time" : "Activity paused, time");
     }
 }

@@ -13,5 +13,8 @@ public final class ApiTask {
     public static final ConfigFlag<Long> serviceIdleDisconnectMillis =
             new ConfigFlag<>("measurement.service_client.idle_disconnect_millis", 60000L);
 
+    public static final ConfigFlag<Boolean> resumeFlag =
+            new ConfigFlag<>("measurement.engagement.resume_on_enabled_tracking", Boolean.TRUE);
+
     private ApiTask() {}
 }

@@ -62,6 +62,8 @@ class AppComponents(loggerConfig: LoggerConfig) : LogBase(loggerConfig) {
     @JvmField
     val queueLog = warnLogger
     @JvmField
+    val services = verboseLogger
+    @JvmField
     val logger = warnLogger
 
     fun writeLog(level: Int, debug: Boolean, remote: Boolean, msg: String?, arg1: Any?, arg2: Any?, arg3: Any?) =

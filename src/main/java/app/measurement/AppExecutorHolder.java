@@ -5,12 +5,17 @@ import android.os.Looper;
 import app.keys.KeySet;
 import app.state.StateTask;
 
-public final class AppExecutorHolder extends TimedInitializer {
+public final class AppExecutorHolder extends TimedInitializer implements ExecutorHost {
     public com.google.android.gms.internal.measurement.cypa_2 handler;
     public final com.google.android.gms.measurement.internal.yohyy timeoutTask;
     public final StateTask stateTask;
     public boolean enabled;
     public final KeySet keySet;
+    // The session helper, engagement tracker and background detector under the names the
+    // lifecycle task reads.
+    public final com.google.android.gms.measurement.internal.yohyy measurement;
+    public final app.state.AppState appState;
+    public final app.executor.ClientExecutorHolder clientExecutor;
 
     public AppExecutorHolder(final AppMeasurement loggerConfig) {
         super(loggerConfig);
@@ -18,6 +23,14 @@ public final class AppExecutorHolder extends TimedInitializer {
         this.timeoutTask = new com.google.android.gms.measurement.internal.yohyy(6, this);
         this.stateTask = new StateTask(this);
         this.keySet = new KeySet(this, 21);
+        this.measurement = this.timeoutTask;
+        this.appState = this.stateTask;
+        this.clientExecutor = this.keySet;
+    }
+
+    @Override
+    public final AppRuntime getExecutor() {
+        return getScheduler();
     }
 
     /**

@@ -412,6 +412,7 @@ class AppMeasurement(options: Options) : TaskHost {
         deviceLocale = DeviceLocale(this).apply { initialize() }
         loggerConfig = LifecycleManager(this, options.appId).apply { start() }
         appMeasurementService = AppMeasurementService(this).apply { start() }
+        valueParser.start()
         localStore = LocalStore(this).apply { start() }
         stateStore = StateStore(this).apply { start() }
         appComponents.infoLogger.logValue(startTimeMillis, "App measurement initialized, start time")

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import app.executor.ClientExecutorHolder;
+
 /**
  * Posts a follow-up task onto the executor of the holder's host.
  */

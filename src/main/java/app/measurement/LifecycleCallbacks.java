@@ -5,7 +5,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-/** Stand-in (not served here): tells the host of each activity resume and pause, on its worker. */
+/**
+ * Stand-in (not served here): tells the host and the lifecycle task (ActivityLifecycleTask) of each
+ * activity resume and pause, on the worker.
+ */
 public final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public final AnalyticsHost host;
 
@@ -15,7 +18,12 @@ public final class LifecycleCallbacks implements Application.ActivityLifecycleCa
 
     private void post(final int mode) {
         final long time = SystemClock.elapsedRealtime();
-        this.host.getScheduler().runOnWorker(() -> this.host.onActivityLifecycle(mode, time));
+        this.host.getScheduler().runOnWorker(() -> {
+            AppExecutorHolder holder = this.host.getExecutorHolder();
+            holder.ensureHandler();
+            this.host.onActivityLifecycle(mode, time);
+            new ActivityLifecycleTask(holder, time, mode).run();
+        });
     }
 
     @Override

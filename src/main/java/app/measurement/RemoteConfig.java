@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class RemoteConfig {
     public final AppMeasurement measurement;
     public final ValueSource valueSource = new ValueSource();
+    public final KeyConfig keyConfig = new KeyConfig();
     private Boolean mainProcess;
 
     public RemoteConfig(AppMeasurement measurement) {
@@ -41,6 +42,19 @@ public final class RemoteConfig {
             }
             forApp.put(key, value);
         }
+    }
+
+    /** The stored switch that defers collection until the app allows it. */
+    public final class KeyConfig {
+        public boolean isKeyEnabled() {
+            return measurement.preferenceStore.preferences().getBoolean("deferred_analytics_collection", false);
+        }
+    }
+
+    /** Engagement is tracked unless collection is deactivated or switched off in the manifest. */
+    public boolean shouldTrack() {
+        Boolean enabled = getBoolean("firebase_analytics_collection_enabled");
+        return !isCollectionDeactivated() && (enabled == null || enabled);
     }
 
     /** Network checks are skipped in the app's own main process. */

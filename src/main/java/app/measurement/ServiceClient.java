@@ -24,6 +24,38 @@ public final class ServiceClient extends TimedInitializer {
         return false;
     }
 
+    /**
+     * Sends a user property (null: the property is cleared) to the bound measurement service, as
+     * its setUserProperty call (transaction 2: the attribute, then the app metadata).
+     */
+    public void sendUserAttribute(IInterface service, UserAttributeParcel attribute, AppMetadataParcel metadata) {
+        checkOnWorkerThread();
+        checkInitialized();
+        android.os.Parcel data = android.os.Parcel.obtain();
+        android.os.Parcel reply = android.os.Parcel.obtain();
+        try {
+            data.writeInterfaceToken("com.google.android.gms.measurement.internal.IMeasurementService");
+            writeParcelable(data, attribute);
+            writeParcelable(data, metadata);
+            service.asBinder().transact(2, data, reply, 0);
+            reply.readException();
+        } catch (android.os.RemoteException e) {
+            getLogger().errorLogger.logValue(e, "Failed to send attribute to the service");
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+
+    private static void writeParcelable(android.os.Parcel parcel, android.os.Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        value.writeToParcel(parcel, 0);
+    }
+
     /** Work was sent: the inactivity countdown starts again. */
     public void flush() {
         checkOnWorkerThread();

@@ -1,6 +1,6 @@
 package app.measurement
 
-import kotlin.jvm.internal.aakena_2
+import app.measurement.ServiceClient as AppMeasurementService
 
 class SetUserPropertyRunnable(
     @JvmField val service: AppMeasurementService,
@@ -15,7 +15,7 @@ class SetUserPropertyRunnable(
             service.getLogger().errorLogger.log("Discarding data. Failed to set user property")
             return
         }
-        aakena_2.`kc$$_naoa`(this.metadata)
+        checkNotNull(this.metadata)
         // A null attribute is sent when dropValue is set.
         service.sendUserAttribute(
             connection,

@@ -28,6 +28,10 @@ public abstract class TimedInitializer extends ServiceAccessor {
 
     public abstract boolean tryInitialize();
 
+    public final void ensureActive() {
+        checkInitialized();
+    }
+
     public final void start() {
         initialize();
     }

@@ -1,10 +1,15 @@
 package app.state;
 
-/** Stand-in for the measurement session state helper (not served here): belongs to its owner component. */
-public final class StateTask {
+import app.measurement.AppExecutorHolder;
+import app.measurement.LifecycleCallbackType;
+
+/** Stand-in for the measurement engagement tracker (not served here): belongs to its owner component. */
+public final class StateTask extends AppState {
     public final Object owner;
 
     public StateTask(Object owner) {
         this.owner = owner;
+        this.executor = owner;
+        this.config = new LifecycleCallbackType(this, ((AppExecutorHolder) owner).measurement());
     }
 }
