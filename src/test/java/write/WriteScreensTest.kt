@@ -148,7 +148,7 @@ class WriteScreensTest : AppTest() {
         assertEquals("712000001", aiy.viewModel.contactList[0].baseContactSelectPhone)
         assertEquals("Please select relationship 2", submit())
         contact(b.write3AiyTv2, "254712000001", "Bob")
-        assertEquals("Contact Number are not allowed to be duplicated", ShadowToast.getTextOfLatestToast())
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "Contact Number are not allowed to be duplicated" })
         contact(b.write3AiyTv2, "712000002", "Bob")
         submit()
         assertTrue(waitUntil(20_000) {
