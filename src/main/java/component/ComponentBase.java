@@ -33,6 +33,10 @@ public abstract class ComponentBase {
         return measurement();
     }
 
+    public final app.measurement.PreferenceStore getPreferences() {
+        return measurement().preferenceStore;
+    }
+
     /** The root's preferences. */
     public final app.measurement.PreferenceStore config() {
         return measurement().preferenceStore;

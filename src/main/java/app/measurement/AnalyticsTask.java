@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.concurrent.atomic.AtomicReference;
 
 import session.SessionTimer;
-import timing.SystemTimeSource;
+import com.google.android.gms.common.util.DefaultClock;
 
 /**
  * Runs one of two operations chosen by type. Value is the session timeout for type 0 and the reset
@@ -47,7 +47,7 @@ public final class AnalyticsTask implements Runnable {
                 AppExecutorHolder owner = (AppExecutorHolder) timestamp.owner;
                 // When the flag is off, lastTime becomes 0 instead of a clock reading.
                 if (owner.getConfig().isEnabled(null, Flags.useElapsedRealtime)) {
-                    SystemTimeSource clock = (SystemTimeSource) owner.getClock();
+                    DefaultClock clock = (DefaultClock) owner.getClock();
                     clock.getClass();
                     timestamp.lastTime = SystemClock.elapsedRealtime();
                 } else {

@@ -16,5 +16,8 @@ public final class ApiTask {
     public static final ConfigFlag<Boolean> resumeFlag =
             new ConfigFlag<>("measurement.engagement.resume_on_enabled_tracking", Boolean.TRUE);
 
+    public static final ConfigFlag<Boolean> useElapsedRealtime =
+            new ConfigFlag<>("measurement.engagement.use_elapsed_realtime", Boolean.TRUE);
+
     private ApiTask() {}
 }

@@ -16,6 +16,8 @@ public final class AppExecutorHolder extends TimedInitializer implements Executo
     public final com.google.android.gms.measurement.internal.yohyy measurement;
     public final app.state.AppState appState;
     public final app.executor.ClientExecutorHolder clientExecutor;
+    public final session.SessionTimer timer;
+    public final com.google.android.gms.measurement.internal.yohyy activityTracker;
 
     public AppExecutorHolder(final AppMeasurement loggerConfig) {
         super(loggerConfig);
@@ -26,6 +28,8 @@ public final class AppExecutorHolder extends TimedInitializer implements Executo
         this.measurement = this.timeoutTask;
         this.appState = this.stateTask;
         this.clientExecutor = this.keySet;
+        this.timer = this.stateTask;
+        this.activityTracker = this.timeoutTask;
     }
 
     @Override

@@ -431,6 +431,8 @@ class AppMeasurement(options: Options) : TaskHost {
 
     fun isDataCollectionEnabled(): Boolean = isAnalyticsEnabled()
 
+    fun isTrackingEnabled(): Boolean = isAnalyticsEnabled()
+
     /** The log tag given at start-up. */
     val mediaId: String?
         get() = appVersion

@@ -1,7 +1,12 @@
 package app.measurement;
 
-/** Stand-in for the measurement local store component (not served here). */
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Stand-in for the measurement local store component (not served here): messages kept until the service takes them. */
 public final class LocalStore extends TimedInitializer {
+    public final List<byte[]> messages = new CopyOnWriteArrayList<>();
+
     public LocalStore(AppMeasurement measurement) {
         super(measurement);
     }
@@ -9,5 +14,11 @@ public final class LocalStore extends TimedInitializer {
     @Override
     public boolean tryInitialize() {
         return false;
+    }
+
+    public void clearData() {
+        checkOnWorkerThread();
+        checkInitialized();
+        this.messages.clear();
     }
 }

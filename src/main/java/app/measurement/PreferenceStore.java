@@ -17,6 +17,14 @@ public class PreferenceStore extends AbstractRequest {
 
     public final Context context;
     public HealthMonitor cacheEntry;
+    public final PreferenceLong sessionTimeout = new PreferenceLong(this, "session_timeout", 1800000L);
+    public final PreferenceLong resetTime = new PreferenceLong(this, "first_open_time", 0L);
+    public final PreferenceString storedId = new PreferenceString(this, "app_instance_id");
+    public final PreferenceLong accumulatedTime = new PreferenceLong(this, "time_active", 0L);
+    public final PreferenceLong storedCount = new PreferenceLong(this, "session_count", 0L);
+    public final PreferenceString storedLabel = new PreferenceString(this, "consent_settings");
+    public final PreferenceLong storedTimestamp = new PreferenceLong(this, "consent_timestamp", 0L);
+    public final PreferenceBundle storedExtras = new PreferenceBundle(this, "default_event_parameters");
 
     public PreferenceStore(AppMeasurement measurement) {
         super(measurement);
@@ -45,6 +53,12 @@ public class PreferenceStore extends AbstractRequest {
     /** Preference work runs on the worker thread. */
     public void refresh() {
         checkOnWorkerThread();
+    }
+
+    /** Collection is deferred (KeyConfig reads it) while tracking is disabled. */
+    public void storeTrackingDisabled(boolean disabled) {
+        refresh();
+        preferences().edit().putBoolean("deferred_analytics_collection", disabled).apply();
     }
 
     /** The stored measurement switch, null when never set. */

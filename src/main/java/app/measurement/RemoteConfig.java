@@ -51,6 +51,11 @@ public final class RemoteConfig {
         }
     }
 
+    /** The app's manifest sets the collection switch itself. */
+    public boolean hasOverride() {
+        return getBoolean("firebase_analytics_collection_enabled") != null;
+    }
+
     /** Engagement is tracked unless collection is deactivated or switched off in the manifest. */
     public boolean shouldTrack() {
         Boolean enabled = getBoolean("firebase_analytics_collection_enabled");

@@ -1,17 +1,35 @@
 package app.measurement;
 
+import android.content.Context;
 import android.content.ServiceConnection;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.stats.ConnectionTracker;
+import com.google.android.gms.common.wrappers.Wrappers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Stand-in for the measurement service client component (not served here): holds the bound
- * measurement service (connection) while a binding (serviceConnection) is open.
+ * measurement service (connection) while a binding (serviceConnection) is open, calls it, and
+ * queues work until it is connected.
  */
 public final class ServiceClient extends TimedInitializer {
+    private static final String DESCRIPTOR = "com.google.android.gms.measurement.internal.IMeasurementService";
+    private static final int MAX_QUEUED = 1000;
+
     public IInterface connection;
     public ServiceConnection serviceConnection;
+    /** Work waiting for the service. */
+    public final List<Runnable> queued = new ArrayList<>();
     /** Disconnects after a minute without work (InactivityCheckTask 0). */
     private InactivityCheckTask inactivityCheck;
 
@@ -24,6 +42,81 @@ public final class ServiceClient extends TimedInitializer {
         return false;
     }
 
+    /** The service is bound: queued work runs now. */
+    public void onConnected(IInterface service, ServiceConnection binding) {
+        checkOnWorkerThread();
+        this.connection = service;
+        this.serviceConnection = binding;
+        List<Runnable> work = new ArrayList<>(this.queued);
+        this.queued.clear();
+        for (Runnable runnable : work) {
+            runnable.run();
+        }
+        flush();
+    }
+
+    /** Runs the work now when connected, else keeps it until the service is bound. */
+    public void submit(Runnable runnable) {
+        checkOnWorkerThread();
+        if (isConnected()) {
+            runnable.run();
+            return;
+        }
+        if (this.queued.size() >= MAX_QUEUED) {
+            getLogger().errorLogger.log("Discarding data. Max runnable queue size reached");
+            return;
+        }
+        this.queued.add(runnable);
+    }
+
+    /** The request for this app: its metadata; full also asks for the app's full state. */
+    public LogEntry createRequest(boolean full) {
+        return new LogEntry(getMetadata(full), full);
+    }
+
+    /** The app metadata sent with each call; values the root does not know are left empty. */
+    public AppMetadataParcel getMetadata(boolean full) {
+        AppMeasurement root = measurement();
+        Context context = getContext();
+        String packageName = context.getPackageName();
+        String version = null;
+        long installed = 0L;
+        long updated = 0L;
+        try {
+            PackageInfo info = Wrappers.packageManager(context).getPackageInfo(packageName, 0);
+            version = info.versionName;
+            installed = info.firstInstallTime;
+            updated = info.lastUpdateTime;
+        } catch (PackageManager.NameNotFoundException e) {
+            getLogger().errorLogger.logValue(AppComponents.wrapAppId(packageName), "Error retrieving package info. appId");
+        }
+        PreferenceStore preferences = getPreferences();
+        String country = root.deviceLocale == null ? null : root.getDeviceLocale().getLocaleTag();
+        return new AppMetadataParcel(packageName, root.appInstanceId, getLifecycle().getAppId(), installed, version,
+                preferences.resetTime.get(), 0L, country, root.isAnalyticsEnabled(), !root.measurementDisabled, null,
+                preferences.sessionTimeout.get(), 0, false, root.isDataCollectionEnabled(), null,
+                root.defaultDataCollection, getExecutorHolder().measurement.sessionStart, null, null, null, packageName,
+                full, 0L, 0, null, 0, updated, null, Build.MODEL, 0L, 0);
+    }
+
+    /** Asks the service for the app instance id; the reference gets it (or stays empty) and waiters are woken. */
+    public void request(final AtomicReference<String> reference) {
+        final AppMetadataParcel metadata = getMetadata(false);
+        submit(() -> {
+            synchronized (reference) {
+                try {
+                    Parcel reply = call(11, metadata);
+                    if (reply != null) {
+                        reference.set(reply.readString());
+                        reply.recycle();
+                    }
+                } finally {
+                    reference.notify();
+                }
+            }
+        });
+    }
+
     /**
      * Sends a user property (null: the property is cleared) to the bound measurement service, as
      * its setUserProperty call (transaction 2: the attribute, then the app metadata).
@@ -31,29 +124,42 @@ public final class ServiceClient extends TimedInitializer {
     public void sendUserAttribute(IInterface service, UserAttributeParcel attribute, AppMetadataParcel metadata) {
         checkOnWorkerThread();
         checkInitialized();
-        android.os.Parcel data = android.os.Parcel.obtain();
-        android.os.Parcel reply = android.os.Parcel.obtain();
-        try {
-            data.writeInterfaceToken("com.google.android.gms.measurement.internal.IMeasurementService");
-            writeParcelable(data, attribute);
-            writeParcelable(data, metadata);
-            service.asBinder().transact(2, data, reply, 0);
-            reply.readException();
-        } catch (android.os.RemoteException e) {
-            getLogger().errorLogger.logValue(e, "Failed to send attribute to the service");
-        } finally {
+        Parcel reply = call(2, attribute, metadata);
+        if (reply != null) {
             reply.recycle();
-            data.recycle();
         }
     }
 
-    private static void writeParcelable(android.os.Parcel parcel, android.os.Parcelable value) {
-        if (value == null) {
-            parcel.writeInt(0);
-            return;
+    /**
+     * One call to the bound service: the arguments written in order (0 for null, else 1 and the
+     * parcel), then the reply past its exception header; null when not connected or the call failed.
+     */
+    Parcel call(int code, Parcelable... arguments) {
+        if (this.connection == null) {
+            return null;
         }
-        parcel.writeInt(1);
-        value.writeToParcel(parcel, 0);
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(DESCRIPTOR);
+            for (Parcelable argument : arguments) {
+                if (argument == null) {
+                    data.writeInt(0);
+                } else {
+                    data.writeInt(1);
+                    argument.writeToParcel(data, 0);
+                }
+            }
+            this.connection.asBinder().transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RemoteException | RuntimeException e) {
+            getLogger().errorLogger.logValue(e, "Failed to send data to the service");
+            reply.recycle();
+            return null;
+        } finally {
+            data.recycle();
+        }
     }
 
     /** Work was sent: the inactivity countdown starts again. */

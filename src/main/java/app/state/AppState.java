@@ -1,13 +1,14 @@
 package app.state;
 
+import session.SessionTimer;
+
 /**
- * Stand-in for the measurement engagement tracker's state (not served here): the component it
- * belongs to (executor), its engagement timer (config), when the current engagement began
- * (resumeTime) and was last counted (lastTime), in elapsed realtime.
+ * Stand-in for the measurement engagement tracker's state (not served here), under the names the
+ * lifecycle task uses: executor is the owner component, config the timer task, resumeTime the
+ * start of the current engagement.
  */
-public class AppState {
+public class AppState extends SessionTimer {
     public Object executor;
     public Object config;
     public long resumeTime;
-    public long lastTime;
 }

@@ -18,6 +18,11 @@ public final class yohyy {
         this.kc$$_naoa = owner;
     }
 
+    /** The next activity starts a new session. */
+    public void restart() {
+        this.sessionStart = 0L;
+    }
+
     /** Activity at time (wall clock); fromBackground when the app just went to the background. */
     public void yohyy(long time, boolean fromBackground) {
         app.measurement.AppExecutorHolder holder = (app.measurement.AppExecutorHolder) this.kc$$_naoa;
