@@ -364,6 +364,13 @@ class AppMeasurement(options: Options) : TaskHost {
         fun verifyLogger(component: LogBase?) = requireInitialized(component)
 
         @JvmStatic
+        fun validateListener(listener: ConfigListener?) {
+            if (listener == null) {
+                throw IllegalStateException("Component not created")
+            }
+        }
+
+        @JvmStatic
         fun requireReady(component: LogBase?) = requireInitialized(component)
 
         @JvmStatic
@@ -432,6 +439,12 @@ class AppMeasurement(options: Options) : TaskHost {
     fun isDataCollectionEnabled(): Boolean = isAnalyticsEnabled()
 
     fun isTrackingEnabled(): Boolean = isAnalyticsEnabled()
+
+    fun getMeasurementService(): AppMeasurementService = getAppMeasurementService()
+
+    /** Hands results to the dynamite callbacks (set after the init block). */
+    @JvmField
+    val configListener: ConfigListener = ConfigListener(this)
 
     /** The log tag given at start-up. */
     val mediaId: String?

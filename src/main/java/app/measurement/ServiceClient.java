@@ -55,6 +55,19 @@ public final class ServiceClient extends TimedInitializer {
         flush();
     }
 
+    /** The client is used from the worker, after the root started it. */
+    public void connect() {
+        checkOnWorkerThread();
+    }
+
+    public void prepare() {
+        checkInitialized();
+    }
+
+    public void execute(Runnable runnable) {
+        submit(runnable);
+    }
+
     /** Runs the work now when connected, else keeps it until the service is bound. */
     public void submit(Runnable runnable) {
         checkOnWorkerThread();
@@ -134,7 +147,7 @@ public final class ServiceClient extends TimedInitializer {
      * One call to the bound service: the arguments written in order (0 for null, else 1 and the
      * parcel), then the reply past its exception header; null when not connected or the call failed.
      */
-    Parcel call(int code, Parcelable... arguments) {
+    public Parcel call(int code, Parcelable... arguments) {
         if (this.connection == null) {
             return null;
         }

@@ -26,7 +26,7 @@ public final class ServiceTask implements Runnable {
 		switch (i) {
 			case 0:
 				{
-					AppMeasurementService appMeasurementService = appMeasurementDynamiteService.appMeasurement.getMeasurementService();
+					ServiceClient appMeasurementService = appMeasurementDynamiteService.appMeasurement.getMeasurementService();
 					com.google.android.gms.internal.measurement.ResultCallback resultCallback = callback;
 					// Connect and prepare run before the metadata is read, so the task is built
 					// from metadata taken after setup.
@@ -42,7 +42,7 @@ public final class ServiceTask implements Runnable {
 				AppMeasurement.validateListener(configListener);
 				AppMeasurement appMeasurement = appMeasurementDynamiteService.appMeasurement;
 				// A null enabledFlag counts as false.
-				configListener.retrieve(callback, appMeasurement.enabledFlag != null && appMeasurement.enabledFlag.booleanValue());
+				configListener.retrieve(callback, appMeasurement.defaultDataCollection != null && appMeasurement.defaultDataCollection.booleanValue());
 		}
 	}
 }
