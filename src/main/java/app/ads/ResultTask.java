@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException;
 
 /**
  * Runs one step for a finished task on the executor a listener chose; code picks the step:
- * 2 a connection's binding result to its client (ResultListenerImpl), 6 a delayed measurement task, 8 the measurement root's second start step, 22 continueWith, 23 continueWithTask, 24 complete, 25 failure, 26 success, 27 onSuccessTask.
+ * 2 a connection's binding result to its client (ResultListenerImpl), 6 a delayed measurement task, 8 the measurement root's second start step, 16 the current screen to the measurement service, 22 continueWith, 23 continueWithTask, 24 complete, 25 failure, 26 success, 27 onSuccessTask.
  */
 public final class ResultTask implements Runnable {
     public final Object owner;
@@ -88,6 +88,9 @@ public final class ResultTask implements Runnable {
             }
             case 8:
                 ((app.measurement.AppMeasurement) owner).start((app.measurement.Options) arg);
+                return;
+            case 16:
+                ((app.measurement.ServiceClient) owner).sendCurrentScreen((app.measurement.ScreenInfo) arg);
                 return;
             default:
                 throw new IllegalArgumentException("Unknown result step " + code);

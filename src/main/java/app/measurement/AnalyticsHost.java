@@ -30,6 +30,28 @@ public final class AnalyticsHost extends TimedInitializer {
         getLogger().verboseLogger.logValue(!this.trackingDisabled, "Updating Scion state (FE), enabled");
     }
 
+    /** The app's ids. */
+    public LifecycleManager getAppInfo() {
+        return getLifecycle();
+    }
+
+    /**
+     * Applies the consent settings in the bundle (from source, at time): each known consent type
+     * set to "granted" or "denied"; other values are ignored. The settings are kept with the time.
+     */
+    public void applyConsent(android.os.Bundle bundle, int source, long time) {
+        ConsentState given = ConsentState.fromBundle(bundle);
+        if (given.isEmpty()) {
+            getLogger().warnLogger.logValue(source, "Ignoring empty consent settings. source");
+            return;
+        }
+        AppMeasurement root = measurement();
+        root.consentState = given.over(root.consentState);
+        getPreferences().storedLabel.set(root.consentState.toString());
+        getPreferences().storedTimestamp.set(time);
+        getLogger().verboseLogger.logValues(root.consentState, "Setting consent, source", source);
+    }
+
     /** Sets (or, with a null value, removes) one user property, from origin at time. */
     public void setProperty(String origin, String name, Object value, long time) {
         checkOnWorkerThread();

@@ -38,7 +38,7 @@ public final class DispatchTask implements Callable, Runnable {
     public final long time;
     public final Object data;
 
-    public DispatchTask(MeasurementTask measurementTask, ServiceEvent serviceEvent, long j) {
+    public DispatchTask(MeasurementTask measurementTask, ScreenInfo serviceEvent, long j) {
         this.type = 1;
         this.target = serviceEvent;
         this.time = j;
@@ -113,11 +113,11 @@ public final class DispatchTask implements Callable, Runnable {
             }
             default: {
                 final MeasurementTask measurementTask = (MeasurementTask)this.data;
-                measurementTask.handleEvent((ServiceEvent)this.target, false, this.time);
+                measurementTask.handleEvent((ScreenInfo)this.target, false, this.time);
                 // pendingTask is cleared after handling, then the service queues a ResultTask once
                 // its thread and readiness checks pass.
                 measurementTask.pendingTask = null;
-                final AppMeasurementService service = measurementTask.getService();
+                final ServiceClient service = measurementTask.getService();
                 service.checkThread();
                 service.ensureReady();
                 service.runTask(new ResultTask(service, null, 16));

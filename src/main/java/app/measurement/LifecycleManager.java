@@ -31,6 +31,10 @@ public final class LifecycleManager extends TimedInitializer {
         return this.appId;
     }
 
+    public String getGoogleAppId() {
+        return getAppId();
+    }
+
     public void ensureInitialized() {
         checkInitialized();
     }

@@ -68,6 +68,33 @@ public final class ServiceClient extends TimedInitializer {
         submit(runnable);
     }
 
+    public void ensureReady() {
+        checkInitialized();
+    }
+
+    public void runTask(Runnable runnable) {
+        submit(runnable);
+    }
+
+    /** Tells the service the current screen (none: zero id and no names), with the app's package name. */
+    public void sendCurrentScreen(final ScreenInfo screen) {
+        if (this.connection == null) {
+            getLogger().errorLogger.log("Failed to send current screen to service");
+            return;
+        }
+        final String packageName = getContext().getPackageName();
+        Parcel reply = callWith(10, data -> {
+            data.writeLong(screen == null ? 0L : screen.instanceId);
+            data.writeString(screen == null ? null : screen.screenName);
+            data.writeString(screen == null ? null : screen.screenClass);
+            data.writeString(packageName);
+        });
+        if (reply != null) {
+            reply.recycle();
+        }
+        flush();
+    }
+
     /** Runs the work now when connected, else keeps it until the service is bound. */
     public void submit(Runnable runnable) {
         checkOnWorkerThread();
@@ -148,13 +175,7 @@ public final class ServiceClient extends TimedInitializer {
      * parcel), then the reply past its exception header; null when not connected or the call failed.
      */
     public Parcel call(int code, Parcelable... arguments) {
-        if (this.connection == null) {
-            return null;
-        }
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
-        try {
-            data.writeInterfaceToken(DESCRIPTOR);
+        return callWith(code, data -> {
             for (Parcelable argument : arguments) {
                 if (argument == null) {
                     data.writeInt(0);
@@ -163,6 +184,19 @@ public final class ServiceClient extends TimedInitializer {
                     argument.writeToParcel(data, 0);
                 }
             }
+        });
+    }
+
+    /** One call to the bound service with the arguments the writer puts after the interface token. */
+    public Parcel callWith(int code, java.util.function.Consumer<Parcel> writer) {
+        if (this.connection == null) {
+            return null;
+        }
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(DESCRIPTOR);
+            writer.accept(data);
             this.connection.asBinder().transact(code, data, reply, 0);
             reply.readException();
             return reply;

@@ -19,6 +19,8 @@ public final class cec_$ohc {
     public final AppMeasurement k_ec$ye;
     public NumberValidator e_y;
     public ConnectionCallbacks kankco_c;
+    /** The storage, under the name the service's queries read. */
+    public ConnectionCallbacks second;
     public MeasurementComponent chec$kacn;
     public int ea_cckc_;
     public int $cooeh;
@@ -37,6 +39,7 @@ public final class cec_$ohc {
         this.e_y.initialize();
         this.kankco_c = new ConnectionCallbacks(this);
         this.kankco_c.initialize();
+        this.second = this.kankco_c;
         this.chec$kacn = new MeasurementComponent(this);
         this.chec$kacn.initialize();
     }
@@ -60,6 +63,12 @@ public final class cec_$ohc {
         this.uploadBackoffUntil = meldarix().currentTimeMillis() + 3600000L;
         this.k_ec$ye.getLogger().warnLogger.logValues("Network upload failed. Will retry later. appId, code, error",
                 appId, code, error);
+    }
+
+    /** Service work runs on the worker, once the storage is there. */
+    public void ensureReady() {
+        nccak().checkOnWorkerThread();
+        ec_ycek(this.kankco_c);
     }
 
     /** The root's scheduler. */
