@@ -5,12 +5,19 @@ import android.os.Looper;
 import app.keys.KeySet;
 import app.state.StateTask;
 
-public final class AppExecutorHolder extends TimedInitializer {
+public final class AppExecutorHolder extends TimedInitializer implements ExecutorHost {
     public com.google.android.gms.internal.measurement.cypa_2 handler;
     public final com.google.android.gms.measurement.internal.yohyy timeoutTask;
     public final StateTask stateTask;
     public boolean enabled;
     public final KeySet keySet;
+    // The session helper, engagement tracker and background detector under the names the
+    // lifecycle task reads.
+    public final com.google.android.gms.measurement.internal.yohyy measurement;
+    public final app.state.AppState appState;
+    public final app.executor.ClientExecutorHolder clientExecutor;
+    public final session.SessionTimer timer;
+    public final com.google.android.gms.measurement.internal.yohyy activityTracker;
 
     public AppExecutorHolder(final AppMeasurement loggerConfig) {
         super(loggerConfig);
@@ -18,6 +25,16 @@ public final class AppExecutorHolder extends TimedInitializer {
         this.timeoutTask = new com.google.android.gms.measurement.internal.yohyy(6, this);
         this.stateTask = new StateTask(this);
         this.keySet = new KeySet(this, 21);
+        this.measurement = this.timeoutTask;
+        this.appState = this.stateTask;
+        this.clientExecutor = this.keySet;
+        this.timer = this.stateTask;
+        this.activityTracker = this.timeoutTask;
+    }
+
+    @Override
+    public final AppRuntime getExecutor() {
+        return getScheduler();
     }
 
     /**

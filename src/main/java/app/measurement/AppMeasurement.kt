@@ -364,6 +364,13 @@ class AppMeasurement(options: Options) : TaskHost {
         fun verifyLogger(component: LogBase?) = requireInitialized(component)
 
         @JvmStatic
+        fun validateListener(listener: ConfigListener?) {
+            if (listener == null) {
+                throw IllegalStateException("Component not created")
+            }
+        }
+
+        @JvmStatic
         fun requireReady(component: LogBase?) = requireInitialized(component)
 
         @JvmStatic
@@ -412,6 +419,7 @@ class AppMeasurement(options: Options) : TaskHost {
         deviceLocale = DeviceLocale(this).apply { initialize() }
         loggerConfig = LifecycleManager(this, options.appId).apply { start() }
         appMeasurementService = AppMeasurementService(this).apply { start() }
+        valueParser.start()
         localStore = LocalStore(this).apply { start() }
         stateStore = StateStore(this).apply { start() }
         appComponents.infoLogger.logValue(startTimeMillis, "App measurement initialized, start time")
@@ -429,6 +437,14 @@ class AppMeasurement(options: Options) : TaskHost {
     val components: AppComponents = appComponents
 
     fun isDataCollectionEnabled(): Boolean = isAnalyticsEnabled()
+
+    fun isTrackingEnabled(): Boolean = isAnalyticsEnabled()
+
+    fun getMeasurementService(): AppMeasurementService = getAppMeasurementService()
+
+    /** Hands results to the dynamite callbacks (set after the init block). */
+    @JvmField
+    val configListener: ConfigListener = ConfigListener(this)
 
     /** The log tag given at start-up. */
     val mediaId: String?
