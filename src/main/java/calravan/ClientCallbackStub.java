@@ -2,7 +2,7 @@ package calravan;
 
 import actions.ClickAction;
 import callback.CallbackSlot;
-import connection.ConnectionRequest;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 
 public final class ClientCallbackStub extends location.CallbackStubBase {
 
@@ -16,12 +16,11 @@ public final class ClientCallbackStub extends location.CallbackStubBase {
      * Runs under the client's lock. The old request has its listener and callback cleared so it
      * can no longer deliver. Passing the current request changes nothing.
      */
-    public final void replaceRequest(ConnectionRequest request) {
+    public final void replaceRequest(ListenerHolder request) {
         synchronized (client) {
-            ConnectionRequest current = (ConnectionRequest) client.request;
+            ListenerHolder current = client.request;
             if (current != request) {
-                current.listener = null;
-                current.callback = null;
+                current.clear();
                 client.request = request;
             }
         }
@@ -30,6 +29,6 @@ public final class ClientCallbackStub extends location.CallbackStubBase {
     @Override
     public final void onConnected() {
         // Enqueues the notification instead of acting inline.
-        client.getRequestQueue().enqueue(new ClickAction(1, this));
+        client.getRequestQueue().notifyListener(new ClickAction(1, this));
     }
 }

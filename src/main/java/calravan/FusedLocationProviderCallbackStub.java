@@ -2,23 +2,26 @@ package calravan;
 
 import android.os.Parcel;
 
+import com.google.android.gms.internal.location.zzb;
+import com.google.android.gms.internal.location.zzc;
+
 import location.ConnectedCallback;
 import results.ApiHelper;
 import app.task.CompletionSource;
 
-public abstract class FusedLocationProviderCallbackStub extends ipc.BinderStub
+public abstract class FusedLocationProviderCallbackStub extends zzb
         implements FusedLocationProviderCallback {
 
     public FusedLocationProviderCallbackStub() {
-        super("com.google.android.gms.location.internal.IFusedLocationProviderCallback", 2);
+        super("com.google.android.gms.location.internal.IFusedLocationProviderCallback");
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel1) {
+    protected final boolean zza(int i, Parcel parcel, Parcel parcel1, int flags) {
         switch (i) {
         case 1: {
-            StatusParcel statusparcel = (StatusParcel) ParcelReader.readParcelable(parcel, StatusParcel.CREATOR);
-            ParcelReader.finishReading(parcel);
+            StatusParcel statusparcel = (StatusParcel) zzc.zza(parcel, StatusParcel.CREATOR);
+            zzc.zzd(parcel);
             // Assumes every instance is a CallbackRouter.
             CallbackRouter router = (CallbackRouter) this;
             int kind = router.kind;
