@@ -2,6 +2,7 @@ package app.measurement;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.Parcelable;
 
 import java.util.List;
 
@@ -21,13 +22,13 @@ public interface AppMeasurementService extends IInterface {
     /**
      * Returns a ServiceResponse rather than a List, unlike the other query methods.
      */
-    ServiceResponse getTriggerUris(AppMetadataParcel appMetadata);
+    Parcelable getTriggerUris(AppMetadataParcel appMetadata);
 
     List getUserAttributes(String first, String second, String third, boolean flag);
 
     List getUserAttributesByApp(String first, String second, AppMetadataParcel appMetadata);
 
-    void logEventParcel(EventDataParcel event, AppMetadataParcel appMetadata);
+    void logEventParcel(ConditionalUserPropertyParcel event, AppMetadataParcel appMetadata);
 
     /**
      * The time comes first, before the three strings.
@@ -52,7 +53,7 @@ public interface AppMeasurementService extends IInterface {
 
     void registerBatchListener(AppMetadataParcel appMetadata, Bundle bundle, BatchListener listener);
 
-    void registerCallback(AppMetadataParcel appMetadata, ServiceCallback callback);
+    void registerCallback(AppMetadataParcel appMetadata, Parcelable callback);
 
     void registerListener(AppMetadataParcel appMetadata, ClientVariant clientVariant, ConsentSettingsParcel consentSettingsParcel);
 
