@@ -2,21 +2,21 @@ package velletra;
 
 import android.os.Looper;
 
-import app.cache.LruCache;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 import app.json.KeySet;
 
 public final class CacheHolder {
     
     public static final CacheHolder instance;
-    public final LruCache cache;
+    public final ApiExceptionMapper cache;
 
     static {
         KeySet builder = new KeySet(10);
 
         // Only unset builder fields are filled, so values already on the builder win.
         if (builder.cache == null) {
-            // Fallback cache built with argument 24, only when none was set.
-            builder.cache = new LruCache(24);
+            // The default exception mapper, only when none was set.
+            builder.cache = new ApiExceptionMapper();
         }
 
         if (builder.looper == null) {
@@ -24,10 +24,10 @@ public final class CacheHolder {
         }
 
         // If a builder field holds another type, this cast throws and class initialization fails.
-        instance = new CacheHolder((LruCache) builder.cache, (Looper) builder.looper);
+        instance = new CacheHolder((ApiExceptionMapper) builder.cache, (Looper) builder.looper);
     }
 
-    public CacheHolder(LruCache cache, Looper clock) {
+    public CacheHolder(ApiExceptionMapper cache, Looper clock) {
         this.cache = cache;
     }
 }
