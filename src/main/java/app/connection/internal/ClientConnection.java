@@ -13,6 +13,8 @@ public final class ClientConnection {
 	public final ConnectionInfo info;
 	public int state;
 	public ConnectionResult result;
+	/** Method calls of this connection whose results were reported so far (ClientResultReporter). */
+	public int attempts;
 
 	public ClientConnection(ConnectionInfo info) {
 		this.info = info;

@@ -6,15 +6,15 @@ import android.os.SystemClock;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-import app.playservices.ApiResponse;
-import app.task.Task;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.tasks.Task;
 import app.task.TaskListener;
-import internal.certs.ApiService;
-import internal.certs.CertificateEntry;
+import com.google.android.gms.common.internal.RootTelemetryConfigManager;
+import com.google.android.gms.common.internal.MethodInvocation;
 import internal.certs.CertificateRequest;
 import internal.certs.ClientSettings;
-import internal.certs.ConnectionInfo;
-import internal.certs.RequestConfig;
+import internal.certs.CertClient;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
 /**
  * Listens for an API task to finish, then builds a result record and hands it to the manager's
@@ -39,9 +39,9 @@ public final class ClientResultReporter implements TaskListener {
 	 * Returns the request only if test keys are allowed, the id passes the id lists, and the
 	 * connection has fewer attempts than the request version. Otherwise returns null.
 	 */
-	public static CertificateRequest getCertificateRequest(ClientConnection connection, ConnectionInfo info, int id) {
+	public static CertificateRequest getCertificateRequest(ClientConnection connection, CertClient info, int id) {
 		ClientSettings settings = info.settings;
-		CertificateRequest request = settings == null ? null : settings.certificateRequest;
+		CertificateRequest request = settings == null ? null : settings.telemetry;
 		if (request == null) return null;
 		if (!request.allowTestKeys) return null;
 
@@ -80,14 +80,14 @@ public final class ClientResultReporter implements TaskListener {
 		// A null config still reports, using built-in defaults.
 		if (!connectionManager.isEnabled()) return;
 
-		ApiService api = ApiService.getInstance();
-		RequestConfig config = api.config;
-		if (config != null && !config.enabled) return;
+		RootTelemetryConfigManager api = RootTelemetryConfigManager.getInstance();
+		RootTelemetryConfiguration config = api.getConfig();
+		if (config != null && !config.getMethodInvocationTelemetryEnabled()) return;
 
 		ClientConnection connection = (ClientConnection) connectionManager.clients.get(this.key);
 		if (connection == null) return;
-		ConnectionInfo info = connection.info;
-		if (!(info instanceof ConnectionInfo)) return;
+		if (!(connection.info instanceof CertClient)) return;
+		CertClient info = (CertClient) connection.info;
 
 		int maxRetries;
 		int backoff;
@@ -99,11 +99,11 @@ public final class ClientResultReporter implements TaskListener {
 		int apiVersion = info.apiVersion;
 
 		if (config != null) {
-			hasTiming &= config.cacheable;
+			hasTiming &= config.getMethodTimingTelemetryEnabled();
 			boolean hasSettings = info.settings != null;
-			backoff = config.timeoutMs;
-			maxRetries = config.retries;
-			version = config.limit;
+			backoff = config.getBatchPeriodMillis();
+			maxRetries = config.getVersion();
+			version = config.getMaxMethodInvocationsInBatch();
 			reportable = hasTiming;
 
 			// With settings and no pending state, a missing certificate request drops the report.
@@ -111,7 +111,7 @@ public final class ClientResultReporter implements TaskListener {
 			if (hasSettings && !info.isPending()) {
 				CertificateRequest request = getCertificateRequest(connection, info, this.clientId);
 				if (request == null) return;
-				boolean needsTiming = request.timeoutRequired && timeout > 0;
+				boolean needsTiming = request.allowUnknown && timeout > 0;
 				version = request.version;
 				reportable = needsTiming;
 			}
@@ -134,10 +134,10 @@ public final class ClientResultReporter implements TaskListener {
 		} else {
 			Exception exception = task.getException();
 			if (exception instanceof ApiException) {
-				Status s = ((ApiException) exception).chec$kacn;
-				status = s.chec$kacn;
-				ApiResponse response = s._ho$eophk;
-				errorCode = response != null ? response.code : -1;
+				Status s = ((ApiException) exception).getStatus();
+				status = s.getStatusCode();
+				ConnectionResult response = s.getConnectionResult();
+				errorCode = response != null ? response.getErrorCode() : -1;
 			} else {
 				status = 101;
 				errorCode = -1;
@@ -157,7 +157,7 @@ public final class ClientResultReporter implements TaskListener {
 			elapsed = (int) (SystemClock.elapsedRealtime() - this.startElapsed);
 		}
 
-		CertificateEntry event = new CertificateEntry(
+		MethodInvocation event = new MethodInvocation(
 				this.clientId, status, errorCode, startTime, time,
 				packageName, serviceName, apiVersion, elapsed);
 		PendingRequest pending = new PendingRequest(event, maxRetries, backoff, version);
