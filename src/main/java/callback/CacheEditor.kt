@@ -25,7 +25,7 @@ class CacheEditor : ResultHandler {
 
     constructor(v: PreferenceStore, entry: String) {
         this.cacheHolder = v
-        kotlin.jvm.internal.seltetor_2.`k$$ccha`(entry)
+        checkNotNull(entry)
         this.entry = entry
     }
 
@@ -104,10 +104,9 @@ class CacheEditor : ResultHandler {
         // Take the registered key and clear the registration.
         val command = synchronized(this) {
             val registration = this.pending as ListenerRegistration
-            val currentKey = registration.key
+            val currentKey = registration.listenerKey
             wasDone = done
-            registration.listener = null
-            registration.key = null
+            registration.clear()
             currentKey
         }
         // Without a registered key, the command is never run and the completion gets false.
