@@ -24,6 +24,7 @@ import app.scheduler.EncodedPayload
 import app.transport.EventRuntime
 import app.transport.EventSender
 import com.google.android.datatransport.Priority
+import com.google.android.datatransport.Transformer
 import com.google.firebase.installations.remote.InstallationResponse.ResponseCode
 
 // Shared holder: each constructor and build method reads its five fields in its own way.
@@ -65,7 +66,7 @@ class TransportJobBuilder {
         request.resolver = payload
         val transportName = scope as String? ?: throw NullPointerException("Null transportName")
         request.scope = transportName
-        val payloadTransformer = transformer as `aynnk$_2`? ?: throw NullPointerException("Null transformer")
+        val payloadTransformer = transformer as Transformer<Any?, *>? ?: throw NullPointerException("Null transformer")
         request.transformer = payloadTransformer
         val encoding = resolver as EventEncoding? ?: throw NullPointerException("Null encoding")
         request.response = encoding
@@ -76,7 +77,7 @@ class TransportJobBuilder {
         val requestContext = request.context as DispatchContext
         val requestName = request.scope as String
         val event = request.resolver as EventData
-        val requestTransformer = request.transformer as `aynnk$_2`
+        val requestTransformer = request.transformer as Transformer<Any?, *>
         val requestEncoding = request.response as EventEncoding
         // This cast throws ClassCastException if response holds anything other than an
         // EventRuntime.

@@ -1,0 +1,6 @@
+package app.clock
+
+/** A clock: [now] in milliseconds (wall time or uptime, as the runtime holds it). */
+fun interface TimeSource {
+    fun now(): Long
+}
