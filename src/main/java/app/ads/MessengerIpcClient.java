@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.task.Task;
-import app.thread.NamedThreadFactory;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -72,6 +72,6 @@ public final class MessengerIpcClient {
             queue = new ApiMethod(this);
             queue.enqueue(message);
         }
-        return message.taskSource.task;
+        return message.taskSource.getTask();
     }
 }
