@@ -33,7 +33,7 @@ public abstract class PlatformCompat {
         return color.getComponent(3);
     }
 
-    public static IBinder getBinder(JobIntentService.JobServiceEngineImpl jobServiceEngineImpl) {
+    public static IBinder getBinder(android.app.job.JobServiceEngine jobServiceEngineImpl) {
         return jobServiceEngineImpl.getBinder();
     }
 
