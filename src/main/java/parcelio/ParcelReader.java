@@ -28,10 +28,7 @@ public final class ParcelReader {
 
     /** Reads the field's size and throws when it is not the one its type takes. */
     public static void checkFieldSize(Parcel parcel, int header, int expected) {
-        int size = SafeParcelReader.readSize(parcel, header);
-        if (size != expected) {
-            throw new SafeParcelReader.ParseException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
-        }
+        safeparcel.ParcelReader.checkSize(parcel, SafeParcelReader.readSize(parcel, header), expected);
     }
 
     public static boolean readBooleanField(Parcel parcel, int header) {

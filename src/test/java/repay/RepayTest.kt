@@ -1,5 +1,6 @@
 package repay
 
+import product.service
 import android.app.Application
 import api.BillApi
 import api.LoanPayApi
