@@ -112,14 +112,19 @@ class yohyy(
             }
 
             17 -> {
-                val info = (target as ICMarketInfoResults?)?.baseMarketInfo
-                val fgt = payload as AccountFgt
+                val target = target as ICMarketInfoResults?
+                val payload = payload as AccountFgt
                 runCatching {
-                    val surname = info?.baseLastNameSurname ?: ""
-                    val givenNames = info?.baseFirstNameGivenNames ?: ""
-                    if (surname.isNotEmpty() && givenNames.isNotEmpty()) {
-                        fgt.binding.moreFgtTvName.text = "$surname $givenNames"
-                        fgt.binding.moreFgtTvHeader.text = surname.substring(0, 1).uppercase()
+                    if ((target?.baseMarketInfo?.baseLastNameSurname ?: "").isNotEmpty()
+                        && (target?.baseMarketInfo?.baseFirstNameGivenNames ?: "").isNotEmpty()
+                    ) {
+                        payload.binding.moreFgtTvName.text =
+                            (target?.baseMarketInfo?.baseLastNameSurname ?: "") + " " +
+                                    (target?.baseMarketInfo?.baseFirstNameGivenNames ?: "")
+                        payload.binding.moreFgtTvHeader.text =
+                            (target?.baseMarketInfo?.baseLastNameSurname ?: "").substring(
+                                0, 1
+                            ).uppercase()
                     }
                 }
             }
