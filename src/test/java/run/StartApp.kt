@@ -4,31 +4,44 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
+import android.view.Gravity
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import testing.AppTest
 import java.io.File
 
 /**
  * The start command (README): starts the stand-in loan server, creates MyApplication, launches
- * the manifest's launcher activity (LunchAiy) and follows every screen the app opens, printing the screen's class and visible texts
- * and writing target/start/NN-Screen.png. Optional input, one step a line (-Dstart.input=FILE):
- *   tap <text or view id>   |   type <view id> <text>   |   back   |   wait <ms>
+ * the manifest's launcher activity (LunchAiy) and follows every screen the app opens (and, when one finishes, the
+ * screen below, resumed), printing the screen's class, the visible texts of its windows (dialogs and pop-ups
+ * first), each new toast, and writing target/start/NN-Screen.png. Optional input, one step a line (-Dstart.input=FILE):
+ *   tap <text or view id>  |  type <view id> <text>  |  code <view id> <phone>  |  back  |  wait <ms>
+ * (code types the code the stand-in server last sent to <phone>: its SMS.)
  * Skipped unless -Dstart is set: mvn -o test -Dtest=StartApp -Dstart=1 [-Dstart.input=steps.txt]
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp : AppTest() {
 
-    private lateinit var current: Activity
+    private val screens = ArrayList<ActivityController<out Activity>>()
+    private val current get() = screens.last().get()
     private var shot = 0
+    private var toasts = 0
+    private var printed = emptyList<View>()
     private val out = File(System.getProperty("start.out") ?: "target/start")
 
     @Test
@@ -41,7 +54,7 @@ class StartApp : AppTest() {
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
-        current = launch(Class.forName(intent.component!!.className) as Class<Activity>, intent).get()
+        screens += launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
         show()
         follow()
         val steps = System.getProperty("start.input")?.let { File(it).readLines() } ?: emptyList()
@@ -51,7 +64,8 @@ class StartApp : AppTest() {
             when (cmd) {
                 "tap" -> find(arg)?.performClick() ?: println("  no view '$arg'")
                 "type" -> arg.split(" ", limit = 2).let { (id, text) -> (find(id) as? EditText)?.setText(text) ?: println("  no field '$id'") }
-                "back" -> current.onBackPressed()
+                "code" -> arg.split(" ", limit = 2).let { (id, phone) -> (find(id) as? EditText)?.setText(server.lastCode(phone)) ?: println("  no field '$id'") }
+                "back" -> windows().first().let { w -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { w.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
                 "wait" -> advance(arg.toLong())
             }
             waitUntil(3000) { false }
@@ -59,14 +73,25 @@ class StartApp : AppTest() {
         }
     }
 
-    /** Opens the screens the current one started; true if one was opened. */
+    /** Opens the screens the current one started, or goes back below a finished one; true if the screen changed. */
     private fun follow(): Boolean {
         var opened = false
         repeat(10) {
             advance(1600)
-            waitUntil(1500) { shadowOf(current).peekNextStartedActivity() != null }
-            val next = next(current) ?: return opened
-            current = next.get()
+            waitUntil(1500) { current.isFinishing || shadowOf(current).peekNextStartedActivity() != null }
+            val top = screens.last()
+            val next = next(current)
+            if (next != null) {
+                screens += next
+                if (top.get().isFinishing) screens.remove(top.pause().stop().destroy()) else top.pause().stop()
+            } else if (top.get().isFinishing && screens.size > 1) {
+                screens.removeAt(screens.size - 1).pause().stop().destroy()
+                while (current.isFinishing && screens.size > 1) screens.removeAt(screens.size - 1).destroy()
+                screens.last().restart().resume()
+            } else {
+                if (opened && windows() != printed) show() // dialogs that came up late
+                return opened
+            }
             waitUntil(1500) { false }
             show()
             opened = true
@@ -77,20 +102,40 @@ class StartApp : AppTest() {
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
-    private fun find(key: String): View? = views(current.window.decorView).firstOrNull { v ->
+    /** The app's windows over the current screen, topmost first: its dialogs and pop-ups, then the screen itself. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews
+        .let { it.drop(it.indexOf(current.window.decorView).coerceAtLeast(0)) }.filter { it.isShown }.reversed()
+
+    private fun name(w: View): String = if (w === current.window.decorView) "screen" else
+        ShadowDialog.getShownDialogs().firstOrNull { it.window?.peekDecorView() === w }?.javaClass?.name?.substringAfterLast('.')
+            ?: (w.layoutParams as WindowManager.LayoutParams).title.toString().substringBefore(':')
+
+    private fun find(key: String): View? = windows().flatMap { views(it) }.firstOrNull { v ->
         v.isShown && ((v is TextView && v.text.toString().trim() == key) ||
             (v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == key))
     }?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }
 
     private fun show() {
         val root = current.window.decorView
+        val windows = windows().also { printed = it }
         println("== ${current.javaClass.name}")
-        views(root).filter { it is TextView && it.isShown && it.getGlobalVisibleRect(Rect()) && it.text.isNotBlank() }
-            .forEach { println("   ${(it as TextView).text.toString().replace("\n", " ")}") }
+        shadowOf(current.application).shownToasts.drop(toasts).forEach { println("   toast: ${ReflectionHelpers.getField<String>(shadowOf(it), "text")}") }
+        toasts = shadowOf(current.application).shownToasts.size
+        for (w in windows) {
+            if (windows.size > 1) println("   [${name(w)}]")
+            views(w).filter { it is TextView && it.isShown && it.getGlobalVisibleRect(Rect()) && it.text.isNotBlank() }
+                .forEach { println("   ${(it as TextView).text.toString().replace("\n", " ")}") }
+        }
         val file = File(out, "%02d-%s.png".format(shot++, current.javaClass.simpleName))
         runCatching {
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
+            val canvas = Canvas(bitmap)
+            for (w in windows.reversed()) {
+                val lp = w.layoutParams as WindowManager.LayoutParams
+                if (lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+                val at = Rect().also { Gravity.apply(lp.gravity, w.width, w.height, Rect(0, 0, bitmap.width, bitmap.height), lp.x, lp.y, it) }
+                canvas.save(); canvas.translate(at.left.toFloat(), at.top.toFloat()); w.draw(canvas); canvas.restore()
+            }
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("   png: ${file.path}")
         }.onFailure { println("   png failed: $it") }
