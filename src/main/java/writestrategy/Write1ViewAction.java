@@ -90,10 +90,10 @@ public final class Write1ViewAction implements Function0 {
                 ICMarketInfoResults marketInfo = ((Write1Aiy) this.strategy.activity).getViewModel().getMarketInfoResults();
                 Write1Aiy write1Aiy = (Write1Aiy) this.strategy.activity;
                 // The three rules may be null. Posting happens before finish().
-                ReportPoster.report((marketInfo != null ? marketInfo.getBaseMarketInfo() : null) + " "
-                        + write1Aiy.getViewModel().getRuleResults().getValue() + " "
-                        + write1Aiy.getViewModel().getSecondRuleResults().getValue() + " "
-                        + write1Aiy.getViewModel().getThirdRuleResults().getValue());
+                ReportPoster.postMarketData(marketInfo,
+                        (ICMarkeInfoBaseRuleResults) write1Aiy.getViewModel().getRuleResults().getValue(),
+                        (ICMarkeInfoBaseRuleResults) write1Aiy.getViewModel().getSecondRuleResults().getValue(),
+                        (ICMarkeInfoBaseRuleResults) write1Aiy.getViewModel().getThirdRuleResults().getValue());
                 write1Aiy.finish();
                 return Unit.INSTANCE;
             }

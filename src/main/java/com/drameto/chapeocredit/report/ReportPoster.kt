@@ -2,6 +2,8 @@ package com.drameto.chapeocredit.report
 
 import android.util.Log
 import com.appsflyer.AppsFlyerLib
+import com.drameto.chapeocredit.icresult.marketinfo.ICMarkeInfoBaseRuleResults
+import com.drameto.chapeocredit.icresult.marketinfo.ICMarketInfoResults
 import util.AppUtils
 
 /**
@@ -13,6 +15,17 @@ object ReportPoster {
     @JvmStatic
     fun report(message: String?) {
         Log.i("ReportPoster", message.orEmpty())
+    }
+
+    /** The personal details a user leaves step 1 with, and the surname, given-names and national-ID rules in force. */
+    @JvmStatic
+    fun postMarketData(
+        marketInfo: ICMarketInfoResults?,
+        surnameRule: ICMarkeInfoBaseRuleResults?,
+        givenNamesRule: ICMarkeInfoBaseRuleResults?,
+        nationalIdRule: ICMarkeInfoBaseRuleResults?
+    ) {
+        report("${marketInfo?.baseMarketInfo} $surnameRule $givenNamesRule $nationalIdRule")
     }
 
     /** A new account was registered. */
