@@ -279,29 +279,30 @@ final class LoanBook {
     }
 
     private static final String[][] CONTENT = {
-            // slot, id, title, content, imageDownUrl, jumpType, jumpContent
-            {"BANNER", "B1", "Repay early and save", "Pay before your due date and the unused interest is waived.", "banner/repay-early.png", "1", "coupon"},
-            {"BANNER", "B2", "Invite friends", "Share your invite code with friends.", "banner/invite.png", "1", "invite"},
-            {"SCROLL_TIPS", "S1", "", "Repay on time to raise your limit by KES 1,000.", "", "0", ""},
-            {"SCROLL_TIPS", "S2", "", "Collect your repayment coupon in My Coupons.", "", "1", "coupon"},
-            {"SCROLL_TIPS", "S3", "", "Invite friends and earn rewards.", "", "1", "invite"},
-            {"POP_UPS", "P1", "Welcome", "<p>Borrow up to <b>KES 10,000</b> and repay in 7 to 30 days.</p>", "popup/welcome.png", "0", ""},
+            // page, slot, id, title, content, imageDownUrl, jumpType, jumpContent
+            {"FRONT_PAGE", "BANNER", "B1", "Repay early and save", "Pay before your due date and the unused interest is waived.", "banner/repay-early.png", "1", "coupon"},
+            {"FRONT_PAGE", "BANNER", "B2", "Invite friends", "Share your invite code with friends.", "banner/invite.png", "1", "invite"},
+            {"FRONT_PAGE", "SCROLL_TIPS", "S1", "", "Repay on time to raise your limit by KES 1,000.", "", "0", ""},
+            {"FRONT_PAGE", "SCROLL_TIPS", "S2", "", "Collect your repayment coupon in My Coupons.", "", "1", "coupon"},
+            {"FRONT_PAGE", "SCROLL_TIPS", "S3", "", "Invite friends and earn rewards.", "", "1", "invite"},
+            {"FRONT_PAGE", "POP_UPS", "P1", "Welcome", "<p>Borrow up to <b>KES 10,000</b> and repay in 7 to 30 days.</p>", "popup/welcome.png", "0", ""},
+            {"APP_TERM_EXIT_IN_MAIN", "POP_UPS", "T1", "Update later?", "<p>You can update any time from the store; your loans and bills stay as they are.</p>", "", "0", ""},
     };
 
     Object content(String page, String slot) {
         List<JsonObject> out = new ArrayList<>();
-        if (!page.isEmpty() && !"FRONT_PAGE".equals(page)) return out;
+        String p = page.isEmpty() ? "FRONT_PAGE" : page;
         for (String[] c : CONTENT) {
-            if (c[0].equals(slot)) {
-                out.add(obj("id", c[1], "title", c[2], "content", c[3], "isJump", c[5], "imageDownUrl", c[4],
-                        "jumpType", c[5], "jumpContent", c[6], "jumpPopUpsType", "1", "userType", "all"));
+            if (c[0].equals(p) && c[1].equals(slot)) {
+                out.add(obj("id", c[2], "title", c[3], "content", c[4], "isJump", c[6], "imageDownUrl", c[5],
+                        "jumpType", c[6], "jumpContent", c[7], "jumpPopUpsType", "1", "userType", "all"));
             }
         }
         return out;
     }
 
     Object contentByKey(String key) {
-        for (String[] c : CONTENT) if (c[1].equals(key)) return c[3];
+        for (String[] c : CONTENT) if (c[2].equals(key)) return c[4];
         throw fail("No content for " + key);
     }
 

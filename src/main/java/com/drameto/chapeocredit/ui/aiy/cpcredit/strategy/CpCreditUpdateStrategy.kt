@@ -2,10 +2,11 @@ package com.drameto.chapeocredit.ui.aiy.cpcredit.strategy
 
 import androidx.lifecycle.LifecycleOwner
 import com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy
-import com.drameto.chapeocredit.ui.dig.UpdateAppDig
+import com.drameto.chapeocredit.ui.dig.DialogFactory
+import com.drameto.chapeocredit.ui.vvm.GlobVvm
+import com.drameto.chapeocredit.ui.vvm.PAGE_APP_TERM_EXIT_IN_MAIN
 import com.drameto.cp.base.strategy.base.ILifeStrategy2
 import delegate.CreditDelegate
-import toolkit.Toolkit
 
 class CpCreditUpdateStrategy(iCpCreditDelegate: CpCreditAiy) : ILifeStrategy2() {
     val creditDelegate: CreditDelegate = iCpCreditDelegate
@@ -31,8 +32,9 @@ class CpCreditUpdateStrategy(iCpCreditDelegate: CpCreditAiy) : ILifeStrategy2() 
         val activity = creditDelegate as CpCreditAiy
         // The activity is the observer's lifecycle owner, so dialogs stop once it is destroyed.
         activity.cpVvm.updateAppLiveData.observe(activity) {
-            // Cancel only dismisses; Update opens the store page.
-            UpdateAppDig(creditDelegate as CpCreditAiy, it, {}, { Toolkit.openStore(activity) }).show()
+            DialogFactory.showCpUpdateDialog(creditDelegate as CpCreditAiy, it){
+                GlobVvm.loadSpecificPageInfo(PAGE_APP_TERM_EXIT_IN_MAIN)
+            }
         }
     }
     /**
