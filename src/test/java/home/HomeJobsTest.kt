@@ -2,11 +2,11 @@ package home
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.api2.PreviewService
 import com.drameto.chapeocredit.R
-import com.drameto.chapeocredit.icresult.ICUpdateAppResults
 import com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy
 import com.drameto.chapeocredit.ui.aiy.cpcredit.account.AccountFgt
 import com.drameto.chapeocredit.ui.aiy.cpcredit.account.SecurityAccountClosureAiy
@@ -17,9 +17,9 @@ import com.drameto.chapeocredit.ui.dig.CouponGetDig
 import com.drameto.chapeocredit.ui.dig.CustomerServiceDig
 import com.drameto.chapeocredit.ui.dig.PopuDig
 import com.drameto.chapeocredit.ui.dig.UpdateAppDig
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
+import loanserver.LoanServer
 import org.robolectric.shadows.ShadowDialog
 import util.AppUtils
 import org.junit.Assert.assertEquals
@@ -158,16 +158,22 @@ class HomeJobsTest : AppTest() {
     }
 
     @Test
-    fun j05_forcedUpdateCannotBeDismissedOptionalCan() {
-        api.logIn("799000081")
-        val aiy = launch(CpCreditAiy::class.java).get()
-        fun dialog(force: Int) = UpdateAppDig(aiy, Gson().fromJson("""{"apkVersionName":"5.8.0","forceUpdate":$force}""",
-            ICUpdateAppResults::class.java), {}, {}).also { it.show() }
-        val forced = dialog(2)
-        assertEquals(View.GONE, forced.findViewById<View>(R.id.update_app_dig_tv_cancel)!!.visibility)
-        forced.onBackPressed()
-        assertTrue(forced.isShowing)
-        val optional = dialog(1)
-        assertEquals(View.VISIBLE, optional.findViewById<View>(R.id.update_app_dig_tv_cancel)!!.visibility)
+    fun j05_optionalUpdateOpensTheStoreOrCancelsToTheExitPopup() {
+        System.setProperty(LoanServer.NEWEST_VERSION_PROPERTY, "5800")
+        try {
+            api.logIn("799000081")
+            val aiy = launch(CpCreditAiy::class.java).get()
+            assertTrue(waitUntil { dialogs().any { it is UpdateAppDig } })
+            val update = dialogs().first { it is UpdateAppDig }
+            assertEquals("V5.8.0 version update", update.findViewById<TextView>(R.id.update_app_dig_tv_title)!!.text.toString())
+            update.findViewById<View>(R.id.update_app_dig_tv_update)!!.performClick()
+            assertEquals("market://details?id=com.drameto.chapeocredit", shadowOf(aiy).nextStartedActivity.dataString)
+            // Cancel closes the optional update; the main screen's exit page shows its pop-up
+            update.findViewById<View>(R.id.update_app_dig_tv_cancel)!!.performClick()
+            assertFalse(update.isShowing)
+            assertTrue(waitUntil { dialogs().any { it is PopuDig && it.findViewById<TextView>(R.id.popu_dig_tv_title)!!.text.toString() == "Update later?" } })
+        } finally {
+            System.clearProperty(LoanServer.NEWEST_VERSION_PROPERTY)
+        }
     }
 }

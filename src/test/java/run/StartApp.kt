@@ -1,6 +1,7 @@
 package run
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -14,13 +15,14 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
 import java.io.File
 
 /**
  * The start command (README): starts the stand-in loan server, creates MyApplication, launches
  * the manifest's launcher activity (LunchAiy) and follows every screen the app opens, printing the screen's class and visible texts
- * and writing target/start/NN-Screen.png. Optional input, one step a line (-Dstart.input=FILE):
+ * (and those of the dialogs showing on it) and writing target/start/NN-Screen.png. Optional input, one step a line (-Dstart.input=FILE):
  *   tap <text or view id>   |   type <view id> <text>   |   back   |   wait <ms>
  * Skipped unless -Dstart is set: mvn -o test -Dtest=StartApp -Dstart=1 [-Dstart.input=steps.txt]
  */
@@ -77,7 +79,12 @@ class StartApp : AppTest() {
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
-    private fun find(key: String): View? = views(current.window.decorView).firstOrNull { v ->
+    /** The dialogs showing on the current screen, last shown first. */
+    private fun dialogs() = ShadowDialog.getShownDialogs().filter { d ->
+        d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === current }
+    }.reversed()
+
+    private fun find(key: String): View? = (dialogs().map { it.window!!.decorView } + current.window.decorView).flatMap { views(it) }.firstOrNull { v ->
         v.isShown && ((v is TextView && v.text.toString().trim() == key) ||
             (v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == key))
     }?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }
@@ -87,6 +94,11 @@ class StartApp : AppTest() {
         println("== ${current.javaClass.name}")
         views(root).filter { it is TextView && it.isShown && it.getGlobalVisibleRect(Rect()) && it.text.isNotBlank() }
             .forEach { println("   ${(it as TextView).text.toString().replace("\n", " ")}") }
+        for (d in dialogs()) {
+            val texts = views(d.window!!.decorView).filter { it is TextView && it.isShown && it.text.isNotBlank() }
+            if (texts.isNotEmpty()) println("   [dialog]")
+            texts.forEach { println("     ${(it as TextView).text.toString().replace("\n", " ")}") }
+        }
         val file = File(out, "%02d-%s.png".format(shot++, current.javaClass.simpleName))
         runCatching {
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

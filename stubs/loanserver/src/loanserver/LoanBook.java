@@ -25,6 +25,7 @@ final class LoanBook {
     static final String PRODUCT_NO = "CPP0007";
     static final String PRODUCT_NAME = "Chapeo Cash";
     static final String PAYBILL = "400200";
+    /** The newest version's default; the setting NEWEST_VERSION_PROPERTY (LoanServer) overrides it. */
     static final int NEWEST_VERSION = 5724, OLDEST_SUPPORTED = 5700;
     static final long MIN_AMOUNT = 500, STEP = 500, FIRST_LIMIT = 3000, LIMIT_RAISE = 1000, MAX_LIMIT = 10000, TEMP_AMOUNT = 1000;
     static final int[] DAY_OPTIONS = {7, 14, 30};
@@ -254,11 +255,10 @@ final class LoanBook {
                 "regexp", obj("regexp", regex, "message", regexMessage));
     }
 
-    Object appUpdate(String version) {
+    Object appUpdate(String version, int n) {
         int v;
         try { v = Integer.parseInt(version.replaceAll("\\D", "")); } catch (RuntimeException e) { v = 0; }
-        int force = v < OLDEST_SUPPORTED ? 2 : v < NEWEST_VERSION ? 1 : 0;
-        int n = NEWEST_VERSION;
+        int force = v < OLDEST_SUPPORTED ? 2 : v < n ? 1 : 0;
         return obj("apkVersionName", (n / 1000) + "." + (n / 100 % 10) + "." + (n % 100),
                 "description", force == 0 ? "You have the newest version." : "Faster loan review and bug fixes.",
                 "forceUpdate", force);

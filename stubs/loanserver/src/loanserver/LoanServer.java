@@ -34,6 +34,8 @@ public final class LoanServer {
 
     /** Header the app carries its token in (beltafen.HeaderInterceptor). */
     public static final String TOKEN_HEADER = "xYjSLU";
+    /** Setting (system property): the newest app version the update check offers, e.g. 5800; default LoanBook.NEWEST_VERSION. */
+    public static final String NEWEST_VERSION_PROPERTY = "loanserver.newestVersion";
     // Same key and IV as app/permission2/PermissionUtilKt.kt encrypt().
     private static final byte[] AES_KEY = "REPLACE_WITH_32_BYTE_AES_KEY_000".getBytes(StandardCharsets.UTF_8);
     private static final byte[] AES_IV = "REPLACE_16B_IV00".getBytes(StandardCharsets.UTF_8);
@@ -145,6 +147,7 @@ public final class LoanServer {
         LoanServer server = start();
         server.echoCodes = true;
         System.out.println("Loan server stand-in listening at " + server.baseUrl());
+        System.out.println("Newest app version offered: " + newestVersion() + " (-D" + NEWEST_VERSION_PROPERTY + "=N to change)");
         System.out.println("OTP codes are printed here as they are sent. Ctrl-C stops it.");
         Thread.currentThread().join();
     }
@@ -170,7 +173,7 @@ public final class LoanServer {
         get("pzaius/jFiOemQ/Levtmm/pcBY/sMBGufl/QRPIDcm/dgA/ypllmyV/{pFdIzje}", false, r -> b.addressName(r.path.get("pFdIzje")));
         get("MFqr/Prgkq/kIjsiK/jrN/cBMqQD/SXOWnQ/NyV/lqyWFVv/obiqI/aOz/{Zszwt}", false, r -> b.sysCodes(r.path.get("Zszwt")));
         get("DxgiUa/CKmqWrU/DrBN/ivog/uYRQIk/QECoV/Xhna/uAdK/jLJKP/poqc/FkE/{Zszwt}/{uIZ}", false, r -> b.sysSubCodes(r.path.get("Zszwt"), r.path.get("uIZ")));
-        get("rfiqpSb/JHH/Nat/SurmIBv/PdSVhs/hfiTVpR/FhfbKD/GcGmGz/{xuCIqAB}/{xdsXe}", false, r -> b.appUpdate(r.path.get("xdsXe")));
+        get("rfiqpSb/JHH/Nat/SurmIBv/PdSVhs/hfiTVpR/FhfbKD/GcGmGz/{xuCIqAB}/{xdsXe}", false, r -> b.appUpdate(r.path.get("xdsXe"), newestVersion()));
         get("gGrc/KYLGQU/xFcneZy/cPPaNsI/cXwMssG/SGQZZ/lrsdgkE/sYUmjxe/Whf/onpYGV/VRkG?Huql=", false, r -> b.commonConfig());
         get("/rQWSybW/dWH/FeHQz/AhV/JaMPXjm/cvFsZl/jQwvPE/TdNF/faTWMs/SKlaIm", false, r -> b.csList());
         post("QoAXF/VCBhMS/vbRxxZ/kMAA/ypnamcy/FAdnHud/FSZTs/wiV/ghIW/CwJlE/HhfZh/AZUiK", false, r -> b.content(r.str("Katum"), r.str("dtM")));
@@ -218,6 +221,11 @@ public final class LoanServer {
         post("api/postToken", false, r -> b.record("token", r.body));
         post("api/postEvent", false, r -> b.record("event", r.body));
         post("track/upload", false, r -> b.record("track", r.body));
+    }
+
+    /** The newest version: the setting, read on each update check. */
+    static int newestVersion() {
+        return Integer.getInteger(NEWEST_VERSION_PROPERTY, LoanBook.NEWEST_VERSION);
     }
 
     private Object sent(String code) {
