@@ -55,6 +55,16 @@ class WriteScreensTest : AppTest() {
         HelpPrefs.saveToken(account.login(body()).data?.userToken.orEmpty())
     }
 
+    private fun <T> service(cls: Class<T>): T = ServiceFactoryBuilder().apply {
+        converterFactories.add(GsonConverter(Gson())); applyBaseUrl()
+        client = OkHttpClient.Builder().addInterceptor(HeaderInterceptor()).build()
+    }.build().create(cls)
+
+    /** Step 1's national ID, as the app saves it. */
+    private fun saveIdCard(idCard: String) = runBlocking {
+        service(CommonApi::class.java).submitInfo(AppUtils.toRequestBody(JsonParser.parseString("""{"baseInfo":{"idCard":"$idCard"}}""")))
+    }
+
     private fun intent(cls: Class<*>) = Intent(RuntimeEnvironment.getApplication(), cls)
         .putExtra("inte_pa_merchantNo", "M1").putExtra("inte_pa_orgNo", "O1")
 
@@ -118,8 +128,10 @@ class WriteScreensTest : AppTest() {
     }
 
     @Test
-    fun contactsAreCheckedThenTheApplicationIsSubmittedAndReviewed() {
+    fun contactsAreCheckedThenTheApplicationIsSubmittedAndStaysUnderReview() {
         logIn("712500004")
+        // the stand-in holds an application whose national ID ends in 0 for review
+        saveIdCard("12345670")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             "android.permission.READ_PHONE_STATE", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.BLUETOOTH_CONNECT"
         )
@@ -151,37 +163,13 @@ class WriteScreensTest : AppTest() {
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "Contact Number are not allowed to be duplicated" })
         contact(b.write3AiyTv2, "712000002", "Bob")
         submit()
+        var review: Intent? = null
         assertTrue(waitUntil(20_000) {
-            generateSequence { shadowOf(aiy).nextStartedActivity }.any { it.component?.className == CreditStateAiy::class.java.name }
+            review = generateSequence { shadowOf(aiy).nextStartedActivity }.firstOrNull { it.component?.className == CreditStateAiy::class.java.name }
+            review != null
         })
-    }
-
-    /** The review's outcome: approved -> the product screen, refused -> the no-credit screen. */
-    @Test
-    fun reviewRoutesOnTheOutcome() {
-        fun reviewOf(phone: String, idCard: String): String? {
-            logIn(phone)
-            val service = ServiceFactoryBuilder().apply {
-                converterFactories.add(GsonConverter(Gson())); applyBaseUrl()
-                client = OkHttpClient.Builder().addInterceptor(HeaderInterceptor()).build()
-            }.build()
-            runBlocking {
-                service.create(CommonApi::class.java).submitInfo(AppUtils.toRequestBody(JsonParser.parseString("""{"baseInfo":{"idCard":"$idCard"}}""")))
-                service.create(CreditService::class.java).submitCredit(AppUtils.toRequestBody(JsonObject()))
-            }
-            val aiy = launch(CreditStateAiy::class.java, intent(CreditStateAiy::class.java)).get()
-            waitUntil { shadowOf(aiy).peekNextStartedActivity() != null }
-            return shadowOf(aiy).nextStartedActivity?.component?.className
-        }
-        assertEquals(PreviewProductAiy::class.java.name, reviewOf("712500005", "12345678"))
-        assertEquals(CreditStateZeroAiy::class.java.name, reviewOf("712500006", "0123"))
-    }
-
-    @Test
-    fun undecidedReviewGoesOutAfterTheProgressAndRetries() {
-        logIn("712500002")
-        // never applied: no decision -> after the progress bar, "under review"
-        val waiting = launch(CreditStateAiy::class.java, intent(CreditStateAiy::class.java)).get()
+        // no decision by the end of the progress -> "under review"
+        val waiting = launch(CreditStateAiy::class.java, review).get()
         advance(21_000)
         assertEquals("Your application is under review.", ShadowToast.getTextOfLatestToast())
         val out = next(waiting)!!.get()
@@ -191,6 +179,21 @@ class WriteScreensTest : AppTest() {
         val again = shadowOf(out).nextStartedActivity
         assertEquals(CreditStateAiy::class.java.name, again.component!!.className)
         assertEquals("O1", again.getStringExtra("inte_pa_orgNo"))
+    }
+
+    /** The review's outcome: approved -> the product screen, refused -> the no-credit screen. */
+    @Test
+    fun reviewRoutesOnTheOutcome() {
+        fun reviewOf(phone: String, idCard: String): String? {
+            logIn(phone)
+            saveIdCard(idCard)
+            runBlocking { service(CreditService::class.java).submitCredit(AppUtils.toRequestBody(JsonObject())) }
+            val aiy = launch(CreditStateAiy::class.java, intent(CreditStateAiy::class.java)).get()
+            waitUntil { shadowOf(aiy).peekNextStartedActivity() != null }
+            return shadowOf(aiy).nextStartedActivity?.component?.className
+        }
+        assertEquals(PreviewProductAiy::class.java.name, reviewOf("712500005", "12345678"))
+        assertEquals(CreditStateZeroAiy::class.java.name, reviewOf("712500006", "0123"))
     }
 
     @Test

@@ -422,7 +422,7 @@ final class LoanBook {
         return true;
     }
 
-    /** In review (1) for the first poll; from the second the review is decided by the rule below (2). */
+    /** In review (1) for the first poll; from the second the review is decided by the rules below (2). */
     Object creditState(User u) {
         if (u.creditStatus == NONE) throw fail("No credit application found");
         if (u.creditStatus == REVIEW && ++u.reviewPolls >= 2) {
@@ -431,7 +431,9 @@ final class LoanBook {
                 // rule: a profile without a national ID, or with one starting with 0, is declined
                 u.creditStatus = REJECTED;
                 u.rejectText = "Your application did not meet our requirements. Please try again later.";
-            } else {
+            } else if (!id.endsWith("0")) {
+                // rule: a national ID ending in 0 is held for a manual review, which stays pending;
+                // any other is approved
                 u.creditStatus = APPROVED;
                 u.approvedOn = today();
                 u.limit = Math.max(u.limit, FIRST_LIMIT);
