@@ -7,6 +7,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import loanserver.LoanServer.ApiError;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -127,6 +129,11 @@ final class LoanBook {
         } catch (RuntimeException e) {
             throw fail("Invalid repayment date: " + s);
         }
+    }
+
+    /** A rate as the app reads it: percent with four decimals (0.01 -> 1.0000, shown "1%"). */
+    static BigDecimal percent(double fraction) {
+        return BigDecimal.valueOf(fraction * 100).setScale(4, RoundingMode.HALF_UP);
     }
 
     private static String masked(String phone) {
@@ -560,7 +567,7 @@ final class LoanBook {
                     "merchantNo", MERCHANT_NO, "orderNo", l.orderNo, "orgNo", ORG_NO, "productName", PRODUCT_NAME,
                     "totalInstallment", 1, "totalGrantLoanAmount", l.principal, "totalLoanDay", l.days,
                     "currentOverdueFee", lateFee(l), "billDateDiffDayNum", ChronoUnit.DAYS.between(today(), l.dueDate),
-                    "overdueDailyRate", DAILY_LATE_FEE, "totalLoansAmount", l.principal));
+                    "overdueDailyRate", percent(DAILY_LATE_FEE), "totalLoansAmount", l.principal));
         }
         return rows;
     }
@@ -600,7 +607,7 @@ final class LoanBook {
         boolean canExtend = l.extensions < MAX_EXTENSIONS;
         String message = overdueDays(l) > 0 ? "Your bill is " + overdueDays(l) + " days overdue; a late fee of 1% a day applies."
                 : "Pay before " + l.dueDate + " to keep a good record.";
-        return obj("canExtension", canExtend, "extensionDate", extendedDue(l).toString(), "rolloverDateRate", String.valueOf(EXTENSION_DAYS),
+        return obj("canExtension", canExtend, "extensionDate", extendedDue(l).toString(), "rolloverDateRate", percent(EXTENSION_FEE / EXTENSION_DAYS).toPlainString(),
                 "repayMessage", message, "extensionAmount", extensionFee(l), "minAmount", minPart(l), "maxAmount", due(l),
                 "currentPeriodShouldAmount", due(l), "earlySettlementDiscountAmount", earlySaving(l));
     }
