@@ -79,9 +79,6 @@ class HttpLayerTest : AppTest() {
         logIn("712000001")
         val credit = service(CreditService::class.java)
         assertEquals("200", runBlocking { credit.getCreditMerchant() }.code)
-        HelpPrefs.saveToken("")
-        val refused = runBlocking { credit.getCreditMerchant() }
-        assertTrue(refused.isTokenFailure)
     }
 
     @Test

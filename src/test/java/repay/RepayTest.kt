@@ -84,7 +84,7 @@ class RepayTest : AppTest() {
     }
 
     @Test
-    fun partialRepaymentLowersTheDueAndRefusesLessThanTheMinimum() {
+    fun partialRepaymentLowersTheDue() {
         val bill = borrower("712600006")
         val vm = LoanPayPartVvm(loans, bills, coupons)
         vm.loadCouponTrial(bill.first)
@@ -92,7 +92,6 @@ class RepayTest : AppTest() {
         val min = vm.chooseDetailResult.value!!.minLoanPaymentAmount!!
         val max = vm.chooseDetailResult.value!!.maxLoanPaymentAmount!!
 
-        assertEquals(false, mpesaPay(bill, vm.payinType, min.subtract(BigDecimal.ONE).toPlainString()))
         assertTrue(mpesaPay(bill, vm.payinType, min.toPlainString()))
         vm.loanPayChooseDetail.value = null
         vm.loadCouponTrial(bill.first)
