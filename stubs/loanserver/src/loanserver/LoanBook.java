@@ -7,6 +7,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import loanserver.LoanServer.ApiError;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -25,6 +27,7 @@ final class LoanBook {
     static final String PRODUCT_NO = "CPP0007";
     static final String PRODUCT_NAME = "Chapeo Cash";
     static final String PAYBILL = "400200";
+    /** The newest version's default; the setting NEWEST_VERSION_PROPERTY (LoanServer) overrides it. */
     static final int NEWEST_VERSION = 5724, OLDEST_SUPPORTED = 5700;
     static final long MIN_AMOUNT = 500, STEP = 500, FIRST_LIMIT = 3000, LIMIT_RAISE = 1000, MAX_LIMIT = 10000, TEMP_AMOUNT = 1000;
     static final int[] DAY_OPTIONS = {7, 14, 30};
@@ -126,6 +129,11 @@ final class LoanBook {
         } catch (RuntimeException e) {
             throw fail("Invalid repayment date: " + s);
         }
+    }
+
+    /** A rate as the app reads it: percent with four decimals (0.01 -> 1.0000, shown "1%"). */
+    static BigDecimal percent(double fraction) {
+        return BigDecimal.valueOf(fraction * 100).setScale(4, RoundingMode.HALF_UP);
     }
 
     private static String masked(String phone) {
@@ -254,11 +262,10 @@ final class LoanBook {
                 "regexp", obj("regexp", regex, "message", regexMessage));
     }
 
-    Object appUpdate(String version) {
+    Object appUpdate(String version, int n) {
         int v;
         try { v = Integer.parseInt(version.replaceAll("\\D", "")); } catch (RuntimeException e) { v = 0; }
-        int force = v < OLDEST_SUPPORTED ? 2 : v < NEWEST_VERSION ? 1 : 0;
-        int n = NEWEST_VERSION;
+        int force = v < OLDEST_SUPPORTED ? 2 : v < n ? 1 : 0;
         return obj("apkVersionName", (n / 1000) + "." + (n / 100 % 10) + "." + (n % 100),
                 "description", force == 0 ? "You have the newest version." : "Faster loan review and bug fixes.",
                 "forceUpdate", force);
@@ -279,29 +286,30 @@ final class LoanBook {
     }
 
     private static final String[][] CONTENT = {
-            // slot, id, title, content, imageDownUrl, jumpType, jumpContent
-            {"BANNER", "B1", "Repay early and save", "Pay before your due date and the unused interest is waived.", "banner/repay-early.png", "1", "coupon"},
-            {"BANNER", "B2", "Invite friends", "Share your invite code with friends.", "banner/invite.png", "1", "invite"},
-            {"SCROLL_TIPS", "S1", "", "Repay on time to raise your limit by KES 1,000.", "", "0", ""},
-            {"SCROLL_TIPS", "S2", "", "Collect your repayment coupon in My Coupons.", "", "1", "coupon"},
-            {"SCROLL_TIPS", "S3", "", "Invite friends and earn rewards.", "", "1", "invite"},
-            {"POP_UPS", "P1", "Welcome", "<p>Borrow up to <b>KES 10,000</b> and repay in 7 to 30 days.</p>", "popup/welcome.png", "0", ""},
+            // page, slot, id, title, content, imageDownUrl, jumpType, jumpContent
+            {"FRONT_PAGE", "BANNER", "B1", "Repay early and save", "Pay before your due date and the unused interest is waived.", "banner/repay-early.png", "1", "coupon"},
+            {"FRONT_PAGE", "BANNER", "B2", "Invite friends", "Share your invite code with friends.", "banner/invite.png", "1", "invite"},
+            {"FRONT_PAGE", "SCROLL_TIPS", "S1", "", "Repay on time to raise your limit by KES 1,000.", "", "0", ""},
+            {"FRONT_PAGE", "SCROLL_TIPS", "S2", "", "Collect your repayment coupon in My Coupons.", "", "1", "coupon"},
+            {"FRONT_PAGE", "SCROLL_TIPS", "S3", "", "Invite friends and earn rewards.", "", "1", "invite"},
+            {"FRONT_PAGE", "POP_UPS", "P1", "Welcome", "<p>Borrow up to <b>KES 10,000</b> and repay in 7 to 30 days.</p>", "popup/welcome.png", "0", ""},
+            {"APP_TERM_EXIT_IN_MAIN", "POP_UPS", "T1", "Update later?", "<p>You can update any time from the store; your loans and bills stay as they are.</p>", "", "0", ""},
     };
 
     Object content(String page, String slot) {
         List<JsonObject> out = new ArrayList<>();
-        if (!page.isEmpty() && !"FRONT_PAGE".equals(page)) return out;
+        String p = page.isEmpty() ? "FRONT_PAGE" : page;
         for (String[] c : CONTENT) {
-            if (c[0].equals(slot)) {
-                out.add(obj("id", c[1], "title", c[2], "content", c[3], "isJump", c[5], "imageDownUrl", c[4],
-                        "jumpType", c[5], "jumpContent", c[6], "jumpPopUpsType", "1", "userType", "all"));
+            if (c[0].equals(p) && c[1].equals(slot)) {
+                out.add(obj("id", c[2], "title", c[3], "content", c[4], "isJump", c[6], "imageDownUrl", c[5],
+                        "jumpType", c[6], "jumpContent", c[7], "jumpPopUpsType", "1", "userType", "all"));
             }
         }
         return out;
     }
 
     Object contentByKey(String key) {
-        for (String[] c : CONTENT) if (c[1].equals(key)) return c[3];
+        for (String[] c : CONTENT) if (c[2].equals(key)) return c[4];
         throw fail("No content for " + key);
     }
 
@@ -421,7 +429,7 @@ final class LoanBook {
         return true;
     }
 
-    /** In review (1) for the first poll; from the second the review is decided by the rule below (2). */
+    /** In review (1) for the first poll; from the second the review is decided by the rules below (2). */
     Object creditState(User u) {
         if (u.creditStatus == NONE) throw fail("No credit application found");
         if (u.creditStatus == REVIEW && ++u.reviewPolls >= 2) {
@@ -430,7 +438,9 @@ final class LoanBook {
                 // rule: a profile without a national ID, or with one starting with 0, is declined
                 u.creditStatus = REJECTED;
                 u.rejectText = "Your application did not meet our requirements. Please try again later.";
-            } else {
+            } else if (!id.endsWith("0")) {
+                // rule: a national ID ending in 0 is held for a manual review, which stays pending;
+                // any other is approved
                 u.creditStatus = APPROVED;
                 u.approvedOn = today();
                 u.limit = Math.max(u.limit, FIRST_LIMIT);
@@ -557,7 +567,7 @@ final class LoanBook {
                     "merchantNo", MERCHANT_NO, "orderNo", l.orderNo, "orgNo", ORG_NO, "productName", PRODUCT_NAME,
                     "totalInstallment", 1, "totalGrantLoanAmount", l.principal, "totalLoanDay", l.days,
                     "currentOverdueFee", lateFee(l), "billDateDiffDayNum", ChronoUnit.DAYS.between(today(), l.dueDate),
-                    "overdueDailyRate", DAILY_LATE_FEE, "totalLoansAmount", l.principal));
+                    "overdueDailyRate", percent(DAILY_LATE_FEE), "totalLoansAmount", l.principal));
         }
         return rows;
     }
@@ -597,7 +607,7 @@ final class LoanBook {
         boolean canExtend = l.extensions < MAX_EXTENSIONS;
         String message = overdueDays(l) > 0 ? "Your bill is " + overdueDays(l) + " days overdue; a late fee of 1% a day applies."
                 : "Pay before " + l.dueDate + " to keep a good record.";
-        return obj("canExtension", canExtend, "extensionDate", extendedDue(l).toString(), "rolloverDateRate", String.valueOf(EXTENSION_DAYS),
+        return obj("canExtension", canExtend, "extensionDate", extendedDue(l).toString(), "rolloverDateRate", percent(EXTENSION_FEE / EXTENSION_DAYS).toPlainString(),
                 "repayMessage", message, "extensionAmount", extensionFee(l), "minAmount", minPart(l), "maxAmount", due(l),
                 "currentPeriodShouldAmount", due(l), "earlySettlementDiscountAmount", earlySaving(l));
     }
