@@ -147,6 +147,20 @@ class HomeJobsTest : AppTest() {
     }
 
     @Test
+    fun j09_homeTitleShowsTheContactsWhosePhoneOpensTheDialer() {
+        api.logIn("799000062")
+        val aiy = launch(CpCreditAiy::class.java).get()
+        home(aiy).binding!!.homeFgtTvHomeTitle.leftView.performClick()
+        assertTrue(waitUntil { dialogs().any { it is CustomerServiceDig && it.isShowing } })
+        val list = dialogs().first { it is CustomerServiceDig }.findViewById<RecyclerView>(R.id.customer_service_dig_rv_phone_content)!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val phone = (list.adapter as CustomerServiceDig.CustomerServiceAdper).items.indexOfFirst { it.isPhoneType() }
+        list.findViewHolderForAdapterPosition(phone)!!.itemView.performClick()
+        assertEquals(Intent.ACTION_DIAL, shadowOf(aiy).nextStartedActivity.action)
+        assertFalse(aiy.isFinishing)
+    }
+
+    @Test
     fun j13_closureConfirmsThenOpensTheClosurePage() {
         api.logIn("799000071")
         val aiy = launch(SecurityAccountClosureAiy::class.java).get()
