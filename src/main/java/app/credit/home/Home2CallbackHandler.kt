@@ -86,6 +86,7 @@ class Home2CallbackHandler(
                 // A failing refresh is swallowed so the button and cards below still update.
                 runCatching {
                     (strategy.fragment as Home2Fgt).dismissLoading()
+                    strategy.helper.dismiss()
                 }
                 val frag = strategy.fragment as Home2Fgt
                 val binding = frag.binding!!
