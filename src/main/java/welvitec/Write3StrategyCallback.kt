@@ -32,9 +32,8 @@ class Write3StrategyCallback(private val strategy: Write3Strategy, private val i
             2 -> {
                 val views = listOf(aiy.binding.write3AiyTv1, aiy.binding.write3AiyTv2)
                 aiy.viewModel.contactList.take(2).forEachIndexed { i, contact ->
-                    views[i].setContactNumber(contact.baseContactSelectPhone.orEmpty())
-                    views[i].setFullName(contact.baseContactSelectName.orEmpty())
                     val relation = contact.baseContactSelectRelation.orEmpty()
+                    views[i].setContactDetails(relation, contact.baseContactSelectName.orEmpty(), contact.baseContactSelectPhone.orEmpty())
                     if (relation.isNotEmpty()) {
                         if (i == 0) aiy.viewModel.loadFamilyRelationShipSilently(relation)
                         else aiy.viewModel.loadOtherRelationShipSilently(relation)

@@ -2,6 +2,7 @@ package write
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import com.drameto.chapeocredit.ui.dig.InputNameDig
 import com.drameto.chapeocredit.ui.dig.InputPhoneNumberDig
 import com.drameto.cp.widget.write.WritePhoneView
@@ -126,6 +127,8 @@ class WriteScreensTest : AppTest() {
         val aiy = launch(Write3Aiy::class.java, intent(Write3Aiy::class.java)).get()
         assertTrue(waitUntil { aiy.viewModel.loadingStateData.value == true })
         val b = aiy.binding
+        // a new applicant's contacts are empty: both offer the relationship to choose
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(b.write3AiyTv1, b.write3AiyTv2).map { it.binding.writePhoneValue.visibility })
         val view = aiy.lifeStrategies.viewStrategy
         fun submit(): String? { Thread.sleep(350); b.write3AiyBtnSubmit.performClick(); return ShadowToast.getTextOfLatestToast() }
         fun contact(field: WritePhoneView, phone: String, name: String) {
