@@ -30,7 +30,7 @@ object HelpNotifier {
         val intent = Intent().setClassName(MyApplication.getAppContext(), "com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy")
         intent.putExtra("helpRight", 1)
         val pendingIntent = PendingIntent.getActivity(MyApplication.getAppContext(), 0, intent,
-            (PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE))
+            (PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(MyApplication.getAppContext(), "AI_HELP")
             .setSmallIcon(R.mipmap.icp)

@@ -75,6 +75,14 @@ class PushHelpCrashTest : AppTest() {
         assertEquals(1, shadowOf(shown.contentIntent).savedIntent.getIntExtra("helpRight", 0))
     }
 
+    /** J39/J40: a help push that comes while an app push is showing opens help, not the app push's message. */
+    @Test
+    fun helpPushAfterAnAppPushOpensHelp() {
+        push("openUrl" to "https://127.0.0.1/offer", "ourMessageId" to "77")
+        push("elva" to "yes", "title" to "Agent", "body" to "Hello")
+        assertEquals(1, shadowOf(notifications.last { it.channelId == "AI_HELP" }.contentIntent).savedIntent.getIntExtra("helpRight", 0))
+    }
+
     /** J38: an uncaught exception opens the crash screen with the report; it shows it, then starts the app again. */
     @Test
     fun crashOpensTheCrashScreenWhichRestarts() {
