@@ -76,7 +76,7 @@ class LoanPayPartCallback(@JvmField val strategy: LoanPayPartViewStrategy, @JvmF
                     strategy.payMethodPicker.value.apply {
                         setTitle("Choose Repayment methods")
                         setItems(pair.second ?: emptyList())
-                        listener = androidx.privacysandbox.ads.adservices.java.internal.yohyy(9, strategy, pair)
+                        listener = androidx.privacysandbox.ads.adservices.java.internal.yohyy(9, strategy, p1)
                         show()
                     }
                 } else {
