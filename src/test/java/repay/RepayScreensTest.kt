@@ -7,12 +7,16 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.drameto.chapeocredit.R
 import com.drameto.chapeocredit.icresult.ICLoanPayChooseDetailResults
+import com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy
+import com.drameto.chapeocredit.ui.aiy.cpcredit.bills.BillsFgt
 import com.drameto.chapeocredit.ui.aiy.history.LoanDetailAiy
 import com.drameto.chapeocredit.ui.aiy.history.LoanHistoryAiy
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanMPesaPayAiy
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanOfflinePayAiy
+import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayExtendAiy
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayPartAiy
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayStartAiy
+import com.drameto.cp.widget.picker.wheelpicker.OptionPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,6 +57,41 @@ class RepayScreensTest : AppTest() {
         }
         assertEquals("Please input the amount", ok(""))
         val msg = ok(max.add(java.math.BigDecimal.ONE).toPlainString()); assertTrue(msg, msg!!.startsWith("The most amount is"))
+    }
+
+    @Test
+    fun partialMethodRowTakesThePickedMethod() { // J32
+        val start = launch(LoanPayStartAiy::class.java, intent(LoanPayStartAiy::class.java, borrower("712700005"))).get()
+        assertTrue(waitUntil { start.binding.loanPayStartAiyTvPartialDesc2.text.startsWith("Minimum") })
+        start.binding.loanPayStartAiyClPartial.performClick()
+        val aiy = next(start)!!.get() as LoanPayPartAiy
+        assertTrue(waitUntil { aiy.binding.loanPayPartAiyTvMethod.text.isNotEmpty() })
+        Thread.sleep(350); aiy.binding.loanPayPartAiyClMethod.performClick()
+        assertTrue(waitUntil { (ShadowDialog.getLatestDialog() as? OptionPicker)?.isShowing == true })
+        val picker = ShadowDialog.getLatestDialog() as OptionPicker
+        picker.setDefaultPosition(1) // the second method on the wheel
+        picker.okView.performClick()
+        assertEquals("M-Pesa Paybill", aiy.binding.loanPayPartAiyTvMethod.text.toString())
+    }
+
+    @Test
+    fun extensionPaidByMpesaMovesTheDueDateThatBillsShow() { // J33, J34, J10
+        val bill = borrower("712700006")
+        val start = launch(LoanPayStartAiy::class.java, intent(LoanPayStartAiy::class.java, bill)).get()
+        assertTrue(waitUntil { start.binding.loanPayStartAiyTvExtendDesc2.text.startsWith("Extend") })
+        start.binding.loanPayStartAiyClExtend.performClick()
+        val extend = next(start)!!.get() as LoanPayExtendAiy
+        assertTrue(waitUntil { extend.vvm.selectedMethod != null && extend.vvm.extensionInfo.value != null })
+        val newDue = extend.vvm.extensionInfo.value!!.extensionLoanPaymentDateDatas
+        Thread.sleep(350); extend.binding.loanPayExtendAiyTvPay.performClick()
+        val pay = next(extend)!!.get() as LoanMPesaPayAiy
+        assertTrue(waitUntil { pay.binding.loanMpesaPayAiyEtPhone.text.toString() == "712700006" })
+        pay.binding.loanMpesaPayAiyBtnContinue.performClick()
+        assertTrue(waitUntil { pay.isFinishing })
+        val main = launch(CpCreditAiy::class.java).get()
+        main.switchTitleAndPage(1); advance(500)
+        val bills = main.supportFragmentManager.fragments.filterIsInstance<BillsFgt>().first()
+        assertTrue(waitUntil { bills.adapter.items.singleOrNull()?.currentShouldReturnDateDatas == newDue })
     }
 
     @Test

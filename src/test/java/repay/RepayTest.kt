@@ -110,6 +110,6 @@ class RepayTest : AppTest() {
         val info = vm.extensionInfo.value!!
         assertTrue(info.canGoLoanPaymentExtension == true)
         assertTrue(mpesaPay(bill, vm.payinType, info.loanPaymentAmount!!.toPlainString()))
-        assertEquals(1 to info.dueDate, billStatus(bill.first))
+        assertEquals(1 to info.extensionLoanPaymentDateDatas, billStatus(bill.first))
     }
 }

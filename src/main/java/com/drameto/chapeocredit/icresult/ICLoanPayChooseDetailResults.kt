@@ -57,9 +57,9 @@ class ICLoanPayChooseDetailResults {
     @SerializedName("minAmount")
     val minLoanPaymentAmount: BigDecimal? = null
     val minPrePaymentAmount get() = minLoanPaymentAmount
-    // The extension's fee and the due date it moves the bill to.
+    // The extension's fee (the extend screen keeps it as dueDate and pays it).
     val loanPaymentAmount get() = extensionLoanPaymentAmountDatas
-    val dueDate get() = extensionLoanPaymentDateDatas
+    val dueDate get() = extensionLoanPaymentAmountDatas
     // Full repayment: what is due in full, and the interest waived when paid early.
     val payAmount get() = maxLoanPaymentAmount
     val totalRepayAmount get() = maxLoanPaymentAmount
