@@ -81,7 +81,8 @@ class RepayScreensTest : AppTest() {
         assertTrue(waitUntil { start.binding.loanPayStartAiyTvExtendDesc2.text.startsWith("Extend") })
         start.binding.loanPayStartAiyClExtend.performClick()
         val extend = next(start)!!.get() as LoanPayExtendAiy
-        assertTrue(waitUntil { extend.vvm.selectedMethod != null && extend.vvm.extensionInfo.value != null })
+        assertTrue(waitUntil { extend.vvm.selectedMethod != null && extend.vvm.extensionInfo.value != null &&
+            extend.vvm.initPaymentResultAlias.value != null && extend.vvm.currentOrderNo.isNotEmpty() })
         val newDue = extend.vvm.extensionInfo.value!!.extensionLoanPaymentDateDatas
         Thread.sleep(350); extend.binding.loanPayExtendAiyTvPay.performClick()
         val pay = next(extend)!!.get() as LoanMPesaPayAiy
