@@ -147,6 +147,11 @@ final class LoanBook {
         return c == null ? null : c.code;
     }
 
+    synchronized String channel(String phone) {
+        User u = users.get(normalizePhone(phone));
+        return u == null ? null : u.channel;
+    }
+
     private boolean codeOk(String phone, String code) {
         Code c = codes.get(normalizePhone(phone));
         return c != null && c.code.equals(code == null ? "" : code.trim())

@@ -124,6 +124,11 @@ public final class LoanServer {
         return book.lastCode(phone);
     }
 
+    /** The channel ("dnK") this phone was registered with, or null. */
+    public String channel(String phone) {
+        return book.channel(phone);
+    }
+
     /** Moves the server's calendar forward, so due dates pass and bills go overdue. */
     public void advanceDays(int days) {
         book.advanceDays(days);
