@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import loanserver.LoanServer
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +28,13 @@ abstract class AppTest {
     companion object {
         val server: LoanServer by lazy {
             LoanServer.start().also { System.setProperty("app.baseUrl", it.baseUrl()) }
+        }
+
+        /** Robolectric runs this before any test of the class creates its Application, whose onCreate reads the setting. */
+        @JvmStatic
+        @BeforeClass
+        fun setBaseUrl() {
+            server
         }
     }
 
