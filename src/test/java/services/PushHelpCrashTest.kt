@@ -3,11 +3,13 @@ package services
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
+import android.view.View
 import android.widget.TextView
 import com.drameto.chapeocredit.R
 import com.drameto.chapeocredit.service.MyFirebaseMessagingService
+import com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy
+import com.drameto.chapeocredit.ui.aiy.cpcredit.account.AccountFgt
 import com.drameto.chapeocredit.ui.aiy.crash.CrashAiy
-import com.drameto.chapeocredit.utils.ThirdPartyReportUtils
 import com.google.firebase.messaging.RemoteMessage
 import net.garrimex.init.GarriMexSupport
 import org.junit.Assert.assertEquals
@@ -16,6 +18,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import home.HomeApi
 import testing.AppTest
 import valvanix.HelpNotifier
 import valvanix.HelpPrefs
@@ -45,7 +49,7 @@ class PushHelpCrashTest : AppTest() {
         val tap = shadowOf(shown.contentIntent).savedIntent
         assertEquals("com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy", tap.component!!.className)
         assertEquals("m1", tap.getStringExtra("firebasMessageId"))
-        ThirdPartyReportUtils.handlePushIntent(tap) // what CpCreditAiy does with it
+        launch(CpCreditAiy::class.java, tap)
         assertTrue(waitUntil { server.report("event", "77") != null })
     }
 
@@ -53,18 +57,22 @@ class PushHelpCrashTest : AppTest() {
     @Test
     fun helpCenterFollowsTheSession() {
         advance(10) // MyApplication started the help center
-        HelpPrefs.saveToken("t1")
-        HelpPrefs.savePhoneNumber("0712345678")
+        HomeApi(server).logIn("712000191")
         HelpNotifier.login() // as sign-in does
         advance(10)
-        val user = app.getString(R.string.app_name) + "-712345678"
+        val user = app.getString(R.string.app_name) + "-712000191"
         assertEquals(user, GarriMexSupport.userId)
         GarriMexSupport.waiting[user] = 3
         HelpNotifier.registerMessageListener()
         advance(10)
         assertEquals(true to "3", HelpNotifier.getUnreadBadge())
 
-        GarriMexSupport.logout()
+        val aiy = launch(CpCreditAiy::class.java).get()
+        aiy.switchTitleAndPage(3) // the Account tab
+        advance(500)
+        val account = aiy.supportFragmentManager.fragments.filterIsInstance<AccountFgt>().first()
+        account.binding.profileFgtIvSignOut.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.log_out_dig_tv_continue)!!.performClick()
         HelpNotifier.registerMessageListener()
         advance(10)
         assertEquals(false to "0", HelpNotifier.getUnreadBadge())
