@@ -1,10 +1,12 @@
 package repay
 
+import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import app.ui.dialog.LoadingDialog
 import com.drameto.chapeocredit.R
 import com.drameto.chapeocredit.icresult.ICLoanPayChooseDetailResults
 import com.drameto.chapeocredit.ui.aiy.cpcredit.CpCreditAiy
@@ -24,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testing.AppTest
+import textformat.formatDate
 
 /** The repayment screens as the app opens them (extras as their callers write them), to the stand-in server. */
 class RepayScreensTest : AppTest() {
@@ -80,15 +83,21 @@ class RepayScreensTest : AppTest() {
         val start = launch(LoanPayStartAiy::class.java, intent(LoanPayStartAiy::class.java, bill)).get()
         assertTrue(waitUntil { start.binding.loanPayStartAiyTvExtendDesc2.text.startsWith("Extend") })
         start.binding.loanPayStartAiyClExtend.performClick()
-        val extend = next(start)!!.get() as LoanPayExtendAiy
+        val screen = next(start)!!
+        val extend = screen.get() as LoanPayExtendAiy
         assertTrue(waitUntil { extend.vvm.selectedMethod != null && extend.vvm.extensionInfo.value != null &&
             extend.vvm.initPaymentResultAlias.value != null && extend.vvm.currentOrderNo.isNotEmpty() })
         val newDue = extend.vvm.extensionInfo.value!!.extensionLoanPaymentDateDatas
         Thread.sleep(350); extend.binding.loanPayExtendAiyTvPay.performClick()
+        screen.pause()
         val pay = next(extend)!!.get() as LoanMPesaPayAiy
+        screen.stop()
         assertTrue(waitUntil { pay.binding.loanMpesaPayAiyEtPhone.text.toString() == "712700006" })
         pay.binding.loanMpesaPayAiyBtnContinue.performClick()
         assertTrue(waitUntil { pay.isFinishing })
+        screen.restart().resume() // the extension screen comes back, reloaded, with no loader left over it
+        val loaders = ShadowDialog.getShownDialogs().filter { it is LoadingDialog && (it.context as ContextWrapper).baseContext == extend }
+        assertTrue(waitUntil { loaders.none { it.isShowing } && extend.binding.loanPayExtendAiyTvExtendDate.text.toString() != formatDate(newDue) })
         val main = launch(CpCreditAiy::class.java).get()
         main.switchTitleAndPage(1); advance(500)
         val bills = main.supportFragmentManager.fragments.filterIsInstance<BillsFgt>().first()

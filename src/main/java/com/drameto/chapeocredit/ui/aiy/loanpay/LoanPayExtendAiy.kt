@@ -60,6 +60,14 @@ class LoanPayExtendAiy : Hilt_LoanPayExtendAiy(), ProductSelectionCallback {
         }
     }
 
+    // Back from the pay screen: the setup step again, whose reload closes the loader the Pay press left open.
+    override fun onRestart() {
+        super.onRestart()
+        for (strategy in lifeStrategies.strategies) {
+            strategy.setup()
+        }
+    }
+
     companion object {
         const val initialCode = 0
     }

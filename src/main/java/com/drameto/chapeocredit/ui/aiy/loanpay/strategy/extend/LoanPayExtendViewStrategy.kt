@@ -105,7 +105,7 @@ class LoanPayExtendViewStrategy(iLoanPayExtendDelegate: LoanPayExtendAiy): ILife
             }
         }
 
-        // This runs on every pause, so the data is requested again each time.
+        // This runs at setup and again each time the screen comes back, so the data is requested again each time.
         loadExtendData()
     }
 
