@@ -63,9 +63,11 @@ class StartApp : AppTest() {
             val (cmd, arg) = (line.split(" ", limit = 2) + "").let { it[0] to it[1] }
             when (cmd) {
                 "tap" -> find(arg)?.performClick() ?: println("  no view '$arg'")
-                "type" -> arg.split(" ", limit = 2).let { (id, text) -> (find(id) as? EditText)?.setText(text) ?: println("  no field '$id'") }
-                "code" -> arg.split(" ", limit = 2).let { (id, phone) -> (find(id) as? EditText)?.setText(server.lastCode(phone)) ?: println("  no field '$id'") }
-                "back" -> windows().first().let { w -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { w.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
+                "type" -> arg.split(" ", limit = 2).let { (id, text) -> field(id)?.setText(text) ?: println("  no field '$id'") }
+                "code" -> arg.split(" ", limit = 2).let { (id, phone) -> field(id)?.setText(server.lastCode(phone)) ?: println("  no field '$id'") }
+                // the app left for an outside screen for a result (e.g. the contact picker): backing out of it answers "cancelled"
+                "back" -> shadowOf(current).peekNextStartedActivityForResult()?.intent?.takeIf { it.component == null && it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
+                    ?.let { shadowOf(current).nextStartedActivityForResult; shadowOf(current).receiveResult(it, Activity.RESULT_CANCELED, null) } ?: windows().first().let { w -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { w.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
                 "wait" -> advance(arg.toLong())
             }
             waitUntil(3000) { false }
@@ -114,6 +116,9 @@ class StartApp : AppTest() {
         v.isShown && ((v is TextView && v.text.toString().trim() == key) ||
             (v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == key))
     }?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }
+
+    /** The field [key] names: the view itself if it is an EditText, else the first EditText inside it. */
+    private fun field(key: String): EditText? = find(key)?.let { views(it).firstOrNull { v -> v is EditText } as? EditText }
 
     private fun show() {
         val root = current.window.decorView
