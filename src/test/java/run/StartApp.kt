@@ -30,7 +30,7 @@ import java.io.File
  * the manifest's launcher activity (LunchAiy) and follows every screen the app opens (and, when one finishes, the
  * screen below, resumed), printing the screen's class, the visible texts of its windows (dialogs and pop-ups
  * first), each new toast, and writing target/start/NN-Screen.png. Optional input, one step a line (-Dstart.input=FILE):
- *   tap <text or view id>  |  type <view id> <text>  |  code <view id> <phone>  |  back  |  wait <ms>
+ *   tap <text or view id> [in <view id>]  |  type <view id> <text>  |  code <view id> <phone>  |  back  |  wait <ms>
  * (code types the code the stand-in server last sent to <phone>: its SMS.)
  * Skipped unless -Dstart is set: mvn -o test -Dtest=StartApp -Dstart=1 [-Dstart.input=steps.txt]
  */
@@ -112,10 +112,15 @@ class StartApp : AppTest() {
         ShadowDialog.getShownDialogs().firstOrNull { it.window?.peekDecorView() === w }?.javaClass?.name?.substringAfterLast('.')
             ?: (w.layoutParams as WindowManager.LayoutParams).title.toString().substringBefore(':')
 
-    private fun find(key: String): View? = windows().flatMap { views(it) }.firstOrNull { v ->
-        v.isShown && ((v is TextView && v.text.toString().trim() == key) ||
-            (v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == key))
-    }?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }
+    /** The view [key] names (text or id), in the windows or, for "<text or id> in <view id>", inside that view. */
+    private fun find(key: String): View? {
+        val within = key.substringAfterLast(" in ", "").takeIf { it.isNotEmpty() }?.let { find(it) }
+        val k = if (within == null) key else key.substringBeforeLast(" in ")
+        return (within?.let { listOf(it) } ?: windows()).flatMap { views(it) }.firstOrNull { v ->
+            v.isShown && ((v is TextView && v.text.toString().trim() == k) ||
+                (v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == k))
+        }?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }
+    }
 
     /** The field [key] names: the view itself if it is an EditText, else the first EditText inside it. */
     private fun field(key: String): EditText? = find(key)?.let { views(it).firstOrNull { v -> v is EditText } as? EditText }
