@@ -30,7 +30,7 @@ import java.io.File
  * the manifest's launcher activity (LunchAiy) and follows every screen the app opens (and, when one finishes, the
  * screen below, resumed), printing the screen's class, the visible texts of its windows (dialogs and pop-ups
  * first), each new toast, and writing target/start/NN-Screen.png. Optional input, one step a line (-Dstart.input=FILE):
- *   tap <text or view id>  |  type <view id> <text>  |  code <view id> <phone>  |  back  |  wait <ms>
+ *   tap <text or view id> [in <view id>]  |  type <view id> <text>  |  code <view id> <phone>  |  back  |  wait <ms>
  * (code types the code the stand-in server last sent to <phone>: its SMS.)
  * Skipped unless -Dstart is set: mvn -o test -Dtest=StartApp -Dstart=1 [-Dstart.input=steps.txt]
  */
@@ -63,9 +63,11 @@ class StartApp : AppTest() {
             val (cmd, arg) = (line.split(" ", limit = 2) + "").let { it[0] to it[1] }
             when (cmd) {
                 "tap" -> find(arg)?.performClick() ?: println("  no view '$arg'")
-                "type" -> arg.split(" ", limit = 2).let { (id, text) -> (find(id) as? EditText)?.setText(text) ?: println("  no field '$id'") }
-                "code" -> arg.split(" ", limit = 2).let { (id, phone) -> (find(id) as? EditText)?.setText(server.lastCode(phone)) ?: println("  no field '$id'") }
-                "back" -> windows().first().let { w -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { w.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
+                "type" -> arg.split(" ", limit = 2).let { (id, text) -> field(id)?.setText(text) ?: println("  no field '$id'") }
+                "code" -> arg.split(" ", limit = 2).let { (id, phone) -> field(id)?.setText(server.lastCode(phone)) ?: println("  no field '$id'") }
+                // the app left for an outside screen for a result (e.g. the contact picker): backing out of it answers "cancelled"
+                "back" -> shadowOf(current).peekNextStartedActivityForResult()?.intent?.takeIf { it.component == null && it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
+                    ?.let { shadowOf(current).nextStartedActivityForResult; shadowOf(current).receiveResult(it, Activity.RESULT_CANCELED, null) } ?: windows().first().let { w -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { w.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
                 "wait" -> advance(arg.toLong())
             }
             waitUntil(3000) { false }
@@ -110,10 +112,18 @@ class StartApp : AppTest() {
         ShadowDialog.getShownDialogs().firstOrNull { it.window?.peekDecorView() === w }?.javaClass?.name?.substringAfterLast('.')
             ?: (w.layoutParams as WindowManager.LayoutParams).title.toString().substringBefore(':')
 
-    private fun find(key: String): View? = windows().flatMap { views(it) }.firstOrNull { v ->
-        v.isShown && ((v is TextView && v.text.toString().trim() == key) ||
-            (v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == key))
-    }?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }
+    /** The view [key] names (text or id), in the windows or, for "<text or id> in <view id>", inside that view. */
+    private fun find(key: String): View? {
+        val within = key.substringAfterLast(" in ", "").takeIf { it.isNotEmpty() }?.let { find(it) }
+        val k = if (within == null) key else key.substringBeforeLast(" in ")
+        return (within?.let { listOf(it) } ?: windows()).flatMap { views(it) }.firstOrNull { v ->
+            v.isShown && ((v is TextView && v.text.toString().trim() == k) ||
+                (v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == k))
+        }?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }
+    }
+
+    /** The field [key] names: the view itself if it is an EditText, else the first EditText inside it. */
+    private fun field(key: String): EditText? = find(key)?.let { views(it).firstOrNull { v -> v is EditText } as? EditText }
 
     private fun show() {
         val root = current.window.decorView
