@@ -16,6 +16,7 @@ import com.drameto.chapeocredit.ui.aiy.history.LoanHistoryAiy
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanMPesaPayAiy
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanOfflinePayAiy
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayExtendAiy
+import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayFullAiy
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayPartAiy
 import com.drameto.chapeocredit.ui.aiy.loanpay.LoanPayStartAiy
 import com.drameto.cp.widget.picker.wheelpicker.OptionPicker
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testing.AppTest
 import textformat.formatDate
+import util.AppUtils
 
 /** The repayment screens as the app opens them (extras as their callers write them), to the stand-in server. */
 class RepayScreensTest : AppTest() {
@@ -102,6 +104,28 @@ class RepayScreensTest : AppTest() {
         main.switchTitleAndPage(1); advance(500)
         val bills = main.supportFragmentManager.fragments.filterIsInstance<BillsFgt>().first()
         assertTrue(waitUntil { bills.adapter.items.singleOrNull()?.currentShouldReturnDateDatas == newDue })
+    }
+
+    @Test
+    fun fullPayShowsTheAmountItSendsAndTheScreenComesBackWithoutItsLoader() { // J31, J34
+        val start = launch(LoanPayStartAiy::class.java, intent(LoanPayStartAiy::class.java, borrower("712700007"))).get()
+        assertTrue(waitUntil { start.binding.loanPayStartAiyTvFullTitle.text == "Pay Full Now" })
+        start.binding.loanPayStartAiyClFull.performClick()
+        val screen = next(start)!!
+        val full = screen.get() as LoanPayFullAiy
+        assertTrue(waitUntil { full.vvm.selectedMethod != null && full.vvm.amount.isNotEmpty() && full.binding.loanPayFullAiyTvPay.isEnabled })
+        Thread.sleep(350); full.binding.loanPayFullAiyTvPay.performClick()
+        assertTrue(waitUntil { shadowOf(full).peekNextStartedActivity() != null })
+        screen.pause()
+        val pay = next(full)!!.get() as LoanMPesaPayAiy
+        screen.stop()
+        assertEquals("Pay Early (" + AppUtils.formatAmount(pay.intent.getStringExtra("inte_pa_amount")) + ")", full.binding.loanPayFullAiyTvPay.text.toString())
+        assertTrue(waitUntil { pay.binding.loanMpesaPayAiyEtPhone.text.toString() == "712700007" })
+        pay.binding.loanMpesaPayAiyBtnContinue.performClick()
+        assertTrue(waitUntil { pay.isFinishing })
+        screen.restart().resume()
+        val loaders = ShadowDialog.getShownDialogs().filter { it is LoadingDialog && (it.context as ContextWrapper).baseContext == full }
+        assertTrue(waitUntil { loaders.none { it.isShowing } })
     }
 
     @Test

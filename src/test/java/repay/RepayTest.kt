@@ -70,7 +70,7 @@ class RepayTest : AppTest() {
         vm.submitPayment(orgNo, merchantNo, orderNo)
         assertTrue(waitUntil { vm.billDetail.value != null && vm.couponsLiveData.value != null })
         assertEquals(0, BigDecimal(100).compareTo(vm.selectedCoupon!!.disAmount))
-        val due = vm.chooseDetail.value!!.payAmount!!.subtract(vm.chooseDetail.value!!.interestSaved ?: BigDecimal.ZERO)
+        val due = vm.chooseDetail.value!!.payAmount!!
 
         vm.refreshAmount(orgNo, merchantNo, orderNo, due.toPlainString())
         assertTrue(waitUntil { vm.couponTrailLiveData.value != null })

@@ -60,8 +60,9 @@ class ICLoanPayChooseDetailResults {
     // The extension's fee (the extend screen keeps it as dueDate and pays it).
     val loanPaymentAmount get() = extensionLoanPaymentAmountDatas
     val dueDate get() = extensionLoanPaymentAmountDatas
-    // Full repayment: what is due in full, and the interest waived when paid early.
-    val payAmount get() = maxLoanPaymentAmount
+    // Full repayment: what is due in full, what is paid (less the interest waived when paid
+    // early, before any coupon), and that interest.
+    val payAmount get() = maxLoanPaymentAmount?.subtract(interestSavedAmount ?: BigDecimal.ZERO)
     val totalRepayAmount get() = maxLoanPaymentAmount
     val interestSaved get() = interestSavedAmount
 

@@ -9,6 +9,7 @@ import com.drameto.cp.base.R
 import app.loanpay2.LoanPayStrategies
 import app.loanpay2.TelemetryService
 import app.loanpay.view.LoanPayFullLazy
+import com.drameto.chapeocredit.ui.aiy.loanpay.strategy.full.LoanPayFullViewStrategy
 
 class LoanPayFullAiy : Hilt_LoanPayFullAiy(), TelemetryService {
 
@@ -68,6 +69,13 @@ class LoanPayFullAiy : Hilt_LoanPayFullAiy(), TelemetryService {
         for (strategy in lifeStrategies.strategies) {
             strategy.start()
         }
+    }
+
+    // Back from a pay screen: the data is loaded again (not the whole setup step, which would
+    // append another copy of the pay layout), and that load closes the loader the Pay press left.
+    override fun onRestart() {
+        super.onRestart()
+        (lifeStrategies.strategies[1] as LoanPayFullViewStrategy).retryLoad()
     }
 
     companion object {
