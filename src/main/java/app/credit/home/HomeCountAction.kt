@@ -28,7 +28,7 @@ class HomeCountAction(val strategy: Home2CountStrategy, val type: Int) : Functio
                 val data = p1 as Int?
                 kotlin.runCatching {
                     val binding = (strategy.fragment as Home2Fgt).binding!!
-                    binding.homeFgtTvInviteCount.text = "$data friends invited"
+                    binding.homeFgtTvInviteCount.text = "${data ?: 0} friends invited"
                 }
             }
 
