@@ -6,7 +6,7 @@ import coil3.util.Logger;
 
 public abstract class LevelSwitchMap {
 
-    // Ends up holding the ImageView.ScaleType ordinal table; the level table is built but not kept.
+    // Holds the Logger.Level ordinal table.
     public static final int[] $SwitchMap$coil3$util$Logger$Level;
 
     static {
@@ -46,8 +46,7 @@ public abstract class LevelSwitchMap {
         try {
             scaleTypeOrdinals[ImageView.ScaleType.CENTER_INSIDE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        // Lookup by ordinal: FIT_START gives 1, FIT_CENTER 2, FIT_END 3, CENTER_INSIDE 4, any
-        // other type 0.
-        $SwitchMap$coil3$util$Logger$Level = scaleTypeOrdinals;
+        // Lookup by level ordinal: 0 gives 1, 1 gives 2, 2 gives 3, 3 gives 4, 4 gives 5.
+        $SwitchMap$coil3$util$Logger$Level = levelOrdinals;
     }
 }
