@@ -13,8 +13,9 @@ public final class ConfigFlag<V> {
         this.defaultValue = defaultValue;
     }
 
+    @SuppressWarnings("unchecked")
     public V get(Object override) {
-        return resolve(null);
+        return resolve((V) override);
     }
 
     public V resolve(V override) {
