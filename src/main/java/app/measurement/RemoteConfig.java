@@ -38,7 +38,10 @@ public final class RemoteConfig {
             Map<String, String> forApp = this.values.get(appId);
             if (forApp == null) {
                 forApp = new ConcurrentHashMap<>();
-                this.values.put(appId, forApp);
+                Map<String, String> prior = this.values.putIfAbsent(appId, forApp);
+                if (prior != null) {
+                    forApp = prior;
+                }
             }
             forApp.put(key, value);
         }
