@@ -14,7 +14,8 @@ class PermissionCallback(
         if (!isAllGranted) return
         try {
             onGranted.invoke()
-        } catch (_: Throwable) {
+        } catch (e: Throwable) {
+            onError.invoke(e.message ?: "")
         }
     }
 
