@@ -18,7 +18,8 @@ class MapBuilderKeySet<E>(
 
     override fun isEmpty(): Boolean = backing.isEmpty()
 
-    override fun iterator(): MutableIterator<E> = MapIterator(backing, 1)
+    @Suppress("UNCHECKED_CAST")
+    override fun iterator(): MutableIterator<E> = MapIterator(backing as MapBuilder<Any?, Any?>, 1) as MutableIterator<E>
 
     override fun remove(element: E): Boolean {
         backing.`aynnk$`()
