@@ -19,12 +19,12 @@ class ComponentRegistry(
 ) {
 
     /**
-     * Both lazy values read decoders only once, on first access, so a later reassignment of
-     * decoders is not seen. Decoders come before fetchers.
+     * Both lazy values read their lists only once, on first access, so a later reassignment of
+     * decoders is not seen. The fetcher list holds fetchers only.
      */
     @JvmField
     val lazyFetchers = lazy {
-        decoders + fetchers
+        fetchers
     }
 
     @JvmField
