@@ -48,6 +48,6 @@ public final class ItemRegistry {
      * The key maker is stored together with its type as one Pair.
      */
     public final void addKeyMaker(Keyer keyMaker, KClass type) {
-        this.pairs.add(new Pair(keyMaker, type));
+        this.fixedItems.add(new Pair(keyMaker, type));
     }
 }
