@@ -64,7 +64,9 @@ class Preview2Callback(val strategy: Preview2ViewStrategy, val branch: Int) : Fu
                         )
                         preview2AiyTvFee.text = AppUtils.formatAmount(results.productPreviewSummary?.totalPostFeeDatas)
                     }
-                }.exceptionOrNull()
+                }.onFailure {
+                    AppUtils.showMessage(prompt = "Data is exception")
+                }
             }
 
             else -> {
