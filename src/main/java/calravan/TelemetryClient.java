@@ -27,9 +27,9 @@ public final class TelemetryClient extends api.ApiBase {
     }
 
     public TelemetryClient(FragmentActivity fragmentactivity) {
-        // This constructor is bound to an activity and uses LocationClient.API, not this class's
+        // This constructor is bound to an activity and uses this class's
         // API.
-        super(fragmentactivity, LocationClient.API, GoogleApi.Settings.DEFAULT_SETTINGS);
+        super(fragmentactivity, API, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     public Task fetchCertificates(
