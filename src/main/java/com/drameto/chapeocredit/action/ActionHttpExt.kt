@@ -103,6 +103,8 @@ internal suspend fun CoroutineScope.scopeGooSilent(request: suspend () -> Any?,
     try {
         val result = request()
         block(result)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         onError(e.message.orEmpty())
     }
