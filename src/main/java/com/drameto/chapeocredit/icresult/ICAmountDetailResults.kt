@@ -20,7 +20,7 @@ class ICAmountDetailResults {
     private var tag: String? = null
     /**
      * If the JSON has no "amount", this lateinit field stays unset. Any read then throws
-     * UninitializedPropertyAccessException, and equals, hashCode and toString below all read it.
+     * UninitializedPropertyAccessException, so equals, hashCode and toString below check it first.
      */
     @SerializedName("amount")
     lateinit var amount: BigDecimal
@@ -45,7 +45,8 @@ class ICAmountDetailResults {
         if (updateTime != other.updateTime) return false
         if (tag != other.tag) return false
         // BigDecimal equality counts scale, so 1.0 and 1.00 are not equal here.
-        if (amount != other.amount) return false
+        if (::amount.isInitialized != other::amount.isInitialized) return false
+        if (::amount.isInitialized && amount != other.amount) return false
         if (isAvailable != other.isAvailable) return false
 
         return true
@@ -59,14 +60,13 @@ class ICAmountDetailResults {
         result = 31 * result + (createTime?.hashCode() ?: 0)
         result = 31 * result + (updateTime?.hashCode() ?: 0)
         result = 31 * result + (tag?.hashCode() ?: 0)
-        // Unlike the other fields this has no null fallback, so an unset amount makes hashCode
-        // throw.
-        result = 31 * result + amount.hashCode()
+        // An unset amount counts as 0, like a null in the other fields.
+        result = 31 * result + (if (::amount.isInitialized) amount.hashCode() else 0)
         result = 31 * result + (isAvailable?.hashCode() ?: 0)
         return result
     }
 
     override fun toString(): String {
-        return "ICAmountDetailResults(id=$id, su=$su, status=$status, type=$type, createTime=$createTime, updateTime=$updateTime, tag=$tag, amount=$amount, isAvailable=$isAvailable)"
+        return "ICAmountDetailResults(id=$id, su=$su, status=$status, type=$type, createTime=$createTime, updateTime=$updateTime, tag=$tag, amount=${if (::amount.isInitialized) amount else null}, isAvailable=$isAvailable)"
     }
 }
