@@ -37,7 +37,7 @@ class CouponAdper :
                 AppUtils.formatTimestamp(
                     it
                 )
-            })
+            } ?: "")
             // isCouponExpired is tested first, so an item with both flags set takes this branch.
             if (item?.isCouponExpired == true) {
                 itemCouponTvStatus.text = "Expired"
@@ -53,6 +53,8 @@ class CouponAdper :
                 itemCouponTvStatus.setBackgroundResource(R.drawable.shape_coupon_used_bg)
             } else {
                 itemCouponTvStatus.text = "Available"
+                itemCouponTvDate.paintFlags =
+                    itemCouponTvDate.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 itemCouponTvStatus.setBackgroundResource(R.drawable.shape_coupon_normal_bg)
             }
 
