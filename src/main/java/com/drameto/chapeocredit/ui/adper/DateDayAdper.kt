@@ -29,6 +29,7 @@ class DateDayAdper(val calculateCurrentDay: List<String>) : BaseQuickAdapter<ICD
         )
     ) : RecyclerView.ViewHolder(binding.root) {
         val dateDayBinding = binding
+        val defaultLockDrawable = binding.dateDayIvLock.drawable
     }
 
     override fun onCreateViewHolder(
@@ -53,6 +54,7 @@ class DateDayAdper(val calculateCurrentDay: List<String>) : BaseQuickAdapter<ICD
             // recycled rows would otherwise keep stale range styling.
             dateDayBinding.dateDayLine.setBackgroundResource(R.color.white)
             dateDayBinding.dateDayClContent.setBackgroundColor(Color.TRANSPARENT)
+            dateDayBinding.dateDayIvLock.setImageDrawable(holder.defaultLockDrawable)
             // A past day takes the unavailable style even if it is also flagged selected.
             when {
                 results.isPreDay == true -> {
