@@ -52,6 +52,8 @@ class RewardFgt : Hilt_RewardFgt() {
     fun loadWebView() {
         // Clearing the container first leaves at most one WebView in it after each load.
         binding.rewardFgtLlWeb.removeAllViews()
+        webView?.destroy()
+        webView = null
         binding.loadingDigTvLoadingTitle.visibility = View.VISIBLE
         try {
             webView = WebView(requireContext())
