@@ -89,8 +89,7 @@ class CrashAiy: AppCompatActivity() {
         CrashReporter.send(report, "app-crash")
         val contentView = findViewById<View>(R.id.crash_aiy_tv_content_view)!!
         contentView.setDebouncedClick {
-            StringUtils.copy(exceptionInfoTv.text.toString())
-            val copyText = appReportSb.toString()
+            val copyText = exceptionInfoTv.text.toString() + "\n" + appReportSb.toString()
             StringUtils.copy(copyText)
             // Hiding the view after copying stops any further clicks.
             contentView.visibility = View.GONE
