@@ -1,5 +1,7 @@
 package com.drameto.chapeocredit.ui.aiy.loanpay
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.loanpay.view.LoanPayArgProvider
 import app.permission2.setDebouncedClick
 import app.ui.dialog.LoadingDialog
@@ -72,7 +74,12 @@ class LoanPayLoadHelper(aiy: LoanMPesaPayAiy) : LoanMPesaStep(aiy) {
 
     companion object {
         private val dialogs = java.util.WeakHashMap<LoanMPesaPayAiy, LoadingDialog>()
-        fun dialog(aiy: LoanMPesaPayAiy): LoadingDialog = dialogs.getOrPut(aiy) { LoadingDialog(aiy) }
+        fun dialog(aiy: LoanMPesaPayAiy): LoadingDialog = dialogs.getOrPut(aiy) {
+            aiy.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) dialogs.remove(aiy)
+            })
+            LoadingDialog(aiy)
+        }
     }
 }
 
