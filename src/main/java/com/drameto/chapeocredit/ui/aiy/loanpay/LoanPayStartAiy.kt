@@ -35,7 +35,7 @@ class LoanPayStartAiy : Hilt_LoanPayStartAiy(),
         viewModel = viewModel,
         loanLabel = label,
         loanSubtitle = subtitle,
-        loanTitle = title
+        loanTitle = orderNo
       )
     }
 
