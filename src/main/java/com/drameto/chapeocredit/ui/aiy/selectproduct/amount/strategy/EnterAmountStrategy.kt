@@ -118,7 +118,7 @@ class EnterAmountStrategy(iEnterAmountDelegate: EnterAmountAiy) : ILifeStrategy(
             return true
         } catch (e: Exception) {
             AppUtils.log(e.message ?: "")
-            return true
+            return false
         }
     }
 
