@@ -40,7 +40,10 @@ class BillsVvm(private val myBillsRepository: MyBillsRepository) : ViewModel() {
                 myBillsRepository.apiService.getBillOrders(AppUtils.encodeParams(params))
             },
             { repayOrdersMutable.postValue(it.data ?: emptyList()) },
-            { repayOrdersFailureMutable.postValue(it) }
+            {
+                if (loadMore != 1) page--
+                repayOrdersFailureMutable.postValue(it)
+            }
         )
     }
 
