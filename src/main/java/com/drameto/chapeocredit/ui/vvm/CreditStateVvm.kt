@@ -67,8 +67,8 @@ class CreditStateVvm(
 
                             val resultData = creditStateResult.data as? ICCreditStateResults
                             if (resultData?.isCreditStatusTwo() == true) {
-                                // A failed merchant request is swallowed here and the loop still
-                                // stops without retrying it.
+                                // A failed merchant request is rethrown here, so the loop retries
+                                // it after the delay.
                                 runCatching {
                                     val merchantResult = creditRepository.api.getCreditMerchant()
                                     if (merchantResult.isRequestSucceed) {
@@ -86,11 +86,11 @@ class CreditStateVvm(
                                             _noCreditInfo.postValue(true)
                                         }
                                     }
-                                }
+                                }.getOrThrow()
 
                                 dataLoaded = true
-                                // This also fires when the merchant request failed or reported no
-                                // success, since neither flag was set.
+                                // This also fires when the merchant request reported no success,
+                                // since neither flag was set.
                                 if (!creditEnabled && !noCredit) {
                                     _noCreditState.postValue(true)
                                 }
