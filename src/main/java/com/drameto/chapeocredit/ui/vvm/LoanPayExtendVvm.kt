@@ -79,8 +79,8 @@ class LoanPayExtendVvm(
         payinType: String,
         amount: String,
     ) {
-        // The loading flag is posted as true on both success and error, so observers see the same
-        // loading signal either way.
+        // The loading flag is posted as false on both success and error, so observers see the same
+        // end-of-loading signal either way.
         launchHttpWithTokenFail(
             {
                 val mobile = ""
@@ -99,11 +99,11 @@ class LoanPayExtendVvm(
             {
                 jumpUrlLiveData.postValue(Pair(true, it.data))
                 resultAlias.postValue(LoanPaymentRequestBody(paymentMethod, "", payinType, amount, orderNo))
-                loadingLiveData.postValue(true)
+                loadingLiveData.postValue(false)
             },
             {
                 jumpUrlLiveData.postValue(Pair(false, null))
-                loadingLiveData.postValue(true)
+                loadingLiveData.postValue(false)
             }
         )
     }
