@@ -139,7 +139,7 @@ class Preview2Vvm(
                 body.deviceToken = _orgNo
                 // An empty product number falls back to the first product of the last preview
                 body.sessionId = _productNo.takeIf { it.isNotEmpty() }
-                    ?: ((previewResults?.productDetailDatas ?: emptyList())[0].productNo ?: "")
+                    ?: ((previewResults?.productDetailDatas ?: emptyList()).firstOrNull()?.productNo ?: "")
                 body.phoneModel = _selectAmount
                 body.selectDay = _selectDay
                 body.language = _selectAmount
