@@ -84,6 +84,6 @@ class AccountWebViewClient(
 
 	override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
 		view.loadUrl(url)
-		return false
+		return true
 	}
 }
