@@ -14,6 +14,7 @@ fun readContactDetails(
 			return
 		}
 
+		try {
 		if (cursor.moveToFirst()) {
 			val nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)
 			val phoneIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
@@ -28,7 +29,9 @@ fun readContactDetails(
 		} else {
 			onFail()
 		}
-		cursor.close()
+		} finally {
+			cursor.close()
+		}
 	} catch (e: Throwable) {
 		onFail()
 	}
