@@ -75,7 +75,7 @@ object GoogleLocationHelper {
         }
 
         val callback = BillsLocationCallback(latitude, 2, longitude, locationResult)
-        runCatching {
+        val started = runCatching {
             if (AppUtils.hasPermissions(
                     activity,
                     arrayOf("android.permission.ACCESS_COARSE_LOCATION").asList()
@@ -163,7 +163,13 @@ object GoogleLocationHelper {
                         .catch { }
                         .collect()
                 }
+                true
+            } else {
+                false
             }
+        }.getOrDefault(false)
+        if (!started) {
+            locationResult(latitude, longitude)
         }
     }
 
