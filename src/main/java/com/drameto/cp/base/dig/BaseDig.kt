@@ -42,6 +42,7 @@ abstract class BaseDig<VB : ViewBinding>(
             }
 
             super.show()
+            lifecycleLazy.value?.addObserver(this)
 
         }catch (e:Throwable){
 
