@@ -89,6 +89,7 @@ class MarqueeWidget @JvmOverloads constructor(
         if (messages.size > 1) {
             inAnimation = AnimationUtils.loadAnimation(context, inAnim).also { it.duration = animDuration }
             outAnimation = AnimationUtils.loadAnimation(context, outAnim).also { it.duration = animDuration }
+            flipInterval = interval
             startFlipping()
         }
     }
