@@ -24,9 +24,9 @@ class ContextOperator( // операции для fold по элементам �
                 // The interceptor is taken out and re-attached at the front, so it stays first
                 // whatever was added after it.
                 val interceptor = this[ContinuationInterceptor]
-                if (interceptor == null) CombinedContext(y, this) else {
+                if (interceptor == null) CombinedContext(this, y) else {
                     val left = this.minusKey(ContinuationInterceptor)
-                    if (left == EmptyCoroutineContext) CombinedContext(interceptor, y) else CombinedContext(interceptor, CombinedContext(y, left))
+                    if (left == EmptyCoroutineContext) CombinedContext(y, interceptor) else CombinedContext(CombinedContext(left, y), interceptor)
                 }
             }
         }
