@@ -89,8 +89,9 @@ class LoanPaySubmitHandler(private val strategy: LoanPayExtendViewStrategy, priv
                                         vvm.currentOrderNo
                                     )
                                 } else {
-                                    // Methods that are not push, offline or bank transfer only
-                                    // produce a log line.
+                                    // Methods that are not push, offline or bank transfer close
+                                    // the loading dialog and produce a log line.
+                                    strategy.loadingDialog.dismiss()
                                     AppUtils.log("${vvm.selectedMethod?.sysCode?.sysCodeTitle} not supported at this time")
                                 }
                             }
