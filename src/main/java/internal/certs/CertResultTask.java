@@ -20,7 +20,7 @@ public final class CertResultTask extends CertTask {
 
    @Override
    public final boolean cancelIfNeeded() {
-      this.client.callback.onResult(new ConnectionResult(ConnectionResult.CANCELED));
+      this.client.callback.onResult(ConnectionResult.RESULT_SUCCESS);
       return true;
    }
 }
