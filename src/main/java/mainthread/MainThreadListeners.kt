@@ -19,9 +19,8 @@ class MainThreadListeners {
         }
 
         val iterator = listeners.iterator()
-        if (iterator.hasNext()) {
+        while (iterator.hasNext()) {
             ListenerDispatcher.dispatch(iterator.next())
-            throw NullPointerException()
         }
     }
 }
