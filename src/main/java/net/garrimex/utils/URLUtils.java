@@ -136,10 +136,10 @@ public class URLUtils {
                     String[] queryItems = query.split("&");
                     StringBuilder sb = new StringBuilder();
                     for (String item : queryItems) {
-                        String[] itemSplit = item.split("=");
-                        // Items without exactly one '=' (such as "flag" or "a=b=c") are dropped as
-                        // well, not just the named parameters.
-                        if (itemSplit.length == 2 && !removeParams.contains(itemSplit[0])) {
+                        String[] itemSplit = item.split("=", 2);
+                        // Items such as "flag" or "a=b=c" are kept unless their name is one of the
+                        // named parameters.
+                        if (!removeParams.contains(itemSplit[0])) {
                             if (sb.length() > 0) {
                                 sb.append("&");
                             }
