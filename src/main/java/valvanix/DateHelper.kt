@@ -32,7 +32,7 @@ object DateHelper {
     fun getNextDates(count: Int, baseDate: String): List<String> {
         var tmp = baseDate.run {
             val cal: Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
             val d = sdf.parse(this)!!
             cal.time = d
             cal.add(Calendar.DAY_OF_YEAR, 1)
@@ -77,7 +77,7 @@ object DateHelper {
 
     fun daysBetween(startDate: String?, endDate: String?): Int {
         try {
-            val sdf = java.text.SimpleDateFormat("yyyy-MM-dd")
+            val sdf = java.text.SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("UTC") }
             val startDate1 = sdf.parse(startDate)
             val endDate1 = sdf.parse(endDate)
             val cal1 = java.util.Calendar.getInstance().also{ it.time = startDate1 }
