@@ -137,7 +137,7 @@ class LoanPayFullCallback(val strategy: LoanPayFullViewStrategy, val callbackId:
                     // The loading dialog is shown before the pay request is sent.
                     strategy.loadingDialog.show()
                     aiy.vvm.requestPay(aiy.merchantNo, aiy.title, aiy.subtitle, aiy.vvm.payMethod?.paymentMethodCode ?: "", aiy.vvm.payinType, aiy.vvm.amount)
-                } else "${aiy.vvm.payMethod?.loanPaymentPaymentChannel?.sysCodeTitle} not supported at this time".showToast()
+                } else { strategy.loadingDialog.dismiss(); "${aiy.vvm.payMethod?.loanPaymentPaymentChannel?.sysCodeTitle} not supported at this time".showToast() }
             }
             8 -> {
                 val it = arg as String; strategy.loadingDialog.show(); val aiy = strategy.aiy as LoanPayFullAiy
