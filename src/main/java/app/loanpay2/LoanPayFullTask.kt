@@ -31,10 +31,9 @@ class LoanPayFullTask(val strategy: LoanPayFullViewStrategy, val taskId: Int) : 
             val hasData = if (aiy.viewModel.dataState.value == null) { strategy.retryLoad(); false } else true
             if (!hasData) {
                 AppLogger.warn("data is empty,retrying.")
-            } else if (((aiy.viewModel.couponList.value as Pair<*, *>?)?.first as List<*>?
-                    ?: emptyList<Any>()).isEmpty()) {
-                // An empty or null coupon list counts as missing data and also reloads instead of
-                // submitting.
+            } else if (aiy.viewModel.paymentMethodsData.value?.first.isNullOrEmpty()) {
+                // An empty or null payment method list counts as missing data and also reloads
+                // instead of submitting.
                 AppLogger.warn("data is empty,retrying.")
                 strategy.retryLoad()
             } else if (aiy.viewModel.repayAmount.isEmpty()) {

@@ -88,7 +88,6 @@ class LoanPayFullVvm(
     val billDetailOrderResult get() = billDetailLive
     val loanPayChooseDetailResult get() = chooseDetail
     val dataState = loanPaymentInitLive
-    val couponList = paymentMethodsLive
     val payState = payProcessingLive
     val refreshState = paymentMethodsLive
     val savingsState get() = couponsLiveData
