@@ -30,6 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
 import util.AppUtils
+import valvanix.DateHelper
+import java.util.TimeZone
 import valvanix.HelpPrefs
 
 /** The product screens (J23-J29) opened with their callers' extras, against the stand-in server. */
@@ -86,6 +88,20 @@ class ProductScreensTest : AppTest() {
             click(aiy, R.id.enter_amount_aiy_btn_continue)
             assertTrue(amount, text(aiy, R.id.enter_amount_aiy_tv_loan_error).startsWith(message) && aiy.binding.enterAmountAiyTvLoanError.visibility == View.VISIBLE)
             assertEquals(null, shadowOf(aiy).nextStartedActivity)
+        }
+        field.setText("."); Thread.sleep(350) // not a number
+        click(aiy, R.id.enter_amount_aiy_btn_continue)
+        assertEquals(null, shadowOf(aiy).nextStartedActivity)
+    }
+
+    @Test
+    fun repaymentDaysEndOnTheBaseDateInAZoneAheadOfUtc() { // J27's day picker, as in Nairobi
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Africa/Nairobi"))
+        try {
+            assertEquals(listOf("2026-12-15", "2026-12-16", "2026-12-17"), DateHelper.getNextDates(3, "2026-12-17"))
+        } finally {
+            TimeZone.setDefault(zone)
         }
     }
 
