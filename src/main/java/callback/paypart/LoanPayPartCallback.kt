@@ -181,6 +181,7 @@ class LoanPayPartCallback(@JvmField val strategy: LoanPayPartViewStrategy, @JvmF
                             aiy.vvm.submitPayment(aiy.merchantNo, aiy.subtitle, aiy.title, aiy.vvm.selectedPayMethod?.paymentMethod ?: "", aiy.vvm.payinType, aiy.vvm.payType)
                         } else {
                             val selectedPayMethod = aiy.vvm.selectedPayMethod
+                            strategy.loadingDialog.dismiss()
                             ShowToast("${selectedPayMethod?.loanPaymentPaymentChannel?.sysCodeTitle} not supported at this time")
                         }
                     }
