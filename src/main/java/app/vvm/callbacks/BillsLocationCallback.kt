@@ -13,16 +13,16 @@ class BillsLocationCallback(
 ) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (index) {
-            // Both index 0 and index 1 post to detailOrdersFailure. Index 0 carries the result,
+            // Both index 0 and index 1 post to detailOrdersOutcome. Index 0 carries the result,
             // and index 1 carries null, each with billNo and qdProductId.
             0 -> {
-                (target as BillsVvm).detailOrdersFailure.postValue(Triple(p1 as ICBillDetailOrderResults?, billNo, qdProductId))
+                (target as BillsVvm).detailOrdersOutcome.postValue(Triple(p1 as ICBillDetailOrderResults?, billNo, qdProductId))
             }
 
             1 -> {
                 val vvm = target as BillsVvm
                 p1 as String
-                vvm.detailOrdersFailure.postValue(Triple(null, billNo, qdProductId))
+                vvm.detailOrdersOutcome.postValue(Triple(null, billNo, qdProductId))
             }
 
             else -> {

@@ -53,8 +53,8 @@ class BillsVvm(private val myBillsRepository: MyBillsRepository) : ViewModel() {
     private val detailErrorMutable = MutableLiveData<Any?>()
     val detailErrorLiveData: LiveData<Any?> = detailErrorMutable
 
-    val detailOrdersFailure = MutableLiveData<Any?>()
-    val detailOrdersFailureLiveData: LiveData<Any?> = detailOrdersFailure
+    val detailOrdersOutcome = MutableLiveData<Any?>()
+    val detailOrdersOutcomeLiveData: LiveData<Any?> = detailOrdersOutcome
 
     /**
      * Only the order number goes into the request. The merchant and org numbers are only posted
@@ -65,8 +65,8 @@ class BillsVvm(private val myBillsRepository: MyBillsRepository) : ViewModel() {
             this, {
                 myBillsRepository.getBillDetailOrders(productOrderNo)
             },
-            { detailOrdersFailure.postValue(Triple(it.data, productMerchantNo, productOrgNo)) },
-            { detailOrdersFailure.postValue(Triple(null, productMerchantNo, productOrgNo)) }
+            { detailOrdersOutcome.postValue(Triple(it.data, productMerchantNo, productOrgNo)) },
+            { detailOrdersOutcome.postValue(Triple(null, productMerchantNo, productOrgNo)) }
         )
     }
 }

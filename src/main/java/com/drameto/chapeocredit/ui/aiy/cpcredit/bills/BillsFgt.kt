@@ -90,7 +90,7 @@ class BillsFgt : Hilt_BillsFgt() {
             loadingDialog.dismiss()
         }
         // The detail (or null) with merchant and org number: the repayment screen for that order.
-        viewModel.detailOrdersFailureLiveData.observe(viewLifecycleOwner, Observer(BillsCallback(this, 3)))
+        viewModel.detailOrdersOutcomeLiveData.observe(viewLifecycleOwner, Observer(BillsCallback(this, 3)))
     }
 
     override fun onResume() {
