@@ -89,11 +89,6 @@ class LoanPayFullVvm(
     val loanPayChooseDetailResult get() = chooseDetail
     val dataState = loanPaymentInitLive
     val payState = payProcessingLive
-    val refreshState = paymentMethodsLive
-    val savingsState get() = couponsLiveData
-    val loadingState = couponTrialLive
-    val errorState get() = topCouponsLiveData
-    val toastState = couponBindLive
     val couponSelectState = couponChooseLive
     var payAmount = ""
     var pageTitle = ""

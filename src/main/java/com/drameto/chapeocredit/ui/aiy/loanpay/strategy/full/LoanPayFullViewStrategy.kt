@@ -189,19 +189,19 @@ class LoanPayFullViewStrategy(iLoanPayFullDelegate: LoanPayFullAiy) :
         aiy.vvm.billDetail.observe(aiy) {
             LoanPayFullCallback(this, 2)(it)
         }
-        aiy.vvm.refreshState.observe(aiy) {
+        aiy.vvm.paymentMethodsData.observe(aiy) {
             LoanPayFullCallback(this, 3)(it)
         }
-        aiy.vvm.savingsState.observe(aiy) {
+        aiy.vvm.couponsLiveData.observe(aiy) {
             LoanPayFullCallback(this, 4)(it)
         }
-        aiy.vvm.loadingState.observe(aiy) {
+        aiy.vvm.couponTrialData.observe(aiy) {
             LoanPayFullCallback(this, 5)(it)
         }
-        aiy.vvm.errorState.observe(aiy) {
+        aiy.vvm.topCouponsLiveData.observe(aiy) {
             LoanPayFullCallback(this, 6)(it)
         }
-        aiy.vvm.toastState.observe(aiy) {
+        aiy.vvm.couponBindData.observe(aiy) {
             LoanPayFullCallback(this, 7)(it)
         }
         aiy.vvm.jumpUrlLive.observe(aiy) {
