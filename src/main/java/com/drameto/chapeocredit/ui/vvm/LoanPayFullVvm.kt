@@ -88,13 +88,7 @@ class LoanPayFullVvm(
     val billDetailOrderResult get() = billDetailLive
     val loanPayChooseDetailResult get() = chooseDetail
     val dataState = loanPaymentInitLive
-    val couponList = paymentMethodsLive
     val payState = payProcessingLive
-    val refreshState = paymentMethodsLive
-    val savingsState get() = couponsLiveData
-    val loadingState = couponTrialLive
-    val errorState get() = topCouponsLiveData
-    val toastState = couponBindLive
     val couponSelectState = couponChooseLive
     var payAmount = ""
     var pageTitle = ""
