@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
 import util.AppUtils
 import valvanix.DateHelper
-import java.util.TimeZone
 import valvanix.HelpPrefs
+import java.util.TimeZone
 
 /** The product screens (J23-J29) opened with their callers' extras, against the stand-in server. */
 class ProductScreensTest : AppTest() {
