@@ -11,5 +11,5 @@ fun Write2Vvm.handleMaritalStatusResults(results: ICHttpResults<List<ICSysCodeRe
     if (results?.data.orEmpty().isEmpty()) {
         throw MyException("Marital Stauts data is empty")
     }
-    errorMessage.postValue(results?.data.orEmpty())
+    maritalStatusData.postValue(results?.data.orEmpty())
 }

@@ -1,8 +1,8 @@
 package com.drameto.chapeocredit.ui.vvm
 
 /**
- * Posts null to errorMessage, clearing the list that handleMaritalStatusResults posted.
+ * Posts null to maritalStatusData, clearing the list that handleMaritalStatusResults posted.
  */
 fun Write2Vvm.resetMaritalStatusError(text: String) {
-    errorMessage.postValue(null)
+    maritalStatusData.postValue(null)
 }
