@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 /**
  * 底部弹板基类，基于BottomSheetDialog
  * */
-abstract class BaseCancelDig<VB : ViewBinding> protected constructor(): BottomSheetDialog(null as Context) ,DefaultLifecycleObserver {
+abstract class BaseCancelDig<VB : ViewBinding> protected constructor(context: Context): BottomSheetDialog(context) ,DefaultLifecycleObserver {
     final override fun show() {
         try {
             if (isShowing) {
