@@ -41,8 +41,8 @@ class LoanPayPartViewStrategy(iLoanPayPartDelegate: LoanPayPartAiy) : ILifeStrat
 
     override fun onPauseStrategy(vararg data: Any?) {
         val aiy = delegate as LoanPayPartAiy
-        // The binding is created only here, so it stays null before the first pause, and each call
-        // adds another layout to the container.
+        // The binding is created only here, in the setup pass that LoanPayPartAiy.onCreate runs once
+        // (after onCreateStrategy, before onResumeStrategy).
         binding = LayoutPayPartBinding.inflate(LayoutInflater.from(aiy))
         aiy.viewBinding.loanPayPartAiyLlType.addView(binding?.root, ViewGroup.LayoutParams(-1, -2))
         binding?.partTvLikePay?.setDebouncedClick {
